@@ -1,0 +1,5 @@
+package com;
+
+public final class StyleableIds {
+	public static int styleable1 = 0;
+}

@@ -1,0 +1,11 @@
+package kg.rib.android.mbs.app.dagger.credit_verify
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Runtime retention keeps the annotation visible to reflection.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CreditVerifyScope

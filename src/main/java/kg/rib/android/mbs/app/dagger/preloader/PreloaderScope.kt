@@ -1,0 +1,12 @@
+package kg.rib.android.mbs.app.dagger.preloader
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Runtime retention keeps this scope readable by reflection at run time.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PreloaderScope

@@ -1,0 +1,13 @@
+package kg.rib.android.mbs.app.dagger.verify_transfer_elcart
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Runtime retention keeps the annotation readable by reflection; Dagger itself checks scopes at
+ * compile time.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class VerifyNewTransferElcartScope

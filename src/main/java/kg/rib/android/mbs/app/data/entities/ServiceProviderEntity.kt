@@ -1,0 +1,44 @@
+package kg.rib.android.mbs.app.data.entities
+
+/**
+ * Every field is nullable, so an instance can be built with any subset of values present and
+ * consumers must handle null for each one. Being a data class, equality and hashCode compare all
+ * thirty-five fields, so two entities differing only in one field are unequal.
+ */
+data class ServiceProviderEntity(
+    val serp_allow_fav: String?,
+    val serp_comiss_fixed_max: Double?,
+    val serp_comiss_fixed_min: Double?,
+    val serp_comiss_percent: String?,
+    val serp_comp_id: Int?,
+    val serp_curr_code: String?,
+    val serp_description: String?,
+    val serp_description_lang_code: String?,
+    val serp_favt_json: String?,
+    val serp_group_id: Int?,
+    val serp_group_name: String?,
+    val serp_group_name_lang_code: String?,
+    val serp_group_order: Int?,
+    val serp_icon_file_name: String?,
+    val serp_id: Int?,
+    val serp_keywords: String?,
+    val serp_max_sum: Double?,
+    val serp_min_sum: Double?,
+    val serp_name: String?,
+    val serp_name_lang_code: String?,
+    val serp_order: Int?,
+    val serp_param1_code: String?,
+    val serp_param1_combo_json: String?,
+    val serp_param1_format: String?,
+    val serp_param1_help: String?,
+    val serp_param1_lang_code: String?,
+    val serp_param1_len: Int?,
+    val serp_param1_mask: String?,
+    val serp_param1_name: String?,
+    val serp_param_json: String?,
+    val serp_payment_type: String?,
+    val serp_region: String?,
+    val serp_secl_icon: String?,
+    val serp_secl_name: String?,
+    val serp_service_id: Int?
+)

@@ -1,0 +1,29 @@
+package kg.rib.android.mbs.app.domain.interactor.signup
+
+import io.reactivex.Single
+
+import kg.rib.android.mbs.app.domain.interactor.SingleUseCase
+import kg.rib.android.mbs.app.domain.model.QueueIdModel
+import kg.rib.android.mbs.app.remote.BaseServiceFactory
+import kg.rib.android.mbs.app.remote.implemantation.signup.SignUpConfirmQueueImpl
+import kg.rib.android.mbs.app.remote.model.ResponseModel
+import kg.rib.android.mbs.app.remote.model.SignUpRemote
+
+/**
+ * Polls the sign-up confirmation queue and returns the raw ResponseModel without an entity mapper.
+ */
+class SignUpConfirmQueueInteractor: SingleUseCase<ResponseModel<SignUpRemote>, Void>() {
+    /**
+     * Must be set before the use case runs, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var queueIdModel: QueueIdModel
+    override fun buildUseCaseObservable(params: Void?): Single<ResponseModel<SignUpRemote>> {
+        val impl=SignUpConfirmQueueImpl(
+            BaseServiceFactory.makeTestService(false),
+            queueIdModel
+        )
+
+        return impl.getBase()
+    }
+}

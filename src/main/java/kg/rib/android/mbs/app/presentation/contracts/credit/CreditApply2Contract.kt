@@ -1,0 +1,44 @@
+package kg.rib.android.mbs.app.presentation.contracts.credit
+
+import kg.rib.android.mbs.app.presentation.contracts.base.BaseContract
+import kg.rib.android.mbs.app.presentation.contracts.base.LifeCycle
+import kg.rib.android.mbs.app.remote.model.CreditValidateModel
+
+/*
+ ** Выдача кредита 2
+* */
+interface CreditApply2Contract {
+
+    /*
+     ** Presenter
+     * */
+    interface Presenter : LifeCycle<View> {
+
+        /*
+		** Валидация текстового поля.
+		* */
+        fun checkIsEmpty(account_id:String, credit_summ:String, credit_month:String,
+                         phone_number:String, whatsapp_number:String)
+    }
+    /*
+     ** View
+     * */
+    interface View : BaseContract {
+
+        /*
+        ** Здесь элементы интерфейса будут менять свои состояния.
+        * */
+        fun changebtnActive()
+
+        /**
+         * Disables submit while the account, sum, term or either phone number is empty.
+         */
+        fun changebtnNotActive()
+
+        /*
+        ** Отправка валидации.
+        * */
+        fun sendValidate(creditValidateModel: CreditValidateModel)
+
+    }
+}

@@ -1,0 +1,17 @@
+package kg.rib.android.mbs.app.presentation.contracts.transfers
+
+import kg.rib.android.mbs.app.presentation.contracts.base.BaseContract
+import kg.rib.android.mbs.app.presentation.contracts.base.LifeCycle
+
+/**
+ * Confirms a transfer by code and token; success is its only View callback.
+ */
+interface VerifyNewTransferOtherContract {
+    interface View : BaseContract {
+        fun sendToSuccess()
+    }
+
+    interface Presenter : LifeCycle<View> {
+        fun getTransferVerification(code: String, token: String)
+    }
+}

@@ -1,0 +1,116 @@
+package kg.rib.android.mbs.app.presentation.screen.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import java.util.Locale
+
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.remote.model.ItemTaxAreasRemote
+
+/**
+ * Rows show only the name; clicks go to itemOnclick with the item at the clicked position.
+ */
+class TaxAreaAdapter : RecyclerView.Adapter<TaxAreaAdapter.ViewHolder>(){
+    private var ITEM = 0
+    var itemOnclick :((ItemTaxAreasRemote)->Unit)?=null
+    var mbanksList: MutableList<ItemTaxAreasRemote> = mutableListOf()
+
+    inner class ViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var tax_number = itemView.findViewById<View>(R.id.knp_number) as TextView
+        var tax_name = itemView.findViewById<View>(R.id.knp_name) as TextView
+        init {
+            itemView.setOnClickListener {
+
+                // adapterPosition is looked up at click time, so it follows rows that have moved
+                // since binding.
+                itemOnclick?.invoke(mbanksList[adapterPosition])
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val v = LayoutInflater.from(parent.context).inflate(R.layout.item_knp, parent, false)
+        return ViewHolder(v)
+    }
+    override fun getItemCount(): Int {
+        return mbanksList.size
+    }
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+
+        holder.tax_name.text = mbanksList[position].taxa_name
+    }
+
+    /**
+     * Appends without notifying; the caller has to refresh the view itself, as update does.
+     */
+    fun addAll(list: List<ItemTaxAreasRemote>) {
+        mbanksList.addAll(list)
+    }
+
+    /**
+     * Replaces the whole list and redraws every row.
+     */
+    fun update(list: List<ItemTaxAreasRemote>) {
+        mbanksList.clear()
+        addAll(list)
+        notifyDataSetChanged()
+    }
+
+    fun getFilter(): Filter {
+        return FilterIn()
+    }
+
+    /**
+     * Each call to getFilter makes a new filter, and results are written back into mbanksList, so
+     * a later query searches only the rows left by the previous one.
+     */
+    inner class FilterIn : Filter() {
+        private lateinit var filteredlist: ArrayList<ItemTaxAreasRemote>
+        private lateinit var filteredlistCopy: ArrayList<ItemTaxAreasRemote>
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            val results = FilterResults()
+            /* snapshot of the current list, returned as is when there is no constraint */
+            filteredlistCopy = arrayListOf()
+            filteredlistCopy.addAll(mbanksList)
+            if (constraint == null || constraint.length == 0) {
+                results.count = filteredlistCopy.size
+                results.values = filteredlistCopy
+            } else {
+                // Both sides are upper-cased in the device locale, so matching ignores case, e.g.
+                // "osh" matches "Osh city".
+                val contstraintval = constraint.toString().uppercase(Locale.getDefault())
+                filteredlist = arrayListOf()
+                for (i in mbanksList.indices) {
+                    val data = mbanksList[i].taxa_name
+                    // Items with a null or empty name never match a non-empty query.
+                    if (!data.isNullOrEmpty()) {
+                        if (data?.uppercase(Locale.getDefault())?.contains(contstraintval) == true) {
+                            filteredlist.add(mbanksList[i])
+                        }}
+                }
+                results.count = filteredlist.size
+                results.values = filteredlist
+            }
+            return results
+        }
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+
+            // An empty result leaves the current list in place, yet the view is still redrawn.
+            if (results?.values != null) {
+                val filterResult = results.values as ArrayList<ItemTaxAreasRemote>
+                if (filterResult?.isNotEmpty() == true) {
+                    mbanksList.clear()
+                    mbanksList.addAll(filterResult)
+                }
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,127 @@
+package kg.rib.android.mbs.app.presentation.screen.adapters
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.remote.model.ItemTaxRegionRemote
+
+class TaxRegionAdapter : RecyclerView.Adapter<TaxRegionAdapter.ViewHolder>() {
+
+    private var ITEM: Int = 0
+    var mbanksList: MutableList<ItemTaxRegionRemote> = mutableListOf()
+    var itemOnclick: ((ItemTaxRegionRemote) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view =
+            LayoutInflater.from(parent.context).inflate(R.layout.item_knp, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return mbanksList.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // Only the name is bound; tax_number is looked up but never filled.
+        holder.tax_name?.apply {
+            text = mbanksList[position].taxr_name
+        }
+
+    }
+
+    fun addAll(list: List<ItemTaxRegionRemote>) {
+        mbanksList.addAll(list)
+    }
+
+    /**
+     * Clearing first makes this a full replacement; addAll alone appends without notifying the
+     * view.
+     */
+    fun update(list: List<ItemTaxRegionRemote>) {
+        mbanksList.clear()
+        addAll(list)
+        notifyDataSetChanged()
+    }
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var tax_number: TextView = itemView.findViewById<TextView>(R.id.knp_number)
+        var tax_name: TextView = itemView.findViewById<TextView>(R.id.knp_name)
+
+
+        init {
+            itemView.setOnClickListener {
+                // Unlike ViolateAdapter, there is no NO_POSITION check here, so a click during a
+                // layout change can index with -1.
+                itemOnclick?.invoke(mbanksList[adapterPosition])
+            }
+
+        }
+    }
+
+    fun getFilter(): Filter {
+        return FilterIn()
+    }
+
+    inner class FilterIn : Filter() {
+        private lateinit var filteredlist: ArrayList<ItemTaxRegionRemote>
+        private lateinit var filteredlistCopy: ArrayList<ItemTaxRegionRemote>
+        override fun performFiltering(key: CharSequence?): FilterResults {
+            val results = FilterResults()
+            filteredlistCopy = arrayListOf<ItemTaxRegionRemote>()
+            // The copy is taken before filtering, so the no-query result never shares the
+            // adapter's own list, which publishResults clears.
+            filteredlistCopy.addAll(mbanksList)
+            if (key == null || key.isEmpty()) {
+                // No query: return a copy of the whole list
+                results.count = filteredlistCopy.size
+                results.values = filteredlistCopy
+            } else {
+                // Both sides are upper-cased, so "osh" matches "Osh" or "OSH"; this uses the
+                // default locale.
+                val filteredVolcanoList = key.toString().toUpperCase()
+                filteredlist = arrayListOf<ItemTaxRegionRemote>()
+                // Keep items whose name contains the query, ignoring case
+                for (i in mbanksList.indices) {
+                    // Items with a null or empty name are skipped, which also makes the non-null
+                    // assertion on the next line hold.
+                    if (mbanksList[i].taxr_name.isNullOrEmpty()) continue
+                    val taxr_name = mbanksList[i].taxr_name!!.toUpperCase()
+
+                    if (taxr_name.contains(filteredVolcanoList)) {
+                        filteredlist.add(mbanksList[i])
+                    }
+                }
+                results.count = filteredlist.size
+                results.values = filteredlist
+            }
+
+            return results
+        }
+
+        @SuppressLint("NotifyDataSetChanged")
+        override fun publishResults(
+            constraint: CharSequence?,
+            results: FilterResults?
+        ) {
+
+            if (results?.values == null) return
+            // Only an empty result is ignored, so a query with no matches leaves the previous rows
+            // on screen instead of clearing the list.
+            val listResults = results.values as java.util.ArrayList<ItemTaxRegionRemote>
+            if (listResults.isNotEmpty()) {
+                // Filtering replaces the backing list itself, so later filters search only the
+                // already narrowed rows rather than the full set.
+                mbanksList.clear()
+                mbanksList.addAll(listResults)
+            }
+            notifyDataSetChanged()
+        }
+    }
+}

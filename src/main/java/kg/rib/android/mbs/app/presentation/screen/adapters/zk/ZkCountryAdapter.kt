@@ -1,0 +1,119 @@
+package kg.rib.android.mbs.app.presentation.screen.adapters.zk
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.remote.model.ItemCountryZK
+import java.util.Locale
+
+/**
+ * getItemCount, binding and clicks all read citiesList, so any change to it needs a notify call to
+ * keep positions in step.
+ */
+class ZkCountryAdapter :
+    RecyclerView.Adapter<ZkCountryAdapter.ViewHolder>() {
+    var itemOnclick: ((ItemCountryZK) -> Unit)? = null
+    var citiesList: MutableList<ItemCountryZK> = mutableListOf()
+    private var ITEM: Int = 0
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val view: View = inflater.inflate(
+            R.layout.item_zk,
+            parent, false
+        )
+        return ViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return citiesList.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.zk_title.text = citiesList[position].cntr_name
+    }
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var zk_title: TextView = itemView.findViewById(R.id.zk_title)
+
+        init {
+            itemView.setOnClickListener { itemOnclick?.let { it(citiesList[adapterPosition]) } }
+        }
+    }
+
+    /**
+     * addAll does not notify the view. Callers must notify themselves or use update().
+     */
+    fun addAll(list: List<ItemCountryZK>) {
+        citiesList.addAll(list)
+    }
+
+    fun update(list: List<ItemCountryZK>) {
+        citiesList.clear()
+        addAll(list)
+        notifyDataSetChanged()
+    }
+
+    val filter: Filter
+        get() = FilterIn()
+
+    /**
+     * Each call to the getter returns a new FilterIn, so its filtered lists are not shared between
+     * callers.
+     */
+    inner class FilterIn : Filter() {
+        private lateinit var filteredlistCopy: ArrayList<ItemCountryZK>
+        private lateinit var filteredlist: ArrayList<ItemCountryZK>
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            val results = FilterResults()
+            filteredlistCopy = ArrayList()
+            // A snapshot is taken because citiesList is the same list publishResults later clears
+            // and refills.
+            filteredlistCopy.addAll(citiesList)
+            if (constraint.isNullOrEmpty()) {
+                results.count = filteredlistCopy.size
+                results.values = filteredlistCopy
+            } else {
+                // Both sides are uppercased with the default locale, so the match ignores case.
+                // "kyr" finds "Kyrgyzstan".
+                val filter: String = constraint.toString().uppercase(Locale.getDefault())
+                filteredlist = ArrayList()
+                for (i in citiesList.indices) {
+                    // A null or empty name never matches a non-empty constraint.
+                    if (citiesList[i].cntr_name?.isNotEmpty() == true &&
+                        citiesList[i].cntr_name!!.uppercase(Locale.getDefault()).contains(
+                            filter
+                        )
+                    ) {
+                        filteredlist.add(citiesList[i])
+                    }
+                }
+                results.count = filteredlist.size
+                results.values = filteredlist
+            }
+            return results
+        }
+
+        override fun publishResults(
+            constraint: CharSequence?,
+            results: FilterResults?
+        ) {
+            // When the filtered list is empty, citiesList keeps its previous rows, yet the view is
+            // still notified.
+            if (results?.values != null) {
+                val values: ArrayList<ItemCountryZK>? =
+                    results.values as ArrayList<ItemCountryZK>?
+                if (values?.isNotEmpty() == true) {
+                    // The filtered rows replace citiesList itself, so the rows left out are gone
+                    // for the next filter; update() is what brings back the full list.
+                    citiesList.clear()
+                    citiesList.addAll((results.values as ArrayList<ItemCountryZK>))
+                }
+                notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package kg.rib.android.mbs.app.remote
+
+import kg.rib.android.mbs.app.data.preferences.CachHelper
+import kg.rib.android.mbs.app.data.serialize.SerializedCookieOwner
+import kg.rib.android.mbs.app.util.RequestStatic
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+
+class SessionCookieJar : CookieJar {
+/**
+ * Kept as a field and cleared on every load, so the list returned by one call changes on the next
+ * call.
+ */
+val loadCookie: ArrayList<Cookie> = ArrayList<Cookie>()
+
+    override fun loadForRequest(url: HttpUrl):  List<Cookie> {
+        val userCookies = CachHelper().UserSessionCach().getUserCookies("cookies")
+        var cookie: MutableList<Cookie>? = mutableListOf<Cookie>()
+        loadCookie.clear()
+
+        // A missing or empty cache yields an empty list, and the request is sent without cookies.
+        if (userCookies != null && userCookies.isNotEmpty()) {
+            userCookies.mapTo(cookie!!) {
+                SerializedCookieOwner().decode(it.value as String)
+            }
+            for (i in cookie!!) {
+                if (i.toString().length > 0) {
+                    loadCookie.add(i)
+                }
+            }
+        }
+        return  loadCookie
+    }
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        // The stored set is wiped on every response before anything is written, so only cookies
+        // from the latest response survive. When STATE_SESSION is false, the set is just emptied.
+        CachHelper().UserSessionCach().deleteUserCookies("cookies")
+        if (RequestStatic.STATE_SESSION){ for (i in cookies) {
+            // Keyed by cookie name, so a later cookie with the same name overwrites an earlier
+            // one.
+            CachHelper().UserSessionCach().setUserCookies(
+                "cookies",
+                createCookieKey(i),
+                SerializedCookieOwner().encode(i)
+            )
+        }}
+
+    }
+    private fun createCookieKey(cookie: Cookie): String {
+        return cookie.name()
+    }
+}

@@ -1,0 +1,27 @@
+package kg.rib.android.mbs.app.remote.implemantation.signup
+
+import io.reactivex.Single
+
+import kg.rib.android.mbs.app.data.repository.SingleRemote
+import kg.rib.android.mbs.app.domain.model.QueueIdModel
+import kg.rib.android.mbs.app.remote.BaseService
+import kg.rib.android.mbs.app.remote.model.ResponseModel
+import kg.rib.android.mbs.app.remote.model.SignUpRemote
+
+/**
+ * Fetches the server result of a queued sign-up request, returned unmapped as a ResponseModel
+ * wrapping SignUpRemote.
+ */
+class SignUpQueueImpl(
+    private val baseService: BaseService,
+    private val queueIdModel: QueueIdModel
+) : SingleRemote<ResponseModel<SignUpRemote>> {
+
+    /**
+     * The queue id must come from the matching sendSignUp response for this lookup to refer to
+     * that request.
+     */
+    override fun getBase(): Single<ResponseModel<SignUpRemote>> = baseService
+        .getSignUp(queueIdModel.queue)
+
+}
