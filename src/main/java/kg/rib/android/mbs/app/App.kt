@@ -33,6 +33,9 @@ class App : Application() {
 
     var component: AppComponent? = null
 
+    @JvmName("getAppComponent")
+    fun getComponent(): AppComponent? = component
+
     var fileTranslateL: String? = null
 
     companion object {

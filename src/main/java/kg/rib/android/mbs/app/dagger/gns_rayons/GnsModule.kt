@@ -11,7 +11,7 @@ import kg.rib.android.mbs.app.domain.interactor.gns.GnsRayonsQueueInteractor
 import kg.rib.android.mbs.app.domain.interactor.newpayment.PaymentValidationInteractor
 import kg.rib.android.mbs.app.domain.interactor.newpayment.PaymentValidationQueueInteractor
 import kg.rib.android.mbs.app.presentation.contracts.transfers.GnsTransferContract
-import unnamed.GnsTransferPresenter
+import kg.rib.android.mbs.app.presentation.presenters.transfers.GnsTransferPresenter
 
 /**
  * Providers are unscoped, so every request yields a new interactor instance.
