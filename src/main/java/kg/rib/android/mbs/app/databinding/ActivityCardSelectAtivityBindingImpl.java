@@ -24,10 +24,10 @@ public class ActivityCardSelectAtivityBindingImpl extends ActivityCardSelectAtiv
         // Maps view ids that have no binding expression to fixed slots 7 to 10 of the bindings
         // array; slots 0 to 6 hold the views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.line_check_transfer_card_to, 7);
-        sViewsWithIds.put(R.id.btn_card_select, 8);
+        sViewsWithIds.put(R.id.line_choose_card, 7);
+        sViewsWithIds.put(R.id.checkbox_confirm_zk, 8);
         sViewsWithIds.put(R.id.agreement_check_zk, 9);
-        sViewsWithIds.put(R.id.btn_next, 10);
+        sViewsWithIds.put(R.id.btn_create_upi_contactless, 10);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

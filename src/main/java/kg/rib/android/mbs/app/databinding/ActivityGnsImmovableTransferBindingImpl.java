@@ -166,6 +166,11 @@ public class ActivityGnsImmovableTransferBindingImpl extends ActivityGnsImmovabl
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -29,18 +29,18 @@ public class ActivityTransfersAddOtherBindingImpl extends ActivityTransfersAddOt
         // bindings array, and it must stay below the 20 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.line_acc_enrollment, 7);
-        sViewsWithIds.put(R.id.typeFinTo, 8);
-        sViewsWithIds.put(R.id.btnActiveTransferOwn, 9);
-        sViewsWithIds.put(R.id.btnCancel, 10);
-        sViewsWithIds.put(R.id.cardTypeFinTo, 11);
-        sViewsWithIds.put(R.id.btnOfflineTransferOwn, 12);
+        sViewsWithIds.put(R.id.line_write_off_other, 8);
+        sViewsWithIds.put(R.id.btn_sign_pay_code, 9);
+        sViewsWithIds.put(R.id.btn_card_num, 10);
+        sViewsWithIds.put(R.id.btn_acc_num, 11);
+        sViewsWithIds.put(R.id.btn_mobile_num, 12);
         sViewsWithIds.put(R.id.line_et_variant, 13);
-        sViewsWithIds.put(R.id.dateTransferAdd, 14);
-        sViewsWithIds.put(R.id.textPhone, 15);
-        sViewsWithIds.put(R.id.etPhone, 16);
-        sViewsWithIds.put(R.id.textComment, 17);
-        sViewsWithIds.put(R.id.etComment, 18);
-        sViewsWithIds.put(R.id.textPeople, 19);
+        sViewsWithIds.put(R.id.et_pay_variant, 14);
+        sViewsWithIds.put(R.id.line_provider_number_phone, 15);
+        sViewsWithIds.put(R.id.et_phone_num, 16);
+        sViewsWithIds.put(R.id.et_sum_transfer_other, 17);
+        sViewsWithIds.put(R.id.et_comment_transfer, 18);
+        sViewsWithIds.put(R.id.btn_create_other_transfer, 19);
     }
 
     @NonNull

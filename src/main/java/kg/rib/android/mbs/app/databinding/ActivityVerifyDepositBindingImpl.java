@@ -36,13 +36,13 @@ public class ActivityVerifyDepositBindingImpl extends ActivityVerifyDepositBindi
     // Slots 9 to 15 hold views with ids but no expression; 16 slots are mapped, so index 15 is the
     // highest allowed.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.line_hat, 9);
-    sViewsWithIds.put(R.id.line_hat_g, 10);
-    sViewsWithIds.put(R.id.btnSignTransferOther, 11);
-    sViewsWithIds.put(R.id.validationMessage, 12);
-    sViewsWithIds.put(R.id.btnActiveTransferOwn, 13);
-    sViewsWithIds.put(R.id.btnCancel, 14);
-    sViewsWithIds.put(R.id.btnOfflineTransferOwn, 15);
+    sViewsWithIds.put(R.id.line_write_off, 9);
+    sViewsWithIds.put(R.id.line_write_to, 10);
+    sViewsWithIds.put(R.id.deposit_name, 11);
+    sViewsWithIds.put(R.id.percent_deposit, 12);
+    sViewsWithIds.put(R.id.line_confirm_transfer_other, 13);
+    sViewsWithIds.put(R.id.et_confirm_deposit_other, 14);
+    sViewsWithIds.put(R.id.btn_active_deposit, 15);
   }
 
   @NonNull

@@ -122,6 +122,11 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding implements kg.r
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset together, so a setter racing this call schedules another

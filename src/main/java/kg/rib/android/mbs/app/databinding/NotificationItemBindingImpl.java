@@ -1,0 +1,170 @@
+package kg.rib.android.mbs.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds one notification row, with a row click sent back to the adapter.
+ */
+public class NotificationItemBindingImpl extends NotificationItemBinding implements kg.rib.android.mbs.app.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public NotificationItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private NotificationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new kg.rib.android.mbs.app.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setNotification((kg.rib.android.mbs.app.remote.model.PushNotf) variable);
+        }
+        else if (19 == variableId) {
+            setAdapter((kg.rib.android.mbs.app.presentation.screen.adapters.BaseAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setNotification(@Nullable kg.rib.android.mbs.app.remote.model.PushNotf Notification) {
+        this.mNotification = Notification;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+    @Override
+    public void setAdapter(@Nullable kg.rib.android.mbs.app.presentation.screen.adapters.BaseAdapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        kg.rib.android.mbs.app.remote.model.PushNotf notification = mNotification;
+        kg.rib.android.mbs.app.presentation.screen.adapters.BaseAdapter adapter = mAdapter;
+        java.lang.String notificationPushHead = null;
+        java.lang.String notificationPushBody = null;
+        java.lang.String notificationPushCreated = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (notification != null) {
+                    // read notification.push_head
+                    notificationPushHead = notification.getPush_head();
+                    // read notification.push_body
+                    notificationPushBody = notification.getPush_body();
+                    // read notification.push_created
+                    notificationPushCreated = notification.getPush_created();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, notificationPushHead);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, notificationPushBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, notificationPushCreated);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // adapter
+        kg.rib.android.mbs.app.presentation.screen.adapters.BaseAdapter adapter = mAdapter;
+        // notification
+        kg.rib.android.mbs.app.remote.model.PushNotf notification = mNotification;
+        // adapter != null
+        boolean adapterJavaLangObjectNull = false;
+
+        adapterJavaLangObjectNull = (adapter) != (null);
+        if (adapterJavaLangObjectNull) {
+
+            adapter.onItemClick(callbackArg_0, notification);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): notification
+        flag 1 (0x2L): adapter
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
