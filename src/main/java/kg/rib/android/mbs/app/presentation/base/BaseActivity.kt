@@ -20,7 +20,7 @@ open class BaseActivity : AppCompatActivity() {
 
         // Setting the theme has to happen before super.onCreate, because the window is built from
         // the theme at that point.
-        if (CachHelper().ThemeCache().theme == 2) {
+        if (CachHelper().ThemeCache().getTheme() == 2) {
             setTheme(R.style.darkTheme)
         } else {
             setTheme(R.style.AppTheme)

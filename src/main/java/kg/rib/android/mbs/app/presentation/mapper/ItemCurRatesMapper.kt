@@ -10,11 +10,11 @@ class ItemCurRatesMapper : Mapper<ExchangeRateViewModel, ItemCurRatesModel> {
     override fun mapToView(type: ItemCurRatesModel): ExchangeRateViewModel {
 
         return ExchangeRateViewModel(
-            date = type.curr_date,
-            currency = type.curr_from,
-            rate = type.curr_rate,
-            rateBuy = type.curr_rate,
-            rateType = type.r_type
+            curr_date = type.curr_date,
+            curr_name = type.curr_from,
+            curr_rate_sell = type.curr_rate,
+            curr_rate_buy = type.curr_rate,
+            r_type = type.r_type
         )
 
     }

@@ -46,4 +46,6 @@ class PatternViewModel(val bank_icon: String?,
                        var serp_id: Int?,
                        var src_accn_id: Long?,
                        var today_opers_count: Int?,
-                       val trg_accn_id: String?): Serializable
+                       val trg_accn_id: String?): Serializable {
+    constructor() : this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+}

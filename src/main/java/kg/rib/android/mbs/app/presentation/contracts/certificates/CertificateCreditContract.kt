@@ -16,7 +16,7 @@ interface CertificateCreditContract {
         /**
          * Attaches the view that receives loading state, errors and the certificate lists.
          */
-        fun bind(view: View)
+        override fun bind(view: View)
 
         /**
          * Detaches the view, so later results have no screen to reach.

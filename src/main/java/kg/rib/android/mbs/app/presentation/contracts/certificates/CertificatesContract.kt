@@ -15,7 +15,7 @@ interface CertificatesContract {
         /**
          * Attaches the view that receives loading state, errors and the account list.
          */
-        fun bind(view: View)
+        override fun bind(view: View)
 
         /**
          * Detaches the view, so later results have no screen to reach.

@@ -50,10 +50,9 @@ interface GnsImmovableTransferContract {
         fun checkIsEmpty(account:String,sum:String)
         fun getDefaultAccount()
         /**
-         * Declared here with the nested View type, so callers of this contract bind without going
-         * through LifeCycle generics.
+         * Restates LifeCycle.bind with the nested View type.
          */
-        fun bind(view: View)
+        override fun bind(view: View)
         /**
          * Redeclared with override so the contract lists its full lifecycle surface next to its
          * own methods.

@@ -50,10 +50,9 @@ interface GnsTransferContract {
          */
         fun checkIsEmpty(account:String,sum:String)
         /**
-         * Declared again with the concrete View type alongside the LifeCycle methods that are
-         * overridden below.
+         * Restates LifeCycle.bind with the concrete View type, like the LifeCycle methods below.
          */
-        fun bind(view: View)
+        override fun bind(view: View)
         override fun getContext(context: Context)
         override fun unbind()
     }

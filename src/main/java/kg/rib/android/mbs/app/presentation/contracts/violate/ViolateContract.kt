@@ -7,10 +7,9 @@ import kg.rib.android.mbs.app.remote.model.Violation
 interface ViolateContract {
     interface Presenter : LifeCycle<View> {
         /**
-         * bind is declared here next to the inherited lifecycle. unbind restates the inherited
-         * member with override.
+         * bind and unbind restate the inherited lifecycle members with override.
          */
-        fun bind(view: View)
+        override fun bind(view: View)
         override fun unbind()
         fun getViolations()
         /**

@@ -81,8 +81,8 @@ class AccountInfoPresenter @Inject constructor(private val creditCardInfoInterac
 
     }
 
-    inner class BranchesQueueSubscriber: DisposableSingleObserver<ResponseModel<MutableList<CreditCardInfoModel>>>(){
-        override fun onSuccess(t: ResponseModel<MutableList<CreditCardInfoModel>>) {
+    inner class BranchesQueueSubscriber: DisposableSingleObserver<ResponseModel<List<CreditCardInfoModel>>>(){
+        override fun onSuccess(t: ResponseModel<List<CreditCardInfoModel>>) {
             // The deadline restarts on every queue reply, so polling stops only once one gap
             // between replies exceeds TIMEOUT.
             timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT

@@ -47,7 +47,7 @@ class AutoPaymentPresenter @Inject constructor(
      * The queue id is stored on the interactor before execute, so the poll targets that id.
      */
     private fun getPatternQueue(t: QueueIdModel) {
-        patternsQueueInteractor.setQueueIdModel(t)
+        patternsQueueInteractor.queueIdModel = t
         patternsQueueInteractor.execute(PatternSubscriber())
     }
 
@@ -90,9 +90,9 @@ class AutoPaymentPresenter @Inject constructor(
         }
     }
 
-    inner class PatternSubscriber : DisposableSingleObserver<ResponseModel<List<FavoritePaymentModel>?>>() {
+    inner class PatternSubscriber : DisposableSingleObserver<ResponseModel<List<FavoritePaymentModel>>>() {
 
-        override fun onSuccess(t: ResponseModel<List<FavoritePaymentModel>?>) {
+        override fun onSuccess(t: ResponseModel<List<FavoritePaymentModel>>) {
             // The deadline is recomputed from the current elapsed-realtime on every response, so
             // each poll measures RequestStatic.TIMEOUT from the latest reply, not from the first
             // request.

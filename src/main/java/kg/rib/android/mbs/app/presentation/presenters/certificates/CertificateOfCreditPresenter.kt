@@ -44,7 +44,7 @@ constructor(private val certificateOfCreditInteractor: CertificateOfCreditIntera
         if (view != null) {
             view!!.showLoading()
         }
-        certificateOfCreditInteractor.setRib_accn_id(rib_accn_id)
+        certificateOfCreditInteractor.rib_accn_id = rib_accn_id
         certificateOfCreditInteractor.execute(CertificateOfCreditSubscriber())
     }
 
@@ -206,7 +206,7 @@ constructor(private val certificateOfCreditInteractor: CertificateOfCreditIntera
             view!!.showLoading()
         }
 
-        certificateOfCreditZalogInteractor.setRib_accn_id(rib_accn_id)
+        certificateOfCreditZalogInteractor.rib_accn_id = rib_accn_id
         certificateOfCreditZalogInteractor.execute(CertificateOfCreditZalogSubscriber())
     }
 

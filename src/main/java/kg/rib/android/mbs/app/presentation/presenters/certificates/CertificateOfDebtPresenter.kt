@@ -37,7 +37,7 @@ class CertificateOfDebtPresenter @Inject constructor(
     }
 
     private fun queryCertificateOfDebtQueue(queue: QueueIdModel) {
-        certificateOfDebtQueueInteractor.setQueueIdModel(queue)
+        certificateOfDebtQueueInteractor.queueIdModel = queue
         certificateOfDebtQueueInteractor.execute(CertificateOfDebtQueueSubscriber())
     }
 

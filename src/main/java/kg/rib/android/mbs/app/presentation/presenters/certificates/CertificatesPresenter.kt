@@ -129,9 +129,8 @@ class CertificatesPresenter @Inject constructor(
      * created for each poll.
      */
     private fun queryCertificateOfAccountQueue(queue: QueueIdModel) {
-        certificateOfAccountQueueInteractor.setQueueIdModelCertificateOfAccountQueueInteractor(
+        certificateOfAccountQueueInteractor.queueIdModelCertificateOfAccountQueueInteractor =
             queue
-        )
         certificateOfAccountQueueInteractor.execute(CertificateOfAccountQueueSubscriber())
     }
 

@@ -117,7 +117,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
         view?.showLoading()
         // The model must be set on the interactor before execute, because the request is built
         // from it.
-        contactTransferValidateInteractor.setContactValidateViewModel(model)
+        contactTransferValidateInteractor.contactValidateViewModel = model
         contactTransferValidateInteractor.execute(ContactTransferValidatorSubscriber())
     }
 
@@ -154,7 +154,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
 
     private fun getCountryQueue(t: QueueIdModel) {
 
-        contactTransferCountryQueueInteractor.setQueueIdModel(t)
+        contactTransferCountryQueueInteractor.queueIdModel = t
         contactTransferCountryQueueInteractor.execute(ContactCountryQueueSubscriber())
 
     }
@@ -255,7 +255,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
         view?.showLoading()
 
         // The country id is set before execute so the cities request uses it.
-        contactTransferCitiesInteractor.setRib_country_id(rib_country_id)
+        contactTransferCitiesInteractor.rib_country_id = rib_country_id
         contactTransferCitiesInteractor.execute(ContactCitiesSubscriber())
 
     }
@@ -273,7 +273,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
 
     private fun getCitiesQueue(t: QueueIdModel) {
 
-        contactTransferCitiesQueueInteractor.setQueueIdModel(t)
+        contactTransferCitiesQueueInteractor.queueIdModel = t
         contactTransferCitiesQueueInteractor.execute(ContactCitiesQueueSubscriber())
 
     }
@@ -380,7 +380,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
     }
 
     private fun getValidateResponse(queueIdModel: QueueIdModel) {
-        contactTransferValidateQueueInteractor.setQueueIdModel(queueIdModel)
+        contactTransferValidateQueueInteractor.queueIdModel = queueIdModel
         contactTransferValidateQueueInteractor.execute(ContactTransferValidatorQueueSubscriber())
     }
 
@@ -491,7 +491,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
         view?.showLoading()
 
         // The city id is set before execute so the points request uses it.
-        contactTransferPointsInteractor.setRib_cities_id(rib_cities_id)
+        contactTransferPointsInteractor.rib_cities_id = rib_cities_id
         contactTransferPointsInteractor.execute(ContactPointSubscriber())
 
     }
@@ -509,7 +509,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
 
     private fun getPointQueue(t: QueueIdModel) {
 
-        contactTransferPointsQueueInteractor.setQueueIdModel(t)
+        contactTransferPointsQueueInteractor.queueIdModel = t
         contactTransferPointsQueueInteractor.execute(ContactPointQueueSubscriber())
 
     }
@@ -694,7 +694,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
      * the same value.
      */
     private fun getExchangeQueue(queueIdModelContactRates: QueueIdModel) {
-        exchangeRatesQueueInteractor.setQueueIdModel(queueIdModelContactRates)
+        exchangeRatesQueueInteractor.queueIdModel = queueIdModelContactRates
         exchangeRatesQueueInteractor.execute(ExchangeRateQueueSubscriber())
     }
 

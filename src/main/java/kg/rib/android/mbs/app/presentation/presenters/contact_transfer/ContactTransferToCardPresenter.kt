@@ -71,7 +71,7 @@ class ContactTransferToCardPresenter @Inject constructor(private val contactTran
      */
     override fun sendValidate(validatemodel: ContactValidateViewModel) {
         view?.showLoading()
-        contactTransferToCardInteractor.setContactValidateViewModel(validatemodel)
+        contactTransferToCardInteractor.contactValidateViewModel = validatemodel
         contactTransferToCardInteractor.execute(ContactTransferValidatorSubscriber())
     }
 
@@ -80,7 +80,7 @@ class ContactTransferToCardPresenter @Inject constructor(private val contactTran
     ////////////////////////////////////////
     private fun getValidateResponse(queueIdModel: QueueIdModel)
     {
-        contactTransferValidateQueueInteractor.setQueueIdModel(queueIdModel)
+        contactTransferValidateQueueInteractor.queueIdModel = queueIdModel
         contactTransferValidateQueueInteractor.execute(ContactTransferValidatorQueueSubscriber())
     }
 

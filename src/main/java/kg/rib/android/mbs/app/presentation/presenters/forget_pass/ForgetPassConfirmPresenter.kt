@@ -48,7 +48,7 @@ class ForgetPassConfirmPresenter @Inject constructor(private val forgetPassConfi
 
     override fun sendForgotValidate(forgotConfirmViewModel: ForgotConfirmViewModel) {
         view?.showLoading()
-        forgetPassConfirmInteractor.setForgotConfirmModel(forgotConfirmViewModel)
+        forgetPassConfirmInteractor.forgotConfirmModel = forgotConfirmViewModel
         forgetPassConfirmInteractor.execute(ForgotConfirmValidationQueueSubscriber())
     }
 
@@ -73,7 +73,7 @@ class ForgetPassConfirmPresenter @Inject constructor(private val forgetPassConfi
         this.view = null
     }
     private fun getSignUpQueue(t: QueueIdModel) {
-        forgetPassConfirmQueueInteractor.setQueueIdModel(t)
+        forgetPassConfirmQueueInteractor.queueIdModel = t
         forgetPassConfirmQueueInteractor.execute(ForgotConfirmValidationSubscriber())
     }
     inner class ForgotConfirmValidationQueueSubscriber : DisposableSingleObserver<QueueIdModel>() {

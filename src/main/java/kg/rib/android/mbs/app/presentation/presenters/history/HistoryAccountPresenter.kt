@@ -65,23 +65,23 @@ class HistoryAccountPresenter @Inject constructor(
     override fun getCardStatement(rib_accn_id: Long, beginDate: String, endDate: String) {
         view?.showLoading()
         // The trailing 10 is passed through unchanged as part of the card statement parameters.
-        statementQueueInteractor.setStatementParamModel(StatementParamModel(rib_accn_id, beginDate, endDate, 10))
+        statementQueueInteractor.statementParamModel = StatementParamModel(rib_accn_id, beginDate, endDate, 10)
         statementQueueInteractor.execute(StatementElcardQueueSubscriber())
     }
 
     fun queryStatementElcart(queue: QueueIdModel){
-        statementInteractor.setQueueIdModel(queue)
+        statementInteractor.queueIdModel = queue
         statementInteractor.execute(StatementElcardResultSubscriber())
     }
 
     override fun getBankStatement(rib_accn_id: Long, beginDate: String, endDate: String) {
         view?.showLoading()
-        statementBankInteractor.setStatementBankParamModel(StatementBankParamModel(rib_accn_id, beginDate, endDate))
+        statementBankInteractor.statementBankParamModel = StatementBankParamModel(rib_accn_id, beginDate, endDate)
         statementBankInteractor.execute(StatementBankQueueSubscriber())
     }
 
     fun queryStatementBank(queue: QueueIdModel){
-        statementBankQueueInteractor.setQueueIdModel(queue)
+        statementBankQueueInteractor.queueIdModel = queue
         statementBankQueueInteractor.execute(StatementBankSubscriber())
     }
 
@@ -140,7 +140,7 @@ class HistoryAccountPresenter @Inject constructor(
                     it.operation?.let {
                         val statementOperations = it
                             .map { StatementOperationMapper().mapToView(it) }
-                            ?.toMutableList()
+                            .toMutableList()
                         view?.setCardStatements(statementOperations)
                     }
                 }

@@ -101,7 +101,7 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
         // Loading stays visible across every poll and is hidden only by a final result or an
         // error.
         view?.showLoading()
-        confirmationPaymentCheckInteractor.setOper_id(oper_id)
+        confirmationPaymentCheckInteractor.oper_id = oper_id
         confirmationPaymentCheckInteractor.execute(PaymentConfirmationSubscriber())
     }
 
@@ -122,7 +122,7 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
 
     /** step 2. next step after confirmation payment **/
     fun getValidateResponse(queueIdModel: QueueIdModel){
-        confirmationPaymentCheckQueueInteractor.setQueueIdModel(queueIdModel)
+        confirmationPaymentCheckQueueInteractor.queueIdModel = queueIdModel
         confirmationPaymentCheckQueueInteractor.execute(PaymentConfirmationQueueSubscriber())
     }
 
@@ -199,7 +199,7 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
     /** step 1 - 2. send confirmation code **/
     override fun sendConfirmCode(type: AuthTypeModel, code: String, oper_id: String) {
         view?.showLoading()
-        confirmationPaymentSendInteractor.setOper_id(oper_id)
+        confirmationPaymentSendInteractor.oper_id = oper_id
         confirmationPaymentSendInteractor.setConf_code(code)
         confirmationPaymentSendInteractor.setConf_token(type.confirmation_token_ora)
         confirmationPaymentSendInteractor.execute(PaymentConfirmationSendSubscriber())
@@ -223,7 +223,7 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
 
     /** step 3. after confirm send code **/
     fun getValidateSendResponse(queueIdModel: QueueIdModel){
-        confirmationPaymentSendQueueInteractor.setQueueIdModel(queueIdModel)
+        confirmationPaymentSendQueueInteractor.queueIdModel = queueIdModel
         confirmationPaymentSendQueueInteractor.execute(PaymentConfirmationSendQueueSubscriber())
     }
 
@@ -287,7 +287,7 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
     /** step 1. cancel payment **/
     override fun sendCancelPayment(oper_id: String) {
         view?.showLoading()
-        cancelPaymentInteractor.setOper_id(oper_id)
+        cancelPaymentInteractor.oper_id = oper_id
         cancelPaymentInteractor.execute(PaymentCancelSendSubscriber())
     }
 
@@ -316,7 +316,7 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
 
     /** step 2. after cancel payment **/
     fun getValidateCancelResponse(queueIdModel: QueueIdModel){
-        cancelPaymentQueueInteractor.setQueueIdModel(queueIdModel)
+        cancelPaymentQueueInteractor.queueIdModel = queueIdModel
         cancelPaymentQueueInteractor.execute(PaymentCancelSendQueueSubscriber())
     }
 
@@ -391,7 +391,7 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
     /** step 1. cancel operation **/
     override fun sendCancelOperation(oper_id: String) {
         view?.showLoading()
-        cancelOperationInteractor.setOper_id(oper_id)
+        cancelOperationInteractor.oper_id = oper_id
         cancelOperationInteractor.execute(OperationCancelSendSubscriber())
     }
 
@@ -419,7 +419,7 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
 
     /** step 2. after cancel operation **/
     fun getValidateCancelOperation(queueIdModel: QueueIdModel){
-        cancelOperationQueueInteractor.setQueueIdModel(queueIdModel)
+        cancelOperationQueueInteractor.queueIdModel = queueIdModel
         cancelOperationQueueInteractor.execute(OperationCancelSendQueueSubscriber())
     }
 

@@ -53,7 +53,7 @@ class HistoryOtherPresenter @Inject constructor(
      */
     override fun getOperations(operationParamRemote: OperationParamRemote) {
         view?.showLoading()
-        historyOtherInteractor.setOperationParamRemote(operationParamRemote)
+        historyOtherInteractor.operationParamRemote = operationParamRemote
         historyOtherInteractor.execute(HistoryOtherSubsciber())
     }
 
@@ -62,7 +62,7 @@ class HistoryOtherPresenter @Inject constructor(
      */
     override fun getOperationsLoadMore(operationParamRemote: OperationParamRemote) {
         view?.showProgressLoadMore()
-        historyOtherInteractor.setOperationParamRemote(operationParamRemote)
+        historyOtherInteractor.operationParamRemote = operationParamRemote
         historyOtherInteractor.execute(HistoryOtherLoadMoreSubsciber())
     }
 
@@ -71,12 +71,12 @@ class HistoryOtherPresenter @Inject constructor(
      * id.
      */
     private fun getHistoryQueue(t: QueueIdModel){
-        historyOtherQueueInteractor.setQueueIdModel(t)
+        historyOtherQueueInteractor.queueIdModel = t
         historyOtherQueueInteractor.execute(HistoryOtherQueueSubscriber())
     }
 
     private fun getHistoryQueueLoadMore(t: QueueIdModel){
-        historyOtherQueueInteractor.setQueueIdModel(t)
+        historyOtherQueueInteractor.queueIdModel = t
         historyOtherQueueInteractor.execute(HistoryOtherQueueLoadMoreSubscriber())
     }
 

@@ -100,11 +100,11 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
         // When Realm already holds accounts, the queue request is skipped. The cached flag is set
         // and an empty queue id is passed straight to the accounts call.
         if (AccountUpdateRealm().getAccounts().isNotEmpty()) {
-            accountInteractor.setCaсhed(true)
+            accountInteractor.caсhed = true
             getAccountsQueue(QueueIdModel(""))
         } else {
             view?.showLoading()
-            accountInteractor.setCaсhed(false)
+            accountInteractor.caсhed = false
             accountQueueInteractor.execute(AccountQueueSubsciber())
         }
     }
@@ -114,12 +114,12 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
      */
     override fun getAccountsRemote() {
         startTime =System.currentTimeMillis()
-        accountInteractor.setCaсhed(false)
+        accountInteractor.caсhed = false
         accountQueueInteractor.execute(AccountQueueSubsciber())
     }
 
     private fun getAccountsQueue(queueIdModel: QueueIdModel) {
-        accountInteractor.setQueueIdModel(queueIdModel)
+        accountInteractor.queueIdModel = queueIdModel
         accountInteractor.execute(AccountsSubscriber())
     }
 
@@ -128,7 +128,7 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
     }
 
     private fun getPatternQueue(queueIdModel: QueueIdModel) {
-        patternsQueueInteractor.setQueueIdModel(queueIdModel)
+        patternsQueueInteractor.queueIdModel = queueIdModel
         patternsQueueInteractor.execute(PatternSubscriber())
     }
 

@@ -67,17 +67,17 @@ class FragmentMainPaymentPresenter @Inject constructor(
         // When providers are already stored locally, the queue-id request is skipped and the
         // provider request is made directly with an empty queue id.
         if (ServiceProviderUpdateRealm().getProviders().isNotEmpty()) {
-            serviceProviderInteractor.setCaсhed(true)
+            serviceProviderInteractor.caсhed = true
             getQueue(QueueIdModel(""))
         } else {
             view?.showLoading()
-            serviceProviderInteractor.setCaсhed(false)
+            serviceProviderInteractor.caсhed = false
             servicePaymentsQueueInteractor.execute(ServicePaymentSubscriber())
         }
     }
 
     fun getQueue(queue: QueueIdModel) {
-        serviceProviderInteractor.setQueueIdModel(queue)
+        serviceProviderInteractor.queueIdModel = queue
         serviceProviderInteractor.execute(ServicePaymentQueueSubscriber())
     }
 

@@ -92,7 +92,7 @@ class MtsTransferConfirmPresenter @Inject constructor(
     private fun getQueueResponse(queueIdModel: QueueIdModel) {
         // The id is handed to the interactor again before each execute, so every poll asks about
         // the same queued request.
-        zkTransferConfirmQueueInteractor.setQueueIdModel(queueIdModel)
+        zkTransferConfirmQueueInteractor.queueIdModel = queueIdModel
         zkTransferConfirmQueueInteractor.execute(VerifyNewTransferQueueSubscriber())
     }
 

@@ -30,7 +30,7 @@ class NambaCafeKitchenPresenter : NambaCafeKitchenContract.Presenter {
 
         // The locale is resolved here, but no request is made, so loading is shown and never
         // hidden by this method.
-        locale = if (cach.LanguageCache().language == "en") "en" else "ru"
+        locale = if (cach.LanguageCache().getLanguage() == "en") "en" else "ru"
 
     }
 

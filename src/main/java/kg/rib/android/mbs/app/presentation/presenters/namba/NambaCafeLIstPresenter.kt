@@ -34,7 +34,7 @@ class NambaCafeLIstPresenter : NambaCafeListContract.Presenter {
         val cach = CachHelper()
 
         // Any language other than "en" falls back to "ru".
-        locale = if (cach.LanguageCache().language == "en") "en" else "ru"
+        locale = if (cach.LanguageCache().getLanguage() == "en") "en" else "ru"
         BaseServiceFactory.makeNambaService(false)
             .getCafeByCategory(locale, tag_id)
             .observeOn(AndroidSchedulers.mainThread())

@@ -23,7 +23,7 @@ class NambaDishesPresenter : NambaCafeDishesContract.Presenter {
 
         // Any cached language other than "en" falls back to "ru", so the service only ever
         // receives these two codes.
-        locale = if (cache.LanguageCache().language == "en") {
+        locale = if (cache.LanguageCache().getLanguage() == "en") {
             "en"
         } else {
             "ru"

@@ -17,7 +17,7 @@ class NambaMarketListPresenter : NambaMarketContract.Presenter {
         view?.showLoading()
         // Any cached language other than "en", including empty, falls back to "ru" for the market
         // list.
-        locale = if (CachHelper().LanguageCache().language == "en")
+        locale = if (CachHelper().LanguageCache().getLanguage() == "en")
             "en"
         else
             "ru"

@@ -129,7 +129,7 @@ class PaymentsAddPatternPresenter @Inject constructor(
             // summ is interpolated into a string, so a null sum becomes "null" and counts as
             // non-empty here.
             departament.isNotEmpty() && "${model.summ}".isNotEmpty() -> {
-                paymentValidationInteractor.setValidatePayParamViewModel(model)
+                paymentValidationInteractor.validatePayParamViewModel = model
                 paymentValidationInteractor.execute(PaymentValidatorSubscriber())
             }
             departament.isEmpty() -> {
@@ -150,12 +150,12 @@ class PaymentsAddPatternPresenter @Inject constructor(
 
     override fun deletePattern(rib_fav_id: String) {
         view?.showLoading()
-        autoPayDetailDeleteInteractor.setRib_fav_id(rib_fav_id)
+        autoPayDetailDeleteInteractor.rib_fav_id = rib_fav_id
         autoPayDetailDeleteInteractor.execute(AutoPayDeleteQueueSubscriber())
     }
 
     private fun deleteAutoPayQueue(t: QueueIdModel) {
-        autoPayDetailDeleteQueueInteractor.setQueueIdModel(t)
+        autoPayDetailDeleteQueueInteractor.queueIdModel = t
         autoPayDetailDeleteQueueInteractor.execute(AutoPayDeleteSubscriber())
     }
 
@@ -164,19 +164,19 @@ class PaymentsAddPatternPresenter @Inject constructor(
         // When providers are already stored locally, queue creation is skipped and the provider
         // interactor is run directly with an empty queue id in cached mode.
         if(ServiceProviderUpdateRealm().getProviders().isNotEmpty()){
-            serviceProviderInteractor.setCaсhed(true)
+            serviceProviderInteractor.caсhed = true
             getQueue(QueueIdModel(""))
         }
         else{
             // With no stored providers, a queue id must be obtained first;
             // ServicePaymentSubscriber then starts polling.
-            serviceProviderInteractor.setCaсhed(false)
+            serviceProviderInteractor.caсhed = false
             servicePaymentsQueueInteractor.execute(ServicePaymentSubscriber())
         }
     }
 
     fun getQueue(queue: QueueIdModel){
-        serviceProviderInteractor.setQueueIdModel(queue)
+        serviceProviderInteractor.queueIdModel = queue
         serviceProviderInteractor.execute(ServicePaymentQueueSubscriber())
     }
 
@@ -268,7 +268,7 @@ class PaymentsAddPatternPresenter @Inject constructor(
     }
 
     private fun getValidateResponse(queueIdModel: QueueIdModel) {
-        paymentValidationQueueInteractor.setQueueIdModel(queueIdModel)
+        paymentValidationQueueInteractor.queueIdModel = queueIdModel
         paymentValidationQueueInteractor.execute(PaymentValidatorQueueSybscriber())
     }
 
@@ -359,8 +359,8 @@ class PaymentsAddPatternPresenter @Inject constructor(
         }
     }
 
-    inner class ServicePaymentQueueSubscriber : DisposableSingleObserver<ResponseModel<List<ServiceProviderModel>?>>() {
-        override fun onSuccess(t: ResponseModel<List<ServiceProviderModel>?>) {
+    inner class ServicePaymentQueueSubscriber : DisposableSingleObserver<ResponseModel<List<ServiceProviderModel>>>() {
+        override fun onSuccess(t: ResponseModel<List<ServiceProviderModel>>) {
             // The deadline is taken from elapsedRealtime, which only moves forward and ignores
             // wall-clock changes. It is recomputed on every poll response, before the status
             // checks run.

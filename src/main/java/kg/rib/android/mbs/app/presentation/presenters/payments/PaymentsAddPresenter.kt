@@ -98,7 +98,7 @@ class PaymentsAddPresenter @Inject constructor(
     }
 
     override fun getDefaultAccount() {
-        val accounts = AccountUpdateRealm().accountsyDefault
+        val accounts = AccountUpdateRealm().getAccountsyDefault()
         val accountsEntity = accounts.map { AccountsEntityMapper().mapFromEntity(it) }
 
         // first() throws if no default account is stored.

@@ -72,7 +72,7 @@ class VerifyNewPaymentsPresenter @Inject constructor(
     }
 
     private fun getQueueResponse(queueIdModel: QueueIdModel) {
-        verifyNewPaymentQueueInteractor.setQueueIdModel(queueIdModel)
+        verifyNewPaymentQueueInteractor.queueIdModel = queueIdModel
         verifyNewPaymentQueueInteractor.execute(VerifyNewPaymentQueueSubscriber())
     }
 

@@ -99,8 +99,8 @@ class PinPresenter @Inject constructor(
             deviceAuthLoggedModel = DeviceAuthLoggedModel(auth_ref, CachHelper().UserUUIDCach().getDeviceUUIDKey(), authModel.dev_imei,
                     code, frun, fb_token)
 
-            pinLoggedInteractor.setDeviceAuthLoggedModel(DeviceAuthLoggedModel(auth_ref, CachHelper().UserUUIDCach().getDeviceUUIDKey(), authModel.dev_imei,
-                    code, frun, fb_token))
+            pinLoggedInteractor.deviceAuthLoggedModel = DeviceAuthLoggedModel(auth_ref, CachHelper().UserUUIDCach().getDeviceUUIDKey(), authModel.dev_imei,
+                    code, frun, fb_token)
             pinLoggedInteractor.execute(PinloggedSubscriber())
         } else {
 
@@ -112,7 +112,7 @@ class PinPresenter @Inject constructor(
                     authModel.device_readable_version, authModel.device_name,
                     authModel.device_locale, authModel.device_country, authModel.device_timezone,
                     authModel.device_is_emulator, authModel.device_is_tablet)
-            pinInteractor.setDeviceAuthModel(deviceAuthModel)
+            pinInteractor.deviceAuthModel = deviceAuthModel
             pinInteractor.execute(PinSubscriber())
         }
     }
@@ -123,7 +123,7 @@ class PinPresenter @Inject constructor(
     }
 
     private fun getAccountsQueue(t: QueueIdModel) {
-        pinDeviceKeyInteractor.setQueueIdModel(t)
+        pinDeviceKeyInteractor.queueIdModel = t
         pinDeviceKeyInteractor.execute(DeviceKeySubscriber())
     }
 

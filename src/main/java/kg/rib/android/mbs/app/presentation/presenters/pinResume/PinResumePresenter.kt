@@ -89,7 +89,7 @@ class PinResumePresenter @Inject constructor(
       }
       var userDeviceKey = CachHelper().UserDeviceCach().getUserDeviceKey()
       var userFcmToken = CachHelper().UserFcmCach().getUserFcmToken()
-      if (CachHelper().getUserSessionCach().getUserCookies("cookies") != null) {
+      if (CachHelper().userSessionCach.getUserCookies("cookies") != null) {
       CachHelper().UserSessionCach().deleteUserCookies("cookies")
       }
 
@@ -245,7 +245,7 @@ class PinResumePresenter @Inject constructor(
                CachHelper().PinUserCach().setPinUserCach(pin!!)
 
             }
-            val userCookies = CachHelper().getUserSessionCach().getUserCookies("cookies")
+            val userCookies = CachHelper().userSessionCach.getUserCookies("cookies")
             if(userCookies != null){
             for (entry in userCookies) {
             val cookieMerge = entry.value as String

@@ -62,7 +62,7 @@ class ChangeLoginPresenter @Inject constructor(
     /**
      * Despite its name, this polls the change-login queue with the given queue id.
      */
-    private fun getAutoPayQueue(t: QueueIdModel?) {
+    private fun getAutoPayQueue(t: QueueIdModel) {
         changeLoginQueueInteractor.queueIdModel = t
         changeLoginQueueInteractor.execute(ChangeLoginSubscriber())
     }

@@ -104,25 +104,25 @@ class ChangeLoginToSmsConfirmationPresenter(private val confirmationCheckInterac
      */
     override fun getChangeConfirm(confirm_token: String, confirm_code: String) {
         view?.showLoading()
-        this.confirmationChangeInteractor.setRib_confirm_code(confirm_code)
-        this.confirmationChangeInteractor.setRib_confirm_token(confirm_token)
+        this.confirmationChangeInteractor.rib_confirm_code = confirm_code
+        this.confirmationChangeInteractor.rib_confirm_token = confirm_token
         this.confirmationChangeInteractor.execute(ChangeSubscriber())
     }
 
     override fun getCheckConfirm(confirm_token: String, confirm_code: String) {
         view?.showLoading()
-        this.confirmationCheckInteractor.setRib_confirm_code(confirm_code)
-        this.confirmationCheckInteractor.setRib_confirm_token(confirm_token)
+        this.confirmationCheckInteractor.rib_confirm_code = confirm_code
+        this.confirmationCheckInteractor.rib_confirm_token = confirm_token
         this.confirmationCheckInteractor.execute(CheckSubscriber())
     }
 
     private fun getCheckQueue(t: QueueIdModel) {
-        this.confirmationCheckQueueInteractor.setQueueIdModel(t)
+        this.confirmationCheckQueueInteractor.queueIdModel = t
         this.confirmationCheckQueueInteractor.execute(CheckQueueSubscriber())
     }
 
     private fun getChangeQueue(t: QueueIdModel) {
-        this.confirmationChangeQueueInteractor.setQueueIdModel(t)
+        this.confirmationChangeQueueInteractor.queueIdModel = t
         this.confirmationChangeQueueInteractor.execute(ChangeQueueSubscriber())
     }
 

@@ -66,7 +66,7 @@ class ChangePasswordPresenter @Inject constructor(
         view?.showLoading()
         // The password has to be set on the interactor before execute, because execute takes no
         // parameters.
-        changePasswordInteractor.setPassword(password)
+        changePasswordInteractor.password = password
         changePasswordInteractor.execute(ChangePasswordQueueSubscriber())
 
     }
@@ -102,7 +102,7 @@ class ChangePasswordPresenter @Inject constructor(
     private fun getAutoPayQueue(t: QueueIdModel) {
         // Each poll creates a fresh subscriber, because a DisposableSingleObserver can be
         // subscribed only once.
-        changePasswordQueueInteractor.setQueueIdModel(t)
+        changePasswordQueueInteractor.queueIdModel = t
         changePasswordQueueInteractor.execute(ChangePasswordSubscriber())
     }
 
@@ -120,7 +120,7 @@ class ChangePasswordPresenter @Inject constructor(
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 view?.hideLoading()
                 if (t.ribq_result_json?.checkpassResult == "true") {
-                    if (CachHelper().AuthTypeCache().authType == "SMS") {
+                    if (CachHelper().AuthTypeCache().getAuthType() == "SMS") {
                         // The SMS resend starts before navigating to confirmation. Its queue id
                         // goes through getAutoPayQueue too, so its replies are handled by
                         // ChangePasswordSubscriber.
@@ -189,7 +189,7 @@ class ChangePasswordPresenter @Inject constructor(
     private fun getTimeOut(): Boolean = SystemClock.elapsedRealtime() <= timeOut!!
 
     private fun resendSms(resendSms: String) {
-        resendSmsInteractor.setResendSms(resendSms)
+        resendSmsInteractor.resendSms = resendSms
         resendSmsInteractor.execute(ResendSmsQueueSubscriber())
     }
 

@@ -63,7 +63,7 @@ class ChangeTypeAuthorizationPresenter(private val confirmationValidateInteracto
     }
 
     private fun getTypeQueue(t: QueueIdModel) {
-        confirmationValidateQueueinteractor.setQueueIdModel(t)
+        confirmationValidateQueueinteractor.queueIdModel = t
         confirmationValidateQueueinteractor.execute(TypeAuthQueueSubscriber())
     }
 

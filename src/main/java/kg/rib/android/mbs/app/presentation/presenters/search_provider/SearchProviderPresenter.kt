@@ -49,7 +49,7 @@ class SearchProviderPresenter @Inject constructor(private val providersInteracto
             .map { ServiceProviderEntityMapper().mapFromEntity(it) }
             .map { ServiceProviderMapper().mapToView(it) }.toMutableList()
         // The view receives a mutable list. An empty store gives an empty list, never null.
-        view?.provider = realm
+        view?.setProvider(realm)
         view?.hideLoading()
     }
 
@@ -78,7 +78,7 @@ class SearchProviderPresenter @Inject constructor(private val providersInteracto
          */
         override fun onSuccess(t: List<ServiceProviderModel>) {
             if(t.isNotEmpty()){
-                view?.provider = t.map { ServiceProviderMapper().mapToView(it)}.toMutableList()
+                view?.setProvider(t.map { ServiceProviderMapper().mapToView(it)}.toMutableList())
             }
 
             view?.hideLoading()

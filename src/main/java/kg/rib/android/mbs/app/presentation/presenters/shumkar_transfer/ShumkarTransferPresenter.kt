@@ -69,7 +69,7 @@ class ShumkarTransferPresenter @Inject constructor(
 
     override fun sendValidate(validatemodel: ShumkarValidationModel) {
         view?.showLoading()
-        shumkarTransferValidationInteractor.setShumkarValidationModel(validatemodel)
+        shumkarTransferValidationInteractor.shumkarValidationModel = validatemodel
         shumkarTransferValidationInteractor.execute(ClearingTransferValidatorSubscriber())
     }
 
@@ -179,7 +179,7 @@ class ShumkarTransferPresenter @Inject constructor(
     }
 
     private fun getValidateResponse(queueIdModel: QueueIdModel) {
-        shumkarTransferValidationQueueInteractor.setQueueIdModel(queueIdModel)
+        shumkarTransferValidationQueueInteractor.queueIdModel = queueIdModel
         shumkarTransferValidationQueueInteractor.execute(ClearingTransferValidatorQueueSubscriber())
     }
 

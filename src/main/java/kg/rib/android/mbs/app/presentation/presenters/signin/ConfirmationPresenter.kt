@@ -199,7 +199,7 @@ class ConfirmationPresenter(
     @SuppressLint("CheckResult")
     fun sendSms() {
         // The payload "1" is passed as is to the SMS interactor.
-        sendSmsInteractor.setPayload("1")
+        sendSmsInteractor.payload = "1"
         sendSmsInteractor.execute(SendSmsSubscriber())
     }
 

@@ -95,7 +95,7 @@ class SignInPresenter(
             if ((t.ribq_status == "3") && (t.ribq_status_comment == "SMS" || t.ribq_status_comment == "OTP")){
                 // Clears any earlier auth type before the new one is written.
                 CachHelper().AuthTypeCache().deleteAuthType()
-                CachHelper().AuthTypeCache().authType = t.ribq_status_comment!!
+                CachHelper().AuthTypeCache().setAuthType(t.ribq_status_comment!!)
                 signInContract.hideLoading()
                 signInContract.openConfirmation(t.ribq_status_comment!!)
                 Log.d("onSuccess second: ", t.ribq_status)

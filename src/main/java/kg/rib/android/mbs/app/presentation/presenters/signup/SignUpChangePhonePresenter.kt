@@ -153,7 +153,7 @@ class SignUpChangePhonePresenter @Inject constructor(
         // Loading is shown here and hidden only by one of the observers' outcome branches.
         view?.showLoading()
 
-        signUpValidationInteractor.setSignUpValidationViewModel(signUpValidationViewModel)
+        signUpValidationInteractor.signUpValidationViewModel = signUpValidationViewModel
 
         signUpValidationInteractor.execute(SignUpChangePhoneQueueSubscriber())
     }
@@ -171,7 +171,7 @@ class SignUpChangePhonePresenter @Inject constructor(
     private fun getSignUpQueue(query_id: QueueIdModel) {
 
         // инициализация данных
-        signUpValidationQueueInteractor.setQueueIdModel(query_id)
+        signUpValidationQueueInteractor.queueIdModel = query_id
 
         // выполнение асинхронной фоновой задачи
         signUpValidationQueueInteractor.execute(SignUpChangePhoneubscriber())

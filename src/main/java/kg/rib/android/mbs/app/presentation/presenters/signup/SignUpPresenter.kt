@@ -89,12 +89,12 @@ class SignUpPresenter @Inject constructor(
      */
     override fun sendData(model: SignUpViewModel) {
         view?.showLoading()
-        signUpInteractor.setSignUpViewModel(model)
+        signUpInteractor.signUpViewModel = model
         signUpInteractor.execute(SignUpQueueSubscriber())
     }
 
     private fun getSignUpQueue(t: QueueIdModel){
-        signUpQueueInteractor.setQueueIdModel(t)
+        signUpQueueInteractor.queueIdModel = t
         signUpQueueInteractor.execute(SignUpSubscriber())
     }
 

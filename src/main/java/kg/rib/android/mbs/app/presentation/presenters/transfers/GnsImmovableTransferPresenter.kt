@@ -71,7 +71,7 @@ class GnsImmovableTransferPresenter @Inject constructor (
  */
     override fun getDefaultAccount(){
         val accounts = AccountUpdateRealm()
-        val getAll = accounts.accountsyDefault.map {
+        val getAll = accounts.getAccountsyDefault().map {
             AccountsEntityMapper().mapFromEntity(it)
         }
         // At least one default account must exist in the store. first() throws

@@ -108,7 +108,7 @@ class MvdTransferPresenter @Inject constructor(
         // The !! throws if rib_rekv_1 is null. toString() on rib_summ turns a null into the text
         // "null", so a null sum passes this check.
         if (model.rib_rekv_1!!.isNotEmpty() && model.rib_summ.toString().isNotEmpty()) {
-            mvdTransferValidationInteractor.setMvdValidateParamViewModel(model)
+            mvdTransferValidationInteractor.mvdValidateParamViewModel = model
             mvdTransferValidationInteractor.execute(PaymentValidatorSubscriber())
         } else {
             view?.hideLoading()
@@ -124,7 +124,7 @@ class MvdTransferPresenter @Inject constructor(
     }
 
     private fun getValidateResponse(queueIdModel: QueueIdModel) {
-        mvdTransferValidationQueueInteractor.setQueueIdModel(queueIdModel)
+        mvdTransferValidationQueueInteractor.queueIdModel = queueIdModel
         mvdTransferValidationQueueInteractor.execute(PaymentValidatorQueueSybscriber())
     }
 
@@ -141,7 +141,7 @@ class MvdTransferPresenter @Inject constructor(
     }
 
     private fun getMvdRegionQueue(t: QueueIdModel) {
-        mvdRegionQueueInteractor.setQueueIdModel(t)
+        mvdRegionQueueInteractor.queueIdModel = t
         mvdRegionQueueInteractor.execute(MvdRegionQueueSubscriber())
     }
 
@@ -154,7 +154,7 @@ class MvdTransferPresenter @Inject constructor(
     }
 
     private fun getMvdSumPayQueue(t: QueueIdModel) {
-        mvdSumPayQueueInteractor.setQueueIdModel(t)
+        mvdSumPayQueueInteractor.queueIdModel = t
         mvdSumPayQueueInteractor.execute(MvdSumPayQueueSubscriber())
     }
 

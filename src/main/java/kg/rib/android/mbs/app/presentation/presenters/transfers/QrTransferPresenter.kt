@@ -73,13 +73,13 @@ class QrTransferPresenter @Inject constructor(private val qrCodeTransferInteract
     override fun sendTransferValidation(model: QrTransferValidateParamViewModel){
         // The indicator shown here is hidden only on a terminal outcome or an error.
         view?.showLoading()
-        qrCodeTransferInteractor.setQrTransferValidateParamViewModel(model)
+        qrCodeTransferInteractor.qrTransferValidateParamViewModel = model
         qrCodeTransferInteractor.execute(TransferValidatorSubscriber())
 
     }
 
     override fun getValidateResponse(queueIdModel: QueueIdModel){
-        qrCodeTransferQueueValidationInteractor.setQueueIdModel(queueIdModel)
+        qrCodeTransferQueueValidationInteractor.queueIdModel = queueIdModel
         qrCodeTransferQueueValidationInteractor.execute(TransferValidatorQueueSubscriber())
     }
 

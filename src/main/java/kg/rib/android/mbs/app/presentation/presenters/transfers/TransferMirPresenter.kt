@@ -97,7 +97,7 @@ class TransferMirPresenter @Inject constructor(
 
     override fun getDefaultAccount() {
 
-        val listAccountsEntity = AccountUpdateRealm().accounts
+        val listAccountsEntity = AccountUpdateRealm().getAccounts()
         // Only accounts whose card code is "elc" qualify, and the first one becomes the default.
         // With no match the view is left unchanged.
         var listAccounts = listAccountsEntity.map {

@@ -181,7 +181,7 @@ class TransfersAddBetweenPresenter @Inject constructor(
             // IOExceptions are treated as a connectivity problem. Everything else shows the raw
             // exception message.
             if (e is HttpException){
-               val description= HttpExceptionEnum.getDescription(e?.code())
+               val description= HttpExceptionEnum.getDescription(e.code())
                 view?.errorResponse("$description")
             }else if (e is IOException){
                 // context must have been supplied through getContext() before any request fails,
@@ -255,7 +255,7 @@ class TransfersAddBetweenPresenter @Inject constructor(
         override fun onError(e: Throwable) {
             view?.hideLoading()
             if (e is HttpException){
-               val description= HttpExceptionEnum.getDescription(e?.code())
+               val description= HttpExceptionEnum.getDescription(e.code())
                 view?.errorResponse("$description")
             }else if (e is IOException){
                 view?.errorResponse(context!!.getString(R.string.check_access_internet))
@@ -317,7 +317,7 @@ class TransfersAddBetweenPresenter @Inject constructor(
         override fun onError(e: Throwable) {
             view?.hideLoading()
             if(e is HttpException){
-                val description= HttpExceptionEnum.getDescription(e?.code())
+                val description= HttpExceptionEnum.getDescription(e.code())
                 view?.errorResponse("$description")}
             else if (e is IOException){
                 view?.errorResponse(context!!.getString(R.string.check_access_internet))
@@ -367,7 +367,7 @@ class TransfersAddBetweenPresenter @Inject constructor(
         override fun onError(e: Throwable) {
             view?.hideLoading()
             if(e is HttpException){
-               val description= HttpExceptionEnum.getDescription(e?.code())
+               val description= HttpExceptionEnum.getDescription(e.code())
                 view?.errorResponse("$description")
             }else if(e is IOException){
                 view?.errorResponse(context!!.getString(R.string.check_access_internet))

@@ -66,19 +66,19 @@ class TransfersAddElcartPresenter @Inject constructor(private val transfersAddEl
 
     override fun sendTransferValidation(model: ValidateTransfersElcartParamViewModel) {
         view?.showLoading()
-        transfersAddElcartValidationInteractor.setValidateTransfersElcartParamViewModel(model)
+        transfersAddElcartValidationInteractor.validateTransfersElcartParamViewModel = model
         transfersAddElcartValidationInteractor.execute(TransferValidatorSubscriber())
     }
 
     override fun getValidateResponse(queueIdModel: QueueIdModel) {
-        transfersAddElcartQueueValidationQueueInteractor.setQueueIdModel(queueIdModel)
+        transfersAddElcartQueueValidationQueueInteractor.queueIdModel = queueIdModel
         transfersAddElcartQueueValidationQueueInteractor.execute(TransferValidatorQueueSubscriber())
     }
 
     override fun getDefaultAccount() {
         // Only accounts with card code "elc" qualify, and the first one becomes the default. If
         // there are none, the view is left unchanged.
-        val data = AccountUpdateRealm().accounts.map { AccountsEntityMapper().mapFromEntity(it) }.filter { it.accn_card_code == "elc" }
+        val data = AccountUpdateRealm().getAccounts().map { AccountsEntityMapper().mapFromEntity(it) }.filter { it.accn_card_code == "elc" }
         if (data.isNotEmpty()) {
             view?.setDefaultAccount(data.map { AccountMapper().mapToView(it) }.first())
         }

@@ -84,12 +84,12 @@ class TransfersAddOtherPresenter @Inject constructor(
     override fun sendTransferValidation(model: ValidateTransferParamOtherModel) {
         view?.showLoading()
 
-        transfersAddOtherValidationInteractor.setValidateTransferParamViewModel(model)
+        transfersAddOtherValidationInteractor.validateTransferParamViewModel = model
         transfersAddOtherValidationInteractor.execute(TransferValidatorSubscriber())
     }
 
     override fun getValidateResponse(queueIdModel: QueueIdModel) {
-        transfersAddOtherValidationQueueInteractor.setQueueIdModel(queueIdModel)
+        transfersAddOtherValidationQueueInteractor.queueIdModel = queueIdModel
         transfersAddOtherValidationQueueInteractor.execute(TransferValidatorQueueSubscriber())
     }
 

@@ -57,13 +57,13 @@ class VerifyNewTransferQrPresenter @Inject constructor(private var verifyNewQrTr
         // Cleared before each attempt so the polling window starts from the first queue reply of
         // this verification.
         timeOut = null
-        verifyNewQrTransferInteractor.setConfirmation_token(token)
-        verifyNewQrTransferInteractor.setConfirmation_code(code)
+        verifyNewQrTransferInteractor.confirmation_token = token
+        verifyNewQrTransferInteractor.confirmation_code = code
         verifyNewQrTransferInteractor.execute(VerifyNewTransferSubscriber())
     }
 
     private fun getQueueResponse(queueIdModel: QueueIdModel) {
-        verifyNewQrTransferQueueInteractor.setQueueIdModel(queueIdModel)
+        verifyNewQrTransferQueueInteractor.queueIdModel = queueIdModel
         verifyNewQrTransferQueueInteractor.execute(VerifyNewTransferQueueSubscriber())
     }
 

@@ -63,8 +63,8 @@ class VerifyNewTransfersElcardPresenter @Inject constructor(
         view?.showLoading()
         // The token and code are stored on the interactor before execute, which reads them when it
         // builds the request.
-        verifyNewTransferInteractor.setConfirmation_token(token)
-        verifyNewTransferInteractor.setConfirmation_code(code)
+        verifyNewTransferInteractor.confirmation_token = token
+        verifyNewTransferInteractor.confirmation_code = code
         verifyNewTransferInteractor.execute(VerifyNewTransferSubscriber())
     }
 

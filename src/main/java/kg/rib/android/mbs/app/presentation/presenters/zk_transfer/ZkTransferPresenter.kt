@@ -126,7 +126,7 @@ class ZkTransferPresenter @Inject constructor(
         validatemodel: ZkValidationmodel
     ) {
         view?.showLoading()
-        zkTransferValidationInteractor.setZkValidationModel(validatemodel)
+        zkTransferValidationInteractor.zkValidationModel = validatemodel
         zkTransferValidationInteractor.execute(ClearingTransferValidatorSubscriber())
     }
 
@@ -160,30 +160,30 @@ class ZkTransferPresenter @Inject constructor(
      * The queue id is set on the interactor first, then a new subscriber is created for each poll.
      */
     private fun getCountryQueue(t: QueueIdModel) {
-        zkTransferCountryQueueInteractor.setQueueIdModel(t)
+        zkTransferCountryQueueInteractor.queueIdModel = t
         zkTransferCountryQueueInteractor.execute(ZkCountryQueueSubscriber())
     }
 
     private fun getCityQueue(t: QueueIdModel) {
-        zkTransferCitiesQueueInteractor.setQueueIdModel(t)
+        zkTransferCitiesQueueInteractor.queueIdModel = t
         zkTransferCitiesQueueInteractor.execute(ZkCityQueueSubscriber())
     }
 
 
     private fun getValidateResponse(queueIdModel: QueueIdModel) {
-        zkTransferValidationQueueInteractor.setQueueIdModel(queueIdModel = queueIdModel)
+        zkTransferValidationQueueInteractor.queueIdModel = queueIdModel
         zkTransferValidationQueueInteractor.execute(ClearingTransferValidatorQueueSubscriber())
     }
 
 
     private fun getCurrencyQueue(t: QueueIdModel) {
-        zkTransferCurrencyQueueInteractor.setQueueIdModel(t)
+        zkTransferCurrencyQueueInteractor.queueIdModel = t
         zkTransferCurrencyQueueInteractor.execute(ZkCurrencyQueueSubscriber())
     }
 
     private fun getExchangeQueue (t: QueueIdModel)
     {
-        exchangeRatesQueueInteractor.setQueueIdModel(t)
+        exchangeRatesQueueInteractor.queueIdModel = t
         exchangeRatesQueueInteractor.execute(ExchangeRateQueueSubscriber())
     }
 

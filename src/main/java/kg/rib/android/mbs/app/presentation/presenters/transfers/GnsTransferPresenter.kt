@@ -1,4 +1,4 @@
-package unnamed
+package kg.rib.android.mbs.app.presentation.presenters.transfers
 
 import android.content.Context
 import android.os.SystemClock
@@ -59,7 +59,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
     override fun getDefaultAccount(){
         // This throws if the realm holds no default account, because first() requires a non-empty
         // list.
-        val list = AccountUpdateRealm().accountsyDefault.map{ AccountsEntityMapper().mapFromEntity(it)}
+        val list = AccountUpdateRealm().getAccountsyDefault().map{ AccountsEntityMapper().mapFromEntity(it)}
         this.view?.setDefaultAccount(list.map { AccountMapper().mapToView(it) }.first())
 
     }
@@ -84,7 +84,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
      * Every poll builds a new subscriber, so each response is handled by exactly one observer.
      */
     private fun getValidateResponse(queueIdModel: QueueIdModel) {
-        paymentValidationQueueInteractor.setQueueIdModel(queueIdModel)
+        paymentValidationQueueInteractor.queueIdModel = queueIdModel
         paymentValidationQueueInteractor.execute(PaymentValidatorQueueSybscriber())
     }
     override fun sendPaymentValidation(model: ValidatePayParamViewModel) {
@@ -92,17 +92,17 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
         view?.showLoading()
          // getService_provider_detail() must not be null here, or this throws. getSumm() is
          // wrapped in a template, so a null sum becomes the text "null" and never counts as empty.
-         if (model.getService_provider_detail()!!.isNotEmpty() && "${model.getSumm()}".isNotEmpty()){
-             paymentValidationInteractor.setValidatePayParamViewModel(model)
+         if (model.service_provider_detail!!.isNotEmpty() && "${model.summ}".isNotEmpty()){
+             paymentValidationInteractor.validatePayParamViewModel = model
              paymentValidationInteractor.execute(PaymentValidatorSubscriber())
          }
         else{
             view?.hideLoading()
             // Both messages can be shown when both fields are empty.
-            if (model.getService_provider_detail()!!.isEmpty()){
+            if (model.service_provider_detail!!.isEmpty()){
                 this.view?.showMessage("detail")
             }
-            if ("${model.getSumm()}".isEmpty()){
+            if ("${model.summ}".isEmpty()){
                 this.view?.showMessage("sum")
             }
         }
@@ -110,7 +110,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
     }
 
     private fun queryGnsRayonsQueue(queue: QueueIdModel){
-        gnsRayonsQueueInteractor.setQueueIdModelRayons(queue)
+        gnsRayonsQueueInteractor.queueIdModelRayons = queue
         gnsRayonsQueueInteractor.execute(GnsRayonsQueueSubscriber())
     }
 
@@ -119,14 +119,14 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
 
         // Any of these getters returning null throws here. When a field is empty, the loader shown
         // above stays on, because there is no else branch.
-        if (model.getIp()!!.isNotEmpty() && model.getUser_agent()!!.isNotEmpty() && model.getTin()!!.isNotEmpty()) {
-            gnsRayonsInteractor.setGnsRayonsViewModel(model)
+        if (model.ip!!.isNotEmpty() && model.user_agent!!.isNotEmpty() && model.tin!!.isNotEmpty()) {
+            gnsRayonsInteractor.gnsRayonsViewModel = model
             gnsRayonsInteractor.execute(GnsRayonsSubscriber())
         }
     }
 
     private fun queryGnsAmountQueue(queue: QueueIdModel){
-        gnsAmountQueueInteractor.setQueueIdModelAmount(queue)
+        gnsAmountQueueInteractor.queueIdModelAmount = queue
         gnsAmountQueueInteractor.execute(GnsAmountQueueSubscriber())
     }
 
@@ -135,13 +135,13 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
 
         // isNullOrEmpty() accepts null values, so a missing field fails validation instead of
         // throwing.
-        val isValid = listOf(model.getIp(), model.getUser_agent(), model.getTin(), model.getGov_plate(), model.getYear())
+        val isValid = listOf(model.ip, model.user_agent, model.tin, model.gov_plate, model.year)
             .all { !it.isNullOrEmpty() }
 
-        if(isValid && !model.getBalance_cost().isNullOrEmpty() ) {
-            gnsAmountInteractor.setGnsAmountViewModel(model)
+        if(isValid && !model.balance_cost.isNullOrEmpty() ) {
+            gnsAmountInteractor.gnsAmountViewModel = model
             // This logs the user's request fields, including the tin and the plate, to logcat.
-            Log.d("SendDataFrom", "Данные отправлены: ${model.getIp()} ${model.getTin()} ${model.getYear()} ${model.getUser_agent()} ${model.getBalance_cost()} ${model.getGov_plate()}")
+            Log.d("SendDataFrom", "Данные отправлены: ${model.ip} ${model.tin} ${model.year} ${model.user_agent} ${model.balance_cost} ${model.gov_plate}")
             gnsAmountInteractor.execute(GnsAmountSubscriber())
         } else {
             view?.hideLoading()
@@ -149,19 +149,19 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
         }
     }
     private fun queryGnsCountryQueue(queue: QueueIdModel){
-        gnsCountryQueueInteractor.setQueueIdModelCountry(queue)
+        gnsCountryQueueInteractor.queueIdModelCountry = queue
         gnsCountryQueueInteractor.execute(GnsCountryQueueSubscriber())
     }
 
     override fun getCountry(model: GnsCountryViewModel) {
         view?.showLoading()
 
-        val isValid = listOf(model.getRayon_code())
+        val isValid = listOf(model.rayon_code)
             .all { !it.isNullOrEmpty() }
 
         // An empty or null rayon code leaves the loader showing, with no message.
         if(isValid ) {
-            gnsCountryInteractor.setGnsCountryViewModel(model)
+            gnsCountryInteractor.gnsCountryViewModel = model
             gnsCountryInteractor.execute(GnsCountrySubscriber())
         }
     }
@@ -183,7 +183,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
      */
     inner class PaymentValidatorSubscriber : DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.getQueue())
+            queueIdModel = QueueIdModel(t.queue)
             getValidateResponse(queueIdModel)
         }
 
@@ -232,7 +232,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
                 view?.sendToPin()
             }
             if (t.ribq_status=="3"&&t.ribq_status_comment=="Incorrect"){
-                view?.errorResponse(t.ribq_result_json?.getError_default_message().toString())
+                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
                 view?.hideLoading()
             }
 
@@ -278,7 +278,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
 
     inner class GnsRayonsSubscriber : DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.getQueue())
+            queueIdModel = QueueIdModel(t.queue)
             queryGnsRayonsQueue(queueIdModel)
         }
 
@@ -360,7 +360,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
 
     inner class GnsAmountSubscriber : DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.getQueue())
+            queueIdModel = QueueIdModel(t.queue)
             queryGnsAmountQueue(queueIdModel)
         }
 
@@ -432,7 +432,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
 
     inner class GnsCountrySubscriber : DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.getQueue())
+            queueIdModel = QueueIdModel(t.queue)
             queryGnsCountryQueue(queueIdModel)
         }
 

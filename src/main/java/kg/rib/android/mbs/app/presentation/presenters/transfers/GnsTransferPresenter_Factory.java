@@ -1,4 +1,4 @@
-package unnamed;
+package kg.rib.android.mbs.app.presentation.presenters.transfers;
 
 import dagger.internal.Factory;
 
