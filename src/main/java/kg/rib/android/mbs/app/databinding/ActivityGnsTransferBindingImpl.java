@@ -33,7 +33,7 @@ public class ActivityGnsTransferBindingImpl extends ActivityGnsTransferBinding  
         sViewsWithIds.put(kg.rib.android.mbs.app.R.id.line_gns_transfer, 15);
         sViewsWithIds.put(2131231245, 16);
         sViewsWithIds.put(2131231284, 17);
-        sViewsWithIds.put(kg.rib.android.mbs.app.R.id.checkbox, 18);
+        sViewsWithIds.put(com.preference.R.id.checkbox, 18);
         sViewsWithIds.put(2131231849, 19);
         sViewsWithIds.put(kg.rib.android.mbs.app.R.id.gns_rayon, 20);
         sViewsWithIds.put(2131231363, 21);
