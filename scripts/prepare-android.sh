@@ -18,7 +18,7 @@ for a in "$aars"/*.aar; do
   n=$(basename "$d")
   if [ ! -f "$classes/.aar-$n" ]; then
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$classes"
+      [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' -d "$classes"
     done
     touch "$classes/.aar-$n"
   fi
