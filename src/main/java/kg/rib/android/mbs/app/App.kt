@@ -25,6 +25,7 @@ import kg.rib.android.mbs.app.presentation.screen.pin.PinActivity
 import kg.rib.android.mbs.app.realm.migration.TaskMigration
 import kg.rib.android.mbs.app.util.Log.CustomLogMessageFormat
 import kg.rib.android.mbs.app.util.RequestStatic
+import kg.rib.android.mbs.app.util.lifecycle.ApplicationLifecycleHandler
 import kg.rib.android.mbs.app.util.lifecycle.ApplicationObserver
 import org.json.JSONObject
 import kotlin.text.Charsets
@@ -112,12 +113,20 @@ class App : Application() {
     }
 
     private fun initHceUpi() {
-        // Uses the companion context, so this must run after onCreate assigns it.
-        HceApiService.initialize(context, RequestStatic.upi_wallet_id)
+        // Uses the companion context, so this must run after onCreate assigns it. Where the SDK
+        // can't start, the failure is logged and the app goes on without contactless payments.
+        try {
+            HceApiService.initialize(context, RequestStatic.upi_wallet_id)
+        } catch (e: Throwable) {
+            Log.e("App", "HCE SDK not started", e)
+        }
     }
 
     private fun observeLifeCycle() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationObserver(this))
+        val lifecycleHandler = ApplicationLifecycleHandler()
+        registerActivityLifecycleCallbacks(lifecycleHandler)
+        registerComponentCallbacks(lifecycleHandler)
     }
 
     private fun initHyperLog() {
