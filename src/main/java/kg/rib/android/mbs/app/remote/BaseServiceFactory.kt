@@ -25,6 +25,13 @@ import kg.rib.android.mbs.app.data.serialize.SerializedCookieOwner
  */
 object BaseServiceFactory {
 
+    // Server addresses, read once: each System property, when set, points its server elsewhere
+    // (e.g. -Dmbs.bank.url=http://127.0.0.1:8080 for a local stand-in).
+    private val BANK_URL: String = System.getProperty("mbs.bank.url", "https://my.bank.example")
+    private val NAMBA_URL: String = System.getProperty("mbs.namba.url", "https://nambafood.kg")
+    private val NAMBA_ADDRESS_URL: String =
+        System.getProperty("mbs.namba.address.url", "https://admin.nambafood.swift.kg/")
+
     fun makeTestService(isDebug: Boolean): BaseService {
         val okHttpClient = makeOkHttpClient(makeLoggingInterceptor(isDebug))
         return makeBaseServise(okHttpClient, makeGson())
@@ -42,7 +49,7 @@ object BaseServiceFactory {
 
     private fun makeBaseServise(okHttpClient: OkHttpClient, gson: Gson): BaseService {
         return Retrofit.Builder()
-            .baseUrl("https://my.bank.example")
+            .baseUrl(BANK_URL)
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
@@ -53,7 +60,7 @@ object BaseServiceFactory {
 
     private fun makeNambaBaseServise(okHttpClient: OkHttpClient, gson: Gson): NambaService {
         return Retrofit.Builder()
-            .baseUrl("https://nambafood.kg")
+            .baseUrl(NAMBA_URL)
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -63,7 +70,7 @@ object BaseServiceFactory {
 
     private fun makeNambaAdressService(okHttpClient: OkHttpClient, gson: Gson): NambaService {
         return Retrofit.Builder()
-            .baseUrl("https://admin.nambafood.swift.kg/")
+            .baseUrl(NAMBA_ADDRESS_URL)
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -36,7 +36,7 @@ val loadCookie: ArrayList<Cookie> = ArrayList<Cookie>()
         // The stored set is wiped on every response before anything is written, so only cookies
         // from the latest response survive. When STATE_SESSION is false, the set is just emptied.
         CachHelper().UserSessionCach().deleteUserCookies("cookies")
-        if (RequestStatic.STATE_SESSION){ for (i in cookies) {
+        if (RequestStatic.STATE_SESSION == true){ for (i in cookies) {
             // Keyed by cookie name, so a later cookie with the same name overwrites an earlier
             // one.
             CachHelper().UserSessionCach().setUserCookies(

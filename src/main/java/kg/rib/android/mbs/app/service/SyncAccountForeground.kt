@@ -38,8 +38,8 @@ class SyncAccountForeground(
         val status = CachHelper().SessionActiveCach().getSessionActive()
         val ser = CachHelper().ServiceAccountPauseCache().getServiceAccountPause()
         if (status == "fore" && ser == "start") {
-            accountInteractor.setCaсhed(false)
-            accountInteractor.setQueueIdModel(t)
+            accountInteractor.caсhed = false
+            accountInteractor.queueIdModel = t!!
             accountInteractor.execute(AccountsSubscriber())
         }
     }

@@ -17,12 +17,12 @@ class SyncProvidersForeground(
     private lateinit var queueIdModel: QueueIdModel
 
     fun getPayments() {
-        serviceProviderInteractor.setCaсhed(false)
+        serviceProviderInteractor.caсhed = false
         servicePaymentsQueueInteractor.execute(ServicePaymentSubscriber())
     }
 
     fun getQueue(queue: QueueIdModel) {
-        serviceProviderInteractor.setQueueIdModel(queue)
+        serviceProviderInteractor.queueIdModel = queue
         serviceProviderInteractor.execute(ServicePaymentQueueSubscriber())
     }
 
@@ -39,8 +39,8 @@ class SyncProvidersForeground(
     }
 
     inner class ServicePaymentQueueSubscriber :
-        DisposableSingleObserver<ResponseModel<MutableList<ServiceProviderModel>>>() {
-        override fun onSuccess(t: ResponseModel<MutableList<ServiceProviderModel>>) {
+        DisposableSingleObserver<ResponseModel<List<ServiceProviderModel>>>() {
+        override fun onSuccess(t: ResponseModel<List<ServiceProviderModel>>) {
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 val payment =
                     ServiceProviderMainEntityMapper().mapToEntity(t);

@@ -21,7 +21,7 @@ class SessionUpdate(updateSessionInteractor: UpdateSessionInteractor) {
 
     fun getUpdateSession() {
         // Sets the sign-in model before execute, so the request carries these fixed values.
-        updateSessionInteractor?.setSignInViewModel(SingInViewModel("","1", 1, "ru", "off", 0, "1"))
+        updateSessionInteractor?.signInViewModel = SingInViewModel("","1", 1, "ru", "off", 0, "1")
         updateSessionInteractor?.execute(UpdateSessionSubscriber())
     }
 

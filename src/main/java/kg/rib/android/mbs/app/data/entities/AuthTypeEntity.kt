@@ -5,7 +5,7 @@ package kg.rib.android.mbs.app.data.entities
  * callers must null-check each value.
  */
 data class AuthTypeEntity(
-    val ConfirmToken: String?,
+    val confirmToken: String?,
     val OTP_value: String?,
     val status: String?,
     val checkpassResult: String?,

@@ -31,7 +31,7 @@ class CreditCardInfoRepository(private val baseRemote: SingleRemote<ResponseMode
     override fun getBase(): Single<ResponseModel<List<CreditCardInfoModel>>> {
         // Wrapping the entity in a Single only re-emits it, so a remote error passes straight to
         // the subscriber without a mapping step.
-        return baseRemote.base.flatMap { baseEntity ->
+        return baseRemote.getBase().flatMap { baseEntity ->
             Completable.complete().toSingle { baseEntity }.map {
                 baseMapper.mapFromEntity(it)
             }

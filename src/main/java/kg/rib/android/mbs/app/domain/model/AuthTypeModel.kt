@@ -7,7 +7,7 @@ import java.io.Serializable
  * so callers must handle absent values.
  */
 data class AuthTypeModel(
-    val ConfirmToken: String?,
+    val confirmToken: String?,
     val OTP_value: String?,
     val status: String?,
     val checkpassResult: String?,

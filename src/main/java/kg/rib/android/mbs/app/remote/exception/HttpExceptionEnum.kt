@@ -160,7 +160,7 @@ enum class HttpExceptionEnum (val descriptionRu: String?, val descriptionEng: St
          * exact strings this returns; a different case or a regional form such as "en-US" falls to
          * the Kyrgyz branch.
          */
-        val language: String get() = CachHelper().LanguageCache().language
+        val language: String get() = CachHelper().LanguageCache().getLanguage()
 
     }
 }

@@ -20,13 +20,13 @@ class CurrencyModelMapper : EntityMapper<CurrencyZk, CurrencyItemModel> {
         val input = type.obj
         val turnsType = object : TypeToken<LinkedHashMap<String, CurrencyRemoteModel>>() {}.type
         val map: Map<String, Any> = gson.fromJson(input, turnsType)
-        // For {"417":{...}}, baseCode becomes "417" and the other fields come from the nested
+        // For {"417":{...}}, currIso becomes "417" and the other fields come from the nested
         // object.
         val entry = map.entries.first()
         result =  CurrencyItemModel(
-            baseCode = entry.key,
-            alpCode = (entry.value as CurrencyRemoteModel).curr_alp_code,
-            currName = (entry.value as CurrencyRemoteModel).curr_name
+            currIso = entry.key,
+            curr_code = (entry.value as CurrencyRemoteModel).curr_alp_code,
+            curr_name = (entry.value as CurrencyRemoteModel).curr_name
         )
         return result!!
     }

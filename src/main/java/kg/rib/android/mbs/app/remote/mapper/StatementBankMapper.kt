@@ -15,7 +15,7 @@ class StatementBankMapper
             type.ribq_status_comment,
             type.ribq_percent,
             if (type.ribq_result_json == null) null
-            else StatementBankOperationMapper().mapFromRemote(type.ribq_result_json),
+            else StatementBankOperationMapper().mapFromRemote(type.ribq_result_json!!),
             type.ribq_result_file)
 
 }

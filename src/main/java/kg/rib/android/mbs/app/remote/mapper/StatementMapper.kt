@@ -16,6 +16,6 @@ class StatementMapper : EntityMapper<ResponseModel<OperlistElcartRemote>, Respon
             type.ribq_status_comment,
             type.ribq_percent,
             if (type.ribq_result_json == null) null
-            else OperListElcartRemoteMapper().mapFromRemote(type.ribq_result_json),
+            else OperListElcartRemoteMapper().mapFromRemote(type.ribq_result_json!!),
             type.ribq_result_file)
 }

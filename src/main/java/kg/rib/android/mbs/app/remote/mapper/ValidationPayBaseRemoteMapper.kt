@@ -14,6 +14,6 @@ class ValidationPayBaseRemoteMapper
             type.ribq_status,
             type.ribq_status_comment,
             type.ribq_percent,
-            if (type.ribq_result_json == null) null else ValidationPayRemoteMapper().mapFromRemote(type.ribq_result_json),
+            if (type.ribq_result_json == null) null else ValidationPayRemoteMapper().mapFromRemote(type.ribq_result_json!!),
             type.ribq_result_file)
 }

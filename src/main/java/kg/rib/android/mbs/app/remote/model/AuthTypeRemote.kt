@@ -10,7 +10,7 @@ data class AuthTypeRemote(
 
     @SerializedName("ConfirmToken")
 
-    val ConfirmToken: String?,
+    val confirmToken: String?,
     @SerializedName("OTP_value")
 
     val OTP_value: String?,

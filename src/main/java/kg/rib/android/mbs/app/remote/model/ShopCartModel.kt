@@ -9,5 +9,5 @@ data class ShopCartModel (
     var cafe_id: String? = null,
     var cafe_title: String? = null,
     var cafe_image: String? = null,
-    var dishes: List<DishesModel>? = null
+    var dishes: MutableList<DishesModel>? = null
         )  : Serializable

@@ -31,9 +31,9 @@ class ApplicationLifecycleHandler : Application.ActivityLifecycleCallbacks,
             CachHelper().SessionActiveCach().deleteSessionActive()
             // The stored value is deleted before being written, so it holds only "fore" after a
             // start and only "back" after a stop.
-            CachHelper().SessionActiveCach().sessionActive = "fore"
-            val pinEnter = CachHelper().PinEnterCache().pinEnter
-            val contactKey = CachHelper().getUserContactCach().getUserContactKey()
+            CachHelper().SessionActiveCach().setSessionActive("fore")
+            val pinEnter = CachHelper().PinEnterCache().getPinEnter()
+            val contactKey = CachHelper().userContactCach.getUserContactKey()
 
             // All four must hold: the flag was set on a stop with a device key, the PIN was not
             // yet entered in this foreground period, there is no contact key, and the top screen
@@ -49,8 +49,8 @@ class ApplicationLifecycleHandler : Application.ActivityLifecycleCallbacks,
 
     override fun onActivityStopped(activity: Activity) {
         CachHelper().SessionActiveCach().deleteSessionActive()
-        CachHelper().SessionActiveCach().sessionActive = "back"
-        deviceKey = CachHelper().getUserDeviceCach().getUserDeviceKey()
+        CachHelper().SessionActiveCach().setSessionActive("back")
+        deviceKey = CachHelper().userDeviceCach.getUserDeviceKey()
 
         // A null key goes to the else branch; only an empty key clears both flags, so the next
         // start shows no prompt.

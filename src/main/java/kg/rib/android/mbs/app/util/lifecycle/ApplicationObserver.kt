@@ -66,7 +66,7 @@ class ApplicationObserver(private val context: Context) : LifecycleObserver {
         CachHelper().SessionActiveCach().deleteSessionActive()
         // Same delete-then-write order as in ApplicationLifecycleHandler, leaving only "fore"
         // stored.
-        CachHelper().SessionActiveCach().sessionActive = "fore"
+        CachHelper().SessionActiveCach().setSessionActive("fore")
 
     }
 

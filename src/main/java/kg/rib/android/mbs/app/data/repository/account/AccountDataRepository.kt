@@ -31,14 +31,14 @@ class AccountDataRepository(private val baseRemote: SingleRemote<SecondAuthEntit
     override fun getBase(): Single<SecondAuthModel> {
         if (cashed) {
             // Build the result from the accounts stored in Realm instead of calling the remote
-            val accounts = AccountUpdateRealm().accounts
+            val accounts = AccountUpdateRealm().getAccounts()
             // Realm is read before subscription, so the accounts reflect the time getBase is
             // called rather than the time of subscription.
             return Completable.complete().toSingle {
                 SecondAuthModel("3", "3", "OK", "100", accounts.map { AccountsEntityMapper().mapFromEntity(it) }, "")
             }
         } else {
-            return baseRemote.base.flatMap { baseEntity ->
+            return baseRemote.getBase().flatMap { baseEntity ->
                 Completable.complete().toSingle { baseEntity }
             }.map {
                 // Saving comes before mapping, so a later cached call sees these accounts even if

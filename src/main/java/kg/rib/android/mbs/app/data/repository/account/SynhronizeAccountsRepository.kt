@@ -27,7 +27,7 @@ class SynhronizeAccountsRepository(private val baseRemote: SingleRemote<SecondAu
     }
 
     override fun getBase(): Single<SecondAuthModel> {
-        return baseRemote.base.flatMap { baseEntity ->
+        return baseRemote.getBase().flatMap { baseEntity ->
             Completable.complete().toSingle { baseEntity }
 
         }.map {

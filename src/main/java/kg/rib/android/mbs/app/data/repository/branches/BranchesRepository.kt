@@ -26,7 +26,7 @@ class BranchesRepository(private val baseRemote: SingleRemote<ResponseModel<List
      * Remote errors propagate unchanged, and the mapper runs only after a successful response.
      */
     override fun getBase(): Single<ResponseModel<List<ItemAtmsModel>>> {
-        return baseRemote.base.flatMap { baseEntity ->
+        return baseRemote.getBase().flatMap { baseEntity ->
             Completable.complete().toSingle { baseEntity }.map {
                 baseMapper.mapFromEntity(it)
             }

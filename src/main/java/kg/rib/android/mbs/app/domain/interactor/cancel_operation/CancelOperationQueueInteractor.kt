@@ -20,7 +20,7 @@ class CancelOperationQueueInteractor :
         // Only used to reach the shared base service; the queue model passed in is not otherwise
         // needed here.
         val entity = AutoDetailPayQueueImpl(restService, queueIdModel)
-        val service = entity.getBaseService()
+        val service = entity.baseService
         // queueIdModel must be set first; reading it unset throws before any request is made.
         return service.getQueueCancelOperation(queueIdModel.queue)
     }

@@ -21,7 +21,7 @@ class CertificateOfAccountInteractor : SingleUseCase<QueueIdModel, Void>() {
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> {
         // rib_accn_id is lateinit, so it must be set before the use case builds its Single, or the
         // read throws UninitializedPropertyAccessException.
-        return GetQueueRepository(CertificateOfAccountsImpl(BaseServiceFactory.makeTestService(false), rib_accn_id) as SingleRemote, QueueIdEntityMapper())
+        return GetQueueRepository(CertificateOfAccountsImpl(BaseServiceFactory.makeTestService(false), rib_accn_id), QueueIdEntityMapper())
                 .getBase()
 
 

@@ -19,9 +19,8 @@ class CertificateOfCreditInteractor : SingleUseCase<QueueIdModel, Void>() {
     lateinit var rib_accn_id: String
 
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> {
-        // The cast to SingleRemote lets GetQueueRepository accept this impl; rib_accn_id must
-        // already be set, being lateinit.
-        return GetQueueRepository(CertificateOfCreditImpl(BaseServiceFactory.makeTestService(false), rib_accn_id) as SingleRemote, QueueIdEntityMapper())
+        // rib_accn_id must already be set, being lateinit.
+        return GetQueueRepository(CertificateOfCreditImpl(BaseServiceFactory.makeTestService(false), rib_accn_id), QueueIdEntityMapper())
                 .getBase()
     }
 }

@@ -21,7 +21,7 @@ class CertificateOfCreditZalogInteractor : SingleUseCase<QueueIdModel, Void>() {
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> {
         // rib_accn_id must be set first; the Single comes from GetQueueRepository, which maps the
         // remote result through QueueIdEntityMapper.
-        return GetQueueRepository(CertificateOfCreditZalogImpl(BaseServiceFactory.makeTestService(false), rib_accn_id) as SingleRemote, QueueIdEntityMapper())
+        return GetQueueRepository(CertificateOfCreditZalogImpl(BaseServiceFactory.makeTestService(false), rib_accn_id), QueueIdEntityMapper())
                 .getBase()
     }
 

@@ -28,6 +28,6 @@ class ZkTransferConfirmQueueInteractor :
      */
     override fun buildUseCaseObservable(params: Void?): Single<ResponseModel<ValidationPayRemote>> {
 
-        return ZkTransferConfirmQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel).base
+        return ZkTransferConfirmQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel).getBase()
     }
 }

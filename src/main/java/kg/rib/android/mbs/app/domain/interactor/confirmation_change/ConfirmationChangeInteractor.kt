@@ -33,6 +33,6 @@ class ConfirmationChangeInteractor : SingleUseCase<QueueIdModel, Void>() {
                         rib_confirm_code,
                         rib_confirm_token),
                 QueueIdEntityMapper())
-                .base
+                .getBase()
     }
 }

@@ -36,6 +36,6 @@ class ConfirmationChangeQueueInteractor :
                         queueIdModel
                 ),
                 ConfirmAuthTypeEntityMapper()
-        ).base
+        ).getBase()
     }
 }

@@ -35,6 +35,6 @@ class ConfirmationCheckInteractor : SingleUseCase<QueueIdModel, Void>() {
                         rib_confirm_token
                 ),
                 QueueIdEntityMapper()
-        ).base
+        ).getBase()
     }
 }

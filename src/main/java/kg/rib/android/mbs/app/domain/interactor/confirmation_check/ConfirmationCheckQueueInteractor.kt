@@ -36,6 +36,6 @@ class ConfirmationCheckQueueInteractor :
                         queueIdModel
                 ),
                 ConfirmAuthTypeEntityMapper()
-        ).base
+        ).getBase()
     }
 }

@@ -54,6 +54,6 @@ class ConfirmationPaymentCheckInteractor : SingleUseCase<QueueIdModel, Void>() {
                         this.conf_token,
                         this.conf_code),
                 QueueIdEntityMapper())
-                .base
+                .getBase()
     }
 }

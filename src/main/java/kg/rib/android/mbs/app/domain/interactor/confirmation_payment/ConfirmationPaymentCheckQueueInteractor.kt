@@ -35,6 +35,6 @@ class ConfirmationPaymentCheckQueueInteractor :
                         queueIdModel
                 ),
                 ConfirmAuthTypeEntityMapper()
-        ).base
+        ).getBase()
     }
 }

@@ -56,6 +56,6 @@ class ConfirmationPaymentSendInteractor : SingleUseCase<QueueIdModel, Void>() {
                         conf_token!!,
                         conf_code!!),
                 QueueIdEntityMapper())
-                .base
+                .getBase()
     }
 }

@@ -36,6 +36,6 @@ class ConfirmationPaymentSendQueueInteractor :
                         queueIdModel
                 ),
                 ConfirmAuthTypeEntityMapper()
-        ).base
+        ).getBase()
     }
 }

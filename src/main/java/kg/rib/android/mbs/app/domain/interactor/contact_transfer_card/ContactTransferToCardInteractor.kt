@@ -26,5 +26,5 @@ class ContactTransferToCardInteractor : SingleUseCase<QueueIdModel,Void>() {
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> = GetQueueRepository(
             ContactTransferToCardImpl(BaseServiceFactory.makeTestService(false), contactValidateViewModel, QueueIdRemoteMapper()),
             QueueIdEntityMapper()
-    ).base
+    ).getBase()
 }

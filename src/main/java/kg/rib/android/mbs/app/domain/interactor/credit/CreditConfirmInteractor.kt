@@ -26,7 +26,7 @@ class CreditConfirmInteractor : SingleUseCase<QueueIdModel,Void>() {
             CreditConfirmImpl(BaseServiceFactory.makeTestService(false),
              confirmation_token,confirmation_code,QueueIdRemoteMapper()),
             QueueIdEntityMapper()
-        ).base
+        ).getBase()
 
 
 }

@@ -22,5 +22,5 @@ class CreditConfirmQueueInteractor : SingleUseCase<ResponseModel<ValidationPayRe
 	 */
 	override fun buildUseCaseObservable(params: Void?): Single<ResponseModel<ValidationPayRemote>> = VerifyNewTransferQueueRepository(
 			CreditConfirmQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel)
-	).base
+	).getBase()
 }

@@ -15,6 +15,6 @@ class CreditGetBookInteractor : SingleUseCase<QueueIdModel, Void>(){
      * separately with that id by the queue interactor.
      */
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel>
-            = PrefBookGetImpl(BaseServiceFactory.makeTestService(false), QueueIdRemoteMapper()).base
+            = PrefBookGetImpl(BaseServiceFactory.makeTestService(false), QueueIdRemoteMapper()).getBase()
             .map { QueueIdEntityMapper().mapFromEntity(it) }
 }

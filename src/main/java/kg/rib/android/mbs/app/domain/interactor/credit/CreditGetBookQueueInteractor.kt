@@ -20,7 +20,7 @@ class CreditGetBookQueueInteractor : SingleUseCase<ResponseModel<CredRefbookList
 
 
     // This returns the remote response model as is, with no mapping into a domain type.
-    return PrefBookGetQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModelBook).base
+    return PrefBookGetQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModelBook).getBase()
 
   }
 }

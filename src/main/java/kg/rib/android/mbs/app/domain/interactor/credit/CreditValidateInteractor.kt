@@ -18,7 +18,7 @@ class CreditValidateInteractor :SingleUseCase<QueueIdModel, Void>() {
     */
    lateinit var creditValidateModel:CreditValidateModel
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel>
-          = CreditValidateImpl(BaseServiceFactory.makeTestService(false),QueueIdRemoteMapper(),creditValidateModel).base
+          = CreditValidateImpl(BaseServiceFactory.makeTestService(false),QueueIdRemoteMapper(),creditValidateModel).getBase()
         .map { QueueIdEntityMapper().mapFromEntity(it) }
 
 

@@ -23,7 +23,7 @@ class CreditValidateQueueInteractor : SingleUseCase<ResponseModel<ValidationPayM
 
         // This reuses the deposit validation queue call for credit validation and returns its
         // response unmapped.
-        return DepositValidateQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModelDepositValidate).base
+        return DepositValidateQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModelDepositValidate).getBase()
 
 
     }

@@ -29,7 +29,7 @@ class CreditCardInfoInteractor : SingleUseCase<QueueIdModel, Void?>() {
         return GetQueueRepository(
             impl,
             QueueIdEntityMapper()
-        ).base
+        ).getBase()
     }
 
 }

@@ -32,6 +32,6 @@ class CreditCardInfoQueueInteractor :
         return CreditCardInfoRepository(
             impl,
             ItemCreditCardInfoEntityMapper()
-        ).base
+        ).getBase()
     }
 }

@@ -28,6 +28,6 @@ class DefaultAccountInteractor : SingleUseCase<QueueIdModel, Void?>() {
         return GetQueueRepository(
             impl,
             QueueIdEntityMapper()
-        ).base
+        ).getBase()
     }
 }

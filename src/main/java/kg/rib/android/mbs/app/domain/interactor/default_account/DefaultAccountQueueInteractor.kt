@@ -30,6 +30,6 @@ class DefaultAccountQueueInteractor : SingleUseCase<ResponseModel<AuthTypeModel>
         return ConfirmationRepository(
             impl,
             ConfirmAuthTypeEntityMapper()
-        ).base
+        ).getBase()
     }
 }

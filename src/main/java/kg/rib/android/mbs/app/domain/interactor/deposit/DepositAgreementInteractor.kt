@@ -26,7 +26,7 @@ class DepositAgreementInteractor : SingleUseCase<QueueIdModel, Void?>() {
 
         // A new mapper is created on every emission. It keeps no state, so the result is the same
         // either way.
-        return impl.base
+        return impl.getBase()
             .map {
                 QueueIdEntityMapper().mapFromEntity(it)
             }

@@ -23,6 +23,6 @@ class DepositAgreementQueueInteractor :
             BaseServiceFactory.makeTestService(false),
             queueIdModelDepositAgreement
         )
-        return impl.base
+        return impl.getBase()
     }
 }

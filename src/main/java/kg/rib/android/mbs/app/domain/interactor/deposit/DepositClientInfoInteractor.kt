@@ -24,7 +24,7 @@ class DepositClientInfoInteractor : SingleUseCase<QueueIdModel, Void?>() {
             depositClientViewModel, QueueIdRemoteMapper()
         )
 
-        return impl.base
+        return impl.getBase()
             .map {
                 QueueIdEntityMapper()
                     .mapFromEntity(it)

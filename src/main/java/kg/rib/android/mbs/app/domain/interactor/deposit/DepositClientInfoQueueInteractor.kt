@@ -18,7 +18,7 @@ class DepositClientInfoQueueInteractor : SingleUseCase<ResponseClient, Void?>() 
             BaseServiceFactory.makeTestService(false),
             queueIdModel
         )
-        return impl.base
+        return impl.getBase()
     }
 
 }

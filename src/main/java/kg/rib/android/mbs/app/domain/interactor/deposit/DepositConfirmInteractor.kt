@@ -29,7 +29,7 @@ class DepositConfirmInteractor : SingleUseCase<QueueIdModel, Void?>() {
         return GetQueueRepository(
             impl,
             QueueIdEntityMapper()
-        ).base
+        ).getBase()
     }
 
 }

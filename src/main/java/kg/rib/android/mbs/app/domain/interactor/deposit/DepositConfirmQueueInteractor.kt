@@ -22,6 +22,6 @@ class DepositConfirmQueueInteractor :
             BaseServiceFactory.makeTestService(false),
             queueIdModel
         )
-        return VerifyNewTransferQueueRepository(impl).base
+        return VerifyNewTransferQueueRepository(impl).getBase()
     }
 }

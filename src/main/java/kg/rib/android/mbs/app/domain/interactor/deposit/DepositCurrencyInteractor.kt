@@ -21,7 +21,7 @@ class DepositCurrencyInteractor : SingleUseCase<QueueIdModel, Void?>() {
             QueueIdRemoteMapper()
         )
 
-        return impl.base
+        return impl.getBase()
             .map {
                 QueueIdEntityMapper()
                     .mapFromEntity(it)

@@ -12,16 +12,16 @@ import kg.rib.android.mbs.app.remote.model.ResponseModel
 
 /**
  * Second step of loading exchange rates: reads the list for a queue id from
- * ExchangeRatesInteractor. List elements are nullable, so callers must skip null entries.
+ * ExchangeRatesInteractor.
  */
-class ExchangeRatesQueueInteractor : SingleUseCase<ResponseModel<List<ItemCurRatesModel?>>, Void>() {
+class ExchangeRatesQueueInteractor : SingleUseCase<ResponseModel<List<ItemCurRatesModel>>, Void>() {
 
     /**
      * Set from the first step's result before building, otherwise lateinit access throws.
      */
     lateinit var queueIdModel: QueueIdModel
 
-    override fun buildUseCaseObservable(params: Void?): Single<ResponseModel<List<ItemCurRatesModel?>>> {
+    override fun buildUseCaseObservable(params: Void?): Single<ResponseModel<List<ItemCurRatesModel>>> {
         val impl = ExchangRatesQueueImpl(
                 BaseServiceFactory.makeTestService(false),
                 queueIdModel

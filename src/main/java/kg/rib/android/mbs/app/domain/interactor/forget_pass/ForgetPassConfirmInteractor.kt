@@ -27,8 +27,8 @@ class ForgetPassConfirmInteractor : SingleUseCase<QueueIdModel, Void?>() {
        // A new repository and remote are built on every call, so the model's current state is
        // captured at execution time, not at construction.
        return GetQueueRepository(
-            remote = ForgetPassConfirmImpl(BaseServiceFactory.makeTestService(false), forgotConfirmModel, QueueIdRemoteMapper()),
-            queueIdEntityMapper = QueueIdEntityMapper()
+            baseRemote = ForgetPassConfirmImpl(BaseServiceFactory.makeTestService(false), forgotConfirmModel, QueueIdRemoteMapper()),
+            baseMapper = QueueIdEntityMapper()
         ).getBase()
     }
 }

@@ -26,8 +26,8 @@ class ForgetPassInteractor : SingleUseCase<QueueIdModel, Void?>() {
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> {
         // Built per call, so changes to the view model made before each execution are picked up.
         return GetQueueRepository(
-            remote = ForgetPassImpl(BaseServiceFactory.makeTestService(false), signUpViewModel, QueueIdRemoteMapper()),
-            queueIdEntityMapper = QueueIdEntityMapper()
+            baseRemote = ForgetPassImpl(BaseServiceFactory.makeTestService(false), signUpViewModel, QueueIdRemoteMapper()),
+            baseMapper = QueueIdEntityMapper()
         ).getBase()
     }
 }

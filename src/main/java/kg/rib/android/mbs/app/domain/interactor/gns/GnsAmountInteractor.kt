@@ -25,8 +25,8 @@ class GnsAmountInteractor : SingleUseCase<QueueIdModel, Void?>() {
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> {
         // The repository is recreated per call, so the amount model is read at execution time.
         return GetQueueRepository(
-            remote = GnsAmountImpl(BaseServiceFactory.makeTestService(false), gnsAmountViewModel, QueueIdRemoteMapper()),
-            queueIdEntityMapper = QueueIdEntityMapper()
+            baseRemote = GnsAmountImpl(BaseServiceFactory.makeTestService(false), gnsAmountViewModel, QueueIdRemoteMapper()),
+            baseMapper = QueueIdEntityMapper()
         ).getBase()
     }
 }

@@ -26,8 +26,8 @@ class GnsCountryInteractor : SingleUseCase<QueueIdModel, Void?>() {
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> {
         // A fresh repository per call means the current country model state is what gets sent.
         return GetQueueRepository(
-            remote = GnsCountrySideImpl(BaseServiceFactory.makeTestService(false), gnsCountryViewModel, QueueIdRemoteMapper()),
-            queueIdEntityMapper = QueueIdEntityMapper()
+            baseRemote = GnsCountrySideImpl(BaseServiceFactory.makeTestService(false), gnsCountryViewModel, QueueIdRemoteMapper()),
+            baseMapper = QueueIdEntityMapper()
         ).getBase()
     }
 }

@@ -27,9 +27,9 @@ class GnsImmovablePaymentCalculateInteractor  : SingleUseCase<QueueIdModel, Void
         // Built on each call, so the calculation inputs are taken from the model as it is at
         // execution time.
         return GetQueueRepository(
-            remote = GnsImmovablePaymentCalculateImpl(BaseServiceFactory.makeTestService(false),
+            baseRemote = GnsImmovablePaymentCalculateImpl(BaseServiceFactory.makeTestService(false),
                 gnsImmovableCalculateViewModel, QueueIdRemoteMapper()),
-            queueIdEntityMapper = QueueIdEntityMapper()
+            baseMapper = QueueIdEntityMapper()
         ).getBase()
     }
 }

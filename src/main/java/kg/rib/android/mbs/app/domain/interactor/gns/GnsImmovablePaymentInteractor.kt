@@ -25,8 +25,8 @@ class GnsImmovablePaymentInteractor : SingleUseCase<QueueIdModel, Void?>() {
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> {
         // A new repository per call captures the payment model's state when the use case runs.
         return GetQueueRepository(
-            remote = GnsImmovablePaymentImpl(BaseServiceFactory.makeTestService(false), gnsImmovablePaymentViewModel, QueueIdRemoteMapper()),
-            queueIdEntityMapper = QueueIdEntityMapper()
+            baseRemote = GnsImmovablePaymentImpl(BaseServiceFactory.makeTestService(false), gnsImmovablePaymentViewModel, QueueIdRemoteMapper()),
+            baseMapper = QueueIdEntityMapper()
         ).getBase()
     }
 

@@ -14,11 +14,6 @@ import kg.rib.android.mbs.app.remote.mapper.ValidationPayBaseRemoteMapper
 import kg.rib.android.mbs.app.remote.model.ResponseModel
 import kg.rib.android.mbs.app.remote.model.ValidationPayRemote
 
-/**
- * The unchecked cast to SingleRemote<ValidationPayRemote?> keeps a nullable element type, so the
- * repository must cope with a null payload.
- */
-@Suppress("UNCHECKED_CAST")
 class PaymentValidationQueueInteractor : SingleUseCase<ResponseModel<ValidationPayModel>, Void>(){
 
     /**
@@ -36,7 +31,7 @@ class PaymentValidationQueueInteractor : SingleUseCase<ResponseModel<ValidationP
             BaseServiceFactory.makeTestService(false),
             queueIdModel,
             ValidationPayBaseRemoteMapper()
-        ) as SingleRemote<ValidationPayRemote?>,
+        ),
         ValidationPayBaseEntityMapper()
     ).getBase()
 }

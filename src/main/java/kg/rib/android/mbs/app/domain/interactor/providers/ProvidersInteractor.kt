@@ -9,14 +9,14 @@ import kg.rib.android.mbs.app.domain.model.ServiceProviderModel
 /**
  * Emits the service providers of the group named by nameGroup; takes no params.
  */
-class ProvidersInteractor : SingleUseCase<MutableList<out ServiceProviderModel>, Void>() {
+class ProvidersInteractor : SingleUseCase<List<ServiceProviderModel>, Void>() {
 
     /**
      * Defaults to empty; it is read on each build, so set it before executing.
      */
     var nameGroup = ""
 
-    override fun buildUseCaseObservable(params: Void?): Single<MutableList<ServiceProviderModel>> {
+    override fun buildUseCaseObservable(params: Void?): Single<List<ServiceProviderModel>> {
 
         return ProvidersRepository(ServiceProviderEntityMapper(),nameGroup).getBase()
 

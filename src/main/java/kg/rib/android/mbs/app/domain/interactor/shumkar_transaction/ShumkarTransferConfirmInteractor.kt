@@ -25,7 +25,7 @@ class ShumkarTransferConfirmInteractor : SingleUseCase<QueueIdModel, Void?>() {
             BaseServiceFactory.makeTestService(false),
             confirmation_token = confirmation_token,
             confirmation_code = confirmation_code,
-            mapper = QueueIdRemoteMapper()
+            remoteMapper = QueueIdRemoteMapper()
         ).getBase()
             .map {
                 // Converts the remote entity into the domain model that the other queue

@@ -26,7 +26,7 @@ class ShumkarTransferValidationInteractor : SingleUseCase<QueueIdModel, Void?>()
         val remote = ShumkarTransferValidationImpl(
             BaseServiceFactory.makeTestService(false),
             shumkarValidationModel,
-            mapper = QueueIdRemoteMapper()
+            remoteMapper = QueueIdRemoteMapper()
         )
         return GetQueueRepository(remote, QueueIdEntityMapper()).getBase()
     }

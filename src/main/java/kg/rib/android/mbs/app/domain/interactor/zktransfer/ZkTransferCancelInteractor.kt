@@ -23,7 +23,7 @@ class ZkTransferCancelInteractor : SingleUseCase<QueueIdModel, Void?>() {
         // A new ZkTransferCancelImpl is built per call, so values assigned to oper_id and number
         // after execution only affect the next run.
         return ZkTransferCancelImpl(BaseServiceFactory.makeTestService(false), oper_id, number, QueueIdRemoteMapper())
-            .base.map { s: QueueIdEntity ->
+            .getBase().map { s: QueueIdEntity ->
                 (QueueIdEntityMapper().mapFromEntity(s))
             }
     }

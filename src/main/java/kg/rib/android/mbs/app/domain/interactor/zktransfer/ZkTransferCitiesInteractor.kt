@@ -20,7 +20,7 @@ class ZkTransferCitiesInteractor : SingleUseCase<QueueIdModel, Void?>() {
         // Each run creates a fresh implementation and mappers, so no state carries over between
         // executions.
         return ZkTransferCitiesImpl(BaseServiceFactory.makeTestService(false), QueueIdRemoteMapper())
-            .base.map { s: QueueIdEntity ->
+            .getBase().map { s: QueueIdEntity ->
                 (QueueIdEntityMapper().mapFromEntity(s))
             }
     }

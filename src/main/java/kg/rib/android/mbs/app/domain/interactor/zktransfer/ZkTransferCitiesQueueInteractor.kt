@@ -19,6 +19,6 @@ class ZkTransferCitiesQueueInteractor : SingleUseCase<ResponseModel<ZkCityModel>
     override fun buildUseCaseObservable(params: Void?): Single<ResponseModel<ZkCityModel>> {
         // The response from ZkTransferCitiesQueueImpl is returned as is, with no entity mapping,
         // unlike the interactors that yield a QueueIdModel.
-        return ZkTransferCitiesQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel).base
+        return ZkTransferCitiesQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel).getBase()
     }
 }

@@ -21,7 +21,7 @@ class ZkTransferCountryInteractor : SingleUseCase<QueueIdModel, Void?>() {
         // Each call constructs a new ZkTransferCountryImpl with a fresh QueueIdRemoteMapper, so
         // repeated executions share nothing.
         return ZkTransferCountryImpl(BaseServiceFactory.makeTestService(false), QueueIdRemoteMapper())
-            .base.map { s: QueueIdEntity ->
+            .getBase().map { s: QueueIdEntity ->
                 (QueueIdEntityMapper().mapFromEntity(s))
             }
     }

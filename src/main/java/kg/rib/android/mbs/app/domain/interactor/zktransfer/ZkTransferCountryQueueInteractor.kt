@@ -19,6 +19,6 @@ class ZkTransferCountryQueueInteractor : SingleUseCase<ResponseModel<CountriesZK
     override fun buildUseCaseObservable(params: Void?): Single<ResponseModel<CountriesZK>> {
         // ResponseModel<CountriesZK> passes straight through from the remote layer, with no domain
         // mapping step.
-        return ZkTransferCountryQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel).base
+        return ZkTransferCountryQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel).getBase()
     }
 }

@@ -20,7 +20,7 @@ class ZkTransferCurrencyInteractor : SingleUseCase<QueueIdModel, Void?>() {
         // The remote entity goes through QueueIdEntityMapper so callers receive the domain
         // QueueIdModel type.
         return ZkTransferCurrencyImpl(BaseServiceFactory.makeTestService(false), QueueIdRemoteMapper())
-            .base.map { s: QueueIdEntity ->
+            .getBase().map { s: QueueIdEntity ->
                 (QueueIdEntityMapper().mapFromEntity(s))
             }
     }

@@ -19,6 +19,6 @@ class ZkTransferCurrencyQueueInteractor : SingleUseCase<ResponseModel<CurrencyMo
     override fun buildUseCaseObservable(params: Void?): Single<ResponseModel<CurrencyModelZk>> {
         // ResponseModel<CurrencyModelZk> passes straight through from the remote layer, with no
         // domain mapping step.
-        return ZkTransferCurrencyQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel).base
+        return ZkTransferCurrencyQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel).getBase()
     }
 }

@@ -29,6 +29,6 @@ class ZkTransferValidationInteractor : SingleUseCase<QueueIdModel, Void?>() {
                 QueueIdRemoteMapper()
             ),
             QueueIdEntityMapper()
-        ).base
+        ).getBase()
     }
 }

@@ -32,7 +32,7 @@ class ZkTransferValidationQueueInteractor : SingleUseCase<ResponseModel<Validati
                 ValidationPayBaseRemoteMapper()
             ),
             ValidationPayBaseEntityMapper()
-        ).base
+        ).getBase()
     }
 
 }

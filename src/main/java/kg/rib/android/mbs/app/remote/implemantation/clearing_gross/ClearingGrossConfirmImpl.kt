@@ -21,7 +21,7 @@ class ClearingGrossConfirmImpl(
         // Named arguments are used here because both values are plain Strings, so swapping token
         // and code would still compile.
         return baseService.sendTransferClearingConfirmation(
-            confirmation_token = confirmation_token, code = confirmation_code
+            confirm_token = confirmation_token, confirm_code = confirmation_code
         ).map { remoteMapper.mapFromRemote(it) }
 
     }

@@ -23,12 +23,12 @@ class GnsAmountImpl(private val baseService: BaseService,
      */
     override fun getBase(): Single<QueueIdEntity> {
         return baseService.getMovableCalculateSum(
-            ip = gnsAmountViewModel.ip,
-            user_agent = gnsAmountViewModel.user_agent,
-            tin = gnsAmountViewModel.tin,
-            gov_plate = gnsAmountViewModel.gov_plate,
-            year = gnsAmountViewModel.year,
-            balance_cost = gnsAmountViewModel.balance_cost
+            rib_ip = gnsAmountViewModel.ip,
+            rib_useragent = gnsAmountViewModel.user_agent,
+            rib_tin = gnsAmountViewModel.tin,
+            rib_govPlate = gnsAmountViewModel.gov_plate,
+            rib_year = gnsAmountViewModel.year,
+            rib_balanceCost = gnsAmountViewModel.balance_cost
         ).map(remoteMapper::mapFromRemote)
     }
 }

@@ -22,7 +22,7 @@ class GnsCountrySideImpl(private val baseService: BaseService,
      */
     override fun getBase(): Single<QueueIdEntity> {
         return baseService.getCountry(
-            rayon_code = gnsCountryViewModel.rayon_code
+            rib_rayon_code = gnsCountryViewModel.rayon_code
         ).map(remoteMapper::mapFromRemote)
     }
 }

@@ -23,14 +23,14 @@ class GnsImmovablePaymentCalculateImpl(private val baseService: BaseService,
      */
     override fun getBase(): Single<QueueIdEntity> {
         return baseService.getImmovablePaymentCalculateTax(
-            eni_code = gnsImmovableCalculateViewModel.eni_code,
-            tin = gnsImmovableCalculateViewModel.tin,
-            immovable_property_type = gnsImmovableCalculateViewModel.immovable_property_type,
-            year = gnsImmovableCalculateViewModel.year,
-            bns = gnsImmovableCalculateViewModel.bns,
-            non_taxable_area = gnsImmovableCalculateViewModel.non_taxable_area,
-            functional_ratio = gnsImmovableCalculateViewModel.functional_ratio,
-            zonal_ratio = gnsImmovableCalculateViewModel.zonal_ratio
+            rib_eni_code = gnsImmovableCalculateViewModel.eni_code,
+            rib_tin = gnsImmovableCalculateViewModel.tin,
+            rib_immovable_property_type = gnsImmovableCalculateViewModel.immovable_property_type,
+            rib_year = gnsImmovableCalculateViewModel.year,
+            rib_bns = gnsImmovableCalculateViewModel.bns,
+            rib_non_taxable_area = gnsImmovableCalculateViewModel.non_taxable_area,
+            rib_functional_ratio = gnsImmovableCalculateViewModel.functional_ratio,
+            rib_zonal_ratio = gnsImmovableCalculateViewModel.zonal_ratio
         ).map(remoteMapper::mapFromRemote)
     }
 }

@@ -23,10 +23,10 @@ class GnsImmovablePaymentImpl(private val baseService: BaseService,
      */
     override fun getBase(): Single<QueueIdEntity> {
         return baseService.getImmovablePaymentg(
-            enicode = gnsImmovablePaymentViewModel.enicode,
-            tin = gnsImmovablePaymentViewModel.tin,
-            immovable_property_type = gnsImmovablePaymentViewModel.immovable_property_type,
-            year = gnsImmovablePaymentViewModel.year
+            rib_eni_code = gnsImmovablePaymentViewModel.enicode,
+            rib_tin = gnsImmovablePaymentViewModel.tin,
+            rib_immovable_property_type = gnsImmovablePaymentViewModel.immovable_property_type,
+            rib_year = gnsImmovablePaymentViewModel.year
         ).map(remoteMapper::mapFromRemote)
     }
 }

@@ -22,12 +22,12 @@ class GnsImmovablePropertyTypeImpl(private val baseService: BaseService,
      */
     override fun getBase(): Single<QueueIdEntity> {
         return baseService.getImmovableTypeGns(
-            sess_int_code = gnsImmovablePropertyViewModel.sess_int_code,
-            ip = gnsImmovablePropertyViewModel.ip,
-            user_agent = gnsImmovablePropertyViewModel.user_agent,
-            tin = gnsImmovablePropertyViewModel.tin,
-            eni_code = gnsImmovablePropertyViewModel.eni_code,
-            year = gnsImmovablePropertyViewModel.year
+            rib_sess_int_code = gnsImmovablePropertyViewModel.sess_int_code,
+            rib_ip = gnsImmovablePropertyViewModel.ip,
+            rib_useragent = gnsImmovablePropertyViewModel.user_agent,
+            rib_tin = gnsImmovablePropertyViewModel.tin,
+            rib_eni_code = gnsImmovablePropertyViewModel.eni_code,
+            rib_year = gnsImmovablePropertyViewModel.year
         ).map(remoteMapper::mapFromRemote)
     }
 }

@@ -21,9 +21,9 @@ class GnsRayonsImpl(private val baseService: BaseService,
      */
     override fun getBase(): Single<QueueIdEntity> {
         return baseService.getPaymentRayons(
-            ip = gnsRayonsViewModel.ip,
-            user_agent = gnsRayonsViewModel.user_agent,
-            tin = gnsRayonsViewModel.tin
+            rib_ip = gnsRayonsViewModel.ip,
+            rib_useragent = gnsRayonsViewModel.user_agent,
+            rib_tin = gnsRayonsViewModel.tin
         ).map(remoteMapper::mapFromRemote)
     }
 }

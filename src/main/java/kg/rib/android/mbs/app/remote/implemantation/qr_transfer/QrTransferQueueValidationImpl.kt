@@ -22,7 +22,7 @@ class QrTransferQueueValidationImpl(
      * Each read of this getter issues a fresh request; the queue value is taken from the model
      * when the getter runs.
      */
-    override val base: Single<ResponseModel<ValidationPayEntity>>
-        get() = baseService.getValidationTransfersQr(queueIdModel.queue)
+    override fun getBase(): Single<ResponseModel<ValidationPayEntity>>
+        = baseService.getValidationTransfersQr(queueIdModel.queue)
             .map { validationPayBaseRemoteMapper.mapFromRemote(it) }
 }

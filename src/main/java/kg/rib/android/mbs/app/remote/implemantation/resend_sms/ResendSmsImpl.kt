@@ -18,6 +18,6 @@ class ResendSmsImpl(
      * A new mapper is built on every read instead of being injected, so this class takes no mapper
      * argument.
      */
-    override val base: Single<QueueIdEntity>
-        get() = baseService.resendSms(resendSms).map { QueueIdRemoteMapper().mapFromRemote(it) }
+    override fun getBase(): Single<QueueIdEntity>
+        = baseService.resendSms(resendSms).map { QueueIdRemoteMapper().mapFromRemote(it) }
 }

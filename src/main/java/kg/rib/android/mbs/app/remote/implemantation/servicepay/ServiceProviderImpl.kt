@@ -20,7 +20,7 @@ class ServiceProviderImpl(
      * The getter makes every read start a new service call; the mapper is created per read, not
      * injected.
      */
-    override val base: Single<ResponseModel<List<ServiceProviderEntity>>>
-        get() = baseService.getServiceProviderList(queueIdModel.queue)
+    override fun getBase(): Single<ResponseModel<List<ServiceProviderEntity>>>
+        = baseService.getServiceProviderList(queueIdModel.queue)
             .map { ServiceProviderMainRemoteMapper().mapFromRemote(it) }
 }

@@ -15,6 +15,6 @@ class ServiceProviderQueueImpl(val baseService: BaseService): SingleRemote<Queue
     /**
      * Takes no parameters; every read of this getter returns a new Single with a new mapper.
      */
-    override val base: Single<QueueIdEntity>
-        get() = baseService.getServiceProviderListQueue().map { QueueIdRemoteMapper().mapFromRemote(it) }
+    override fun getBase(): Single<QueueIdEntity>
+        = baseService.getServiceProviderListQueue().map { QueueIdRemoteMapper().mapFromRemote(it) }
 }

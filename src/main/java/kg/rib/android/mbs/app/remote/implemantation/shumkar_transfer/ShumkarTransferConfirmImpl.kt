@@ -20,9 +20,9 @@ class ShumkarTransferConfirmImpl(
      * Arguments are passed by name, so the token and code cannot be swapped if the service
      * signature is reordered.
      */
-    override val base: Single<QueueIdEntity>
-        get() = baseService.sendTransferShumkarConfirmation(
-            confirmation_token = confirmation_token,
-            confirmation_code = confirmation_code
+    override fun getBase(): Single<QueueIdEntity>
+        = baseService.sendTransferShumkarConfirmation(
+            confirm_token = confirmation_token,
+            confirm_code = confirmation_code
         ).map { remoteMapper.mapFromRemote(it) }
 }

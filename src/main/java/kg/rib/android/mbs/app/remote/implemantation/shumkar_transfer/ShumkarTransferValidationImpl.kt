@@ -21,8 +21,8 @@ class ShumkarTransferValidationImpl(
      * The getter reads the model fields on every call, so changes to the model after construction
      * are sent.
      */
-    override val base: Single<QueueIdEntity>
-        get() = baseService.sendShumkarValidation(
+    override fun getBase(): Single<QueueIdEntity>
+        = baseService.sendShumkarValidation(
             src_accn_id = shumkarValidationModel.src_accn_id,
             client_name = shumkarValidationModel.client_name,
             sum = shumkarValidationModel.sum

@@ -22,7 +22,7 @@ class ShumkarTransferValidationQueueImpl(
      * Each read of this getter starts a new request using the queue value held in the model at
      * that moment.
      */
-    override val base: Single<ResponseModel<ValidationPayEntity>>
-        get() = baseService.getClearingValidationQueue(queueIdModel.queue)
+    override fun getBase(): Single<ResponseModel<ValidationPayEntity>>
+        = baseService.getClearingValidationQueue(queueIdModel.queue)
                 .map { validationPayBaseRemoteMapper.mapFromRemote(it) }
 }

@@ -19,6 +19,6 @@ class VerifyNewOtherQueueTransferimpl(val baseService: BaseService,
      * model holds when getBase runs.
      */
     override fun getBase(): Single<ResponseModel<ValidationPayRemote>> {
-        return baseService.getVerificationTransfersOther(queueIdModel.getQueue())
+        return baseService.getVerificationTransfersOther(queueIdModel.queue)
     }
 }

@@ -15,6 +15,6 @@ class VerifyNewTransferQueueImpl (val baseService: BaseService,
                                   val queueIdModel: QueueIdModel):
     SingleRemote<ResponseModel<ValidationPayRemote>> {
     override fun getBase(): Single<ResponseModel<ValidationPayRemote>> {
-        return baseService.getVerificationTransfersOwn(queueIdModel.getQueue())
+        return baseService.getVerificationTransfersOwn(queueIdModel.queue)
     }
 }

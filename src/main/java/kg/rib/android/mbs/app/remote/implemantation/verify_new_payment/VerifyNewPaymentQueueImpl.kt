@@ -17,7 +17,7 @@ class VerifyNewPaymentQueueImpl(val baseService: BaseService,
                                 private val validationPayBaseRemoteMapper: ValidationPayBaseRemoteMapper):
     SingleRemote<ResponseModel<ValidationPayEntity>> {
     override fun getBase(): Single<ResponseModel<ValidationPayEntity>> {
-        return baseService.getVerificationPay(queueIdModel.getQueue())
+        return baseService.getVerificationPay(queueIdModel.queue)
             .map {
                 // The mapper receives the whole ResponseModel, so the wrapper is kept and only its
                 // payload type changes to ValidationPayEntity.

@@ -32,6 +32,6 @@ class StatementBankInteractor :
                 BaseServiceFactory.makeTestService(false),
                 statementBankParamModel
             ), QueueIdEntityMapper()
-        ).base
+        ).getBase()
     }
 }

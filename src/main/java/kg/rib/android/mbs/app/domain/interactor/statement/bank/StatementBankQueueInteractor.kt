@@ -33,6 +33,6 @@ class StatementBankQueueInteractor :
                 BaseServiceFactory.makeTestService(false),
                 queueIdModel
             ), StatementBankEntityMapper()
-        ).base
+        ).getBase()
     }
 }

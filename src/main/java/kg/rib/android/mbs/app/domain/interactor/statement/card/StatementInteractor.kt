@@ -33,6 +33,6 @@ class StatementInteractor :
             StatementElcartImpl(
                 BaseServiceFactory.makeTestService(false), queueIdModel, StatementMapper()
             ), StatementEntityMapper()
-        ).base
+        ).getBase()
     }
 }

@@ -26,6 +26,6 @@ class StatementQueueInteractor :
                 BaseServiceFactory.makeTestService(false),
                 statementParamModel
             ), QueueIdEntityMapper()
-        ).base
+        ).getBase()
     }
 }

@@ -35,6 +35,6 @@ class TransferAddMirQueueValidationInteractor :
                 queueIdModel,
                 ValidationPayBaseRemoteMapper()
             ), ValidationPayBaseEntityMapper()
-        ).base
+        ).getBase()
     }
 }

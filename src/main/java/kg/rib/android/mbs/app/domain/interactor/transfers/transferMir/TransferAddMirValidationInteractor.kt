@@ -27,6 +27,6 @@ class TransferAddMirValidationInteractor :
             TransferMirValidationImpl(
                 BaseServiceFactory.makeTestService(false), validateTransferMirModel, QueueIdRemoteMapper()
             ), QueueIdEntityMapper()
-        ).base
+        ).getBase()
     }
 }
