@@ -209,7 +209,7 @@ class AccountInfoActivity : BaseActivity(), AccountInfoContract.View {
 
     // Card totals come from the account model, while grace and delayed data come from the first
     // list element. The list must not be empty, because first() throws on an empty list.
-    override fun setCreditCardInfo(list: MutableList<CreditCardInfoModel>) {
+    override fun setCreditCardInfo(list: List<CreditCardInfoModel>) {
         line_credit_card_info.visibility = View.VISIBLE
         credit_card_full_sum.text = accountViewModel.accn_credit_full_sum.toString()
         sum_of_payment_card.text = accountViewModel.accn_credit_payment_sum.toString()

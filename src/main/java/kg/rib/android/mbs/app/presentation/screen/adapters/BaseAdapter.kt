@@ -27,8 +27,10 @@ import kg.rib.android.mbs.app.remote.model.PushNotf
  * Views are chosen by each item's exact runtime class, so every item type in the list must be
  * registered in the init block.
  */
-class BaseAdapter<T : Any>(var list: MutableList<T>, private var baseAdapterContract: BaseAdapterContract<T>) :
+class BaseAdapter<T : Any>(list: List<T>, private var baseAdapterContract: BaseAdapterContract<T>) :
     RecyclerView.Adapter<BaseAdapter.ViewHolder>() {
+
+    var list: MutableList<T> = list.toMutableList()
 
     fun getLists(): List<T> = list
     var itemOnclick: ((ServiceProviderViewModel) -> Unit)? = null

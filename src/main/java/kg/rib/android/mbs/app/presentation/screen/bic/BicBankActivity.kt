@@ -48,7 +48,7 @@ class BicBankActivity : BaseActivity() {
         mAdapter.addAll(listBanks!!.toMutableList())
         findViewById<RecyclerView>(R.id.recycler_banks).adapter = mAdapter
         // The caller must check for result code 6060 to read the "bankModel" extra.
-        mAdapter.setItemOnclick {
+        mAdapter.itemOnclick = {
             val intent = Intent().apply {
                 putExtra("bankModel", it as Serializable)
             }
@@ -72,7 +72,7 @@ class BicBankActivity : BaseActivity() {
                 if (newText.isNullOrEmpty()) {
                     mAdapter.update(listBanks!!)
                 } else {
-                    mAdapter.filter.filter(newText)
+                    mAdapter.getFilter().filter(newText)
                 }
                 return false
             }

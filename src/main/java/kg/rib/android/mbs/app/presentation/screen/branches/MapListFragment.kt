@@ -114,7 +114,7 @@ class MapListFragment : Fragment(), MapSendContract.MapViewContract,
             val map_list = mView.findViewById<RecyclerView>(R.id.recycler_map_list)
             map_list.adapter = adapter
             adapter.update()
-            adapter.setItemOnclick {
+            adapter.itemOnclick = {
                 // The tapped item goes to the host activity; with no host contract set the tap
                 // does nothing.
                 sendMarkerContract?.sendMarker(it)

@@ -98,7 +98,7 @@ class VirtualCardActivity : BaseActivity(), VirtualCardContract.View {
      * out.
      */
     private fun getGroupedAccount(): MutableList<AccountViewModel> {
-        return AccountUpdateRealm().accounts.map {
+        return AccountUpdateRealm().getAccounts().map {
             AccountsEntityMapper().mapFromEntity(it)
         }.map {
             AccountMapper().mapToView(it)

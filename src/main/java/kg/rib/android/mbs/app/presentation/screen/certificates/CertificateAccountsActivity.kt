@@ -45,7 +45,7 @@ class CertificateAccountsActivity : BaseActivity(), CertificatesContract.View {
      * repeat, so stored A, B, A yields A, B, keeping first occurrences in their original order.
      */
     private fun getGroupedAccount(): List<AccountViewModel> {
-        val list = AccountUpdateRealm().accounts
+        val list = AccountUpdateRealm().getAccounts()
             .map { AccountsEntityMapper().mapFromEntity(it) }
             .map { AccountMapper().mapToView(it) }
         val set = hashSetOf<AccountViewModel>()

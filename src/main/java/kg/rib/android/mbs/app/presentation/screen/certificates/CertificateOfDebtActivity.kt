@@ -131,7 +131,7 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
      */
     private fun onSuccess(certAcc: List<GetCreditCertZadItem>?) {
         certAcc?.let {
-            if (it.any { item -> item.getкредит() == "Y" }) {
+            if (it.any { item -> item.кредит == "Y" }) {
                 showErrorResponse("У вас есть задолженность!")
             }else{
                 // The argument is usually certZadList itself. toMutableList copies it first, so
@@ -257,7 +257,7 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
             val getдата = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())
             canvas.drawText("Ушуну менен ${extractBankName(it.fil)} $getдата жылга карата", 60f, yPosition, textPaint)
             yPosition += 20f
-            canvas.drawText("${it.getклиент_паспорт()}", 40f, yPosition, textPaint)
+            canvas.drawText("${it.клиент_паспорт}", 40f, yPosition, textPaint)
             yPosition += 20f
             canvas.drawText("кредиттер боюнча ${it.fil} карызы жана", 40f, yPosition, textPaint)
             yPosition += 20f
@@ -359,7 +359,7 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
             // This is the wrap limit. From x=40 it leaves the text inside the page width.
             val maxWidth = 500f
 
-            val text = "по  состоянию на $currentDate года ${it.getклиент_паспорт()}  не   имеет   задолженности по кредитам и"
+            val text = "по  состоянию на $currentDate года ${it.клиент_паспорт}  не   имеет   задолженности по кредитам и"
 
             // This local shadows the outer 10-point paint for the rest of the block. It has the
             // same size as textPaint, with black set explicitly.
@@ -499,7 +499,7 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
             yPosition += 20f
             // Transliterates the passport text, then replaces a fixed set of transliterated words
             // with English ones in sequence and trims the result.
-            val latinText = transliterate(it.getклиент_паспорт())
+            val latinText = transliterate(it.клиент_паспорт)
             val updatedText = latinText
                 .replace("serii", "series")
                 .replace("vydan", "issued by")
@@ -608,7 +608,7 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
      * Called by the presenter and by onSuccess. It replaces the contents rather than the
      * reference, so certZadList stays the same list instance for every reader.
      */
-    override fun setCredList(list: MutableList<GetCreditCertZadItem>) {
+    override fun setCredList(list: List<GetCreditCertZadItem>) {
         certZadList.clear()
         certZadList.addAll(list)
     }

@@ -23,7 +23,7 @@ class ChangeThemeActivity : BaseActivity() {
         // setTheme must run before setContentView, or the inflated views keep the previous style.
         // Any cached value other than MODE_NIGHT_YES, including MODE_NIGHT_NO, falls back to the
         // light style.
-        if (CachHelper().ThemeCache().theme == AppCompatDelegate.MODE_NIGHT_YES) {
+        if (CachHelper().ThemeCache().getTheme() == AppCompatDelegate.MODE_NIGHT_YES) {
             setTheme(R.style.darkThemeChange)
         } else {
             setTheme(R.style.AppThemeChange)

@@ -119,7 +119,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
         ViewBinding().setImageDrawableAccount(image_contact,accountViewModel?.accn_card_code)
         card_type_fin_from_contact.text = accountViewModel?.accn_product_name
         accn_sum_contact_account.text = accountViewModel?.accn_sum
-        setCurrancyWithoutBind(som_icon_acc_from,accountViewModel?.accn_currency_code!!)
+        som_icon_acc_from.setCurrancyWithoutBind(accountViewModel?.accn_currency_code!!)
         card_code_from.text = accountViewModel?.accn_payment_code
     }
 
@@ -155,7 +155,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                 ViewBinding().setImageDrawableAccount(image_contact,accountViewModel?.accn_card_code)
                 card_type_fin_from_contact.text = accountViewModel?.accn_product_name
                 accn_sum_contact_account.text = accountViewModel?.accn_sum
-                setCurrancyWithoutBind(som_icon_acc_from,accountViewModel?.accn_currency_code!!)
+                som_icon_acc_from.setCurrancyWithoutBind(accountViewModel?.accn_currency_code!!)
                 card_code_from.text = accountViewModel?.accn_payment_code
             }
         }else if(resultCode == RequestStatic.VERIFY_REQUEST){
@@ -191,7 +191,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
         view.recycler_contact.adapter = adapter
         val dialog = builder.create()
 
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             et_country.text = it.ctct_name
             // A country without its own pp_code needs a city step: the city row is shown, cities
             // are requested, and the city and point labels are reset. Otherwise the country itself
@@ -229,7 +229,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
             override fun onQueryTextChange(newText: String): Boolean {
                 // An empty query restores the full list from a fresh copy instead of filtering
                 // with an empty string.
-                if (newText.isNotEmpty()) adapter.filter.filter(newText)
+                if (newText.isNotEmpty()) adapter.getFilter().filter(newText)
                 else adapter.update(listCountry.toMutableList())
                 return false
             }
@@ -355,7 +355,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
         adapter.addAll(listCities.toMutableList())
         view.recycler_contact.adapter = adapter
         val dialog = builder.create()
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             et_city.text = it.ctbc_city_head
             // The check is true both when the code is null (toString gives "null") and when it
             // holds that text; then a bank point must be chosen, so the point row is shown and
@@ -391,7 +391,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                 return false
             }
             override fun onQueryTextChange(newText: String): Boolean {
-                if (newText.isNotEmpty()) adapter.filter.filter(newText)
+                if (newText.isNotEmpty()) adapter.getFilter().filter(newText)
                 else adapter.update(listCities.toMutableList())
                 return false
             }
@@ -412,7 +412,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
         val adapter = CurrencyAdapter(listCurrency)
         view.recycler_contact.adapter = adapter
         val dialog = builder.create()
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             et_currency_code.text = it.cur_code
             mCurrancy = it.cur_code.toString()
             if (!sum_change.isNullOrEmpty()) getExchangeModel(sum_change)
@@ -442,7 +442,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
 
         view.recycler_contact.adapter = adapter
         val dialog = builder.create()
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             et_point.text = it.ctbk_name
             et_point_address.text = it.ctbk_address1
             pp_code = it.ctbk_pp_code!!

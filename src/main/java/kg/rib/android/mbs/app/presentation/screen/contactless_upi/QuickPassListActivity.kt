@@ -29,7 +29,7 @@ class QuickPassListActivity : AppCompatActivity() {
 
 
     private fun getAccounts(): MutableList<AccountViewModel> {
-        return AccountUpdateRealm().accounts.map { AccountsEntityMapper().mapFromEntity(it) }
+        return AccountUpdateRealm().getAccounts().map { AccountsEntityMapper().mapFromEntity(it) }
             .map { AccountMapper().mapToView(it) }.filter { accountModel ->
                 accountModel.accn_card_code == "upi"
             }.toMutableList()

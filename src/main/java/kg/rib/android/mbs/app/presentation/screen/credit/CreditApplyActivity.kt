@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import java.io.Serializable
 
@@ -153,11 +153,11 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
                         clickClient = parent?.selectedItem as AccountViewModel?
 
                         presenter.checkIsEmpty(
-                                idC = clickClient?.accn_id.toString(),
-                                sum = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
-                                month = clickMonth?.name.toString(),
-                                number = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
-                                whatsApp = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString()
+                                account_id = clickClient?.accn_id.toString(),
+                                credit_summ = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
+                                credit_month = clickMonth?.name.toString(),
+                                phone_number = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
+                                whatsapp_number = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString()
                         )
                     }
 
@@ -176,11 +176,11 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
                         clickMonth = parent?.selectedItem as BaseViewModel?
 
                         presenter.checkIsEmpty(
-                                idC = clickClient?.accn_id.toString(),
-                                sum = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
-                                month = clickMonth?.name.toString(),
-                                number = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
-                                whatsApp = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString()
+                                account_id = clickClient?.accn_id.toString(),
+                                credit_summ = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
+                                credit_month = clickMonth?.name.toString(),
+                                phone_number = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
+                                whatsapp_number = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString()
                         )
 
                         // The installment is recalculated here only when an amount has been
@@ -228,11 +228,11 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
                         clickDay = parent?.selectedItem as CredRefbookModel?
 
                         presenter.checkIsEmpty(
-                                idC = clickClient?.accn_id.toString(),
-                                sum = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
-                                month = clickMonth?.name.toString(),
-                                number = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
-                                whatsApp = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString()
+                                account_id = clickClient?.accn_id.toString(),
+                                credit_summ = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
+                                credit_month = clickMonth?.name.toString(),
+                                phone_number = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
+                                whatsapp_number = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString()
                         )
                     }
 
@@ -242,7 +242,7 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
 
         // Repeats the term listener's calculation on every amount edit, using the 12-month default
         // until a term is chosen; it expects non-empty text that parses as a Double.
-        RxTextView.textChanges(findViewById(R.id.et_summ)).subscribe {
+        findViewById<TextInputEditText>(R.id.et_summ).textChanges().subscribe {
             if (it.isNotEmpty()) {
                 val summ = it.toString().toDouble()
                 val term = clickMonth?.name?.toDouble() ?: 12.0
@@ -264,23 +264,23 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
 
         // RxBinding's textChanges also emits the current text when subscribed, so each phone
         // watcher runs checkIsEmpty once right away.
-        RxTextView.textChanges(findViewById(R.id.et_number_phone)).subscribe {
+        findViewById<TextInputEditText>(R.id.et_number_phone).textChanges().subscribe {
             presenter.checkIsEmpty(
-                    idC = clickClient?.accn_id.toString(),
-                    sum = findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
-                    month = clickMonth?.name.toString(),
-                    number = findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
-                    whatsApp = findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString()
+                    account_id = clickClient?.accn_id.toString(),
+                    credit_summ = findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
+                    credit_month = clickMonth?.name.toString(),
+                    phone_number = findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
+                    whatsapp_number = findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString()
             )
         }
 
-        RxTextView.textChanges(findViewById(R.id.et_whatsapp_phone)).subscribe {
+        findViewById<TextInputEditText>(R.id.et_whatsapp_phone).textChanges().subscribe {
             presenter.checkIsEmpty(
-                    idC = clickClient?.accn_id.toString(),
-                    sum = findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
-                    month = clickMonth?.name.toString(),
-                    number = findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
-                    whatsApp = findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString()
+                    account_id = clickClient?.accn_id.toString(),
+                    credit_summ = findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
+                    credit_month = clickMonth?.name.toString(),
+                    phone_number = findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
+                    whatsapp_number = findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString()
             )
         }
 
@@ -297,7 +297,7 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
     private fun getMonth(): MutableList<BaseViewModel> {
         month = mutableListOf()
         for (i in 1 until 25) {
-            month?.add(BaseViewModel(i, i.toString(), " $i \u043c\u0435\u0441\u044f\u0446"))
+            month?.add(BaseViewModel(i.toLong(), i.toString(), " $i \u043c\u0435\u0441\u044f\u0446"))
         }
 
         return month!!
@@ -309,21 +309,21 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
      */
     override fun sendNextPage() {
         creditValidateModel = CreditValidateModel(
-                id = clickClient?.accn_id.toString(),
-                sum = findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
-                month = clickMonth?.name!!,
-                number = findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
-                whatsApp = findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString(),
-                nameCompany = "",
-                address = "",
-                phoneCompany = "",
-                workingYear = "",
-                position = "",
-                clientNum = clickClient?.accn_clnt_id.toString(),
-                jizn = "",
-                salary = "",
-                maturityDate = clickDay?.ccrb_crm_id!!,
-                fullName = clickClient?.accn_clnt_name.toString()
+                account_id = clickClient?.accn_id.toString(),
+                credit_summ = findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
+                credit_month = clickMonth?.name!!,
+                phone_number = findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
+                whatsapp_number = findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString(),
+                employer_status_id = "",
+                position_id = "",
+                experience_id = "",
+                children_amount = "",
+                actives_id = "",
+                clnt_id = clickClient?.accn_clnt_id.toString(),
+                residence_region = "",
+                lead_source = "",
+                maturity_date = clickDay?.ccrb_crm_id!!,
+                fio_client = clickClient?.accn_clnt_name.toString()
         )
 
         // Both extras rely on Serializable, so CreditValidateModel and the list of
@@ -394,11 +394,11 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
                         clickDay = parent?.selectedItem as CredRefbookModel?
 
                         presenter.checkIsEmpty(
-                                idC = clickClient?.accn_id.toString(),
-                                sum = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
-                                month = clickMonth?.name.toString(),
-                                number = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
-                                whatsApp = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString()
+                                account_id = clickClient?.accn_id.toString(),
+                                credit_summ = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_summ).text.toString(),
+                                credit_month = clickMonth?.name.toString(),
+                                phone_number = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_number_phone).text.toString(),
+                                whatsapp_number = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_whatsapp_phone).text.toString()
                         )
                     }
 

@@ -253,7 +253,7 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
         // The dialog is created before the click handler is set so that the handler can dismiss
         // it.
         val dialog = alert.create()
-        currencyAdapter.setItemOnclick { model ->
+        currencyAdapter.itemOnclick = { model ->
             et_curr.text = model.cur_code
             currency_code = model.cur_code.toString()
             // Order matters here: updatePercentView resets min_sum for the new currency before
@@ -325,7 +325,7 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
             val dialog = alert.create()
             // Updates the text, id and min_sum. percentModel keeps the earlier option, so the
             // account picker and the percentModel check in validation still see that option.
-            percentAdapter.setItemOnclick { model ->
+            percentAdapter.itemOnclick = { model ->
                 percent_desc =
                     "${model.dtpr_deposit_term_month} месяцев ${model.dtpr_deposit_procent_rate}%"
                 et_percent.text = percent_desc
@@ -405,8 +405,7 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
             card_type_fin_from_deposit.text = accountViewModel?.accn_product_name
             accn_sum_deposit_account.text = accountViewModel?.accn_sum
             // The !! requires the account to carry a currency code.
-            setCurrancyWithoutBind(
-                som_icon_acc_from,
+            som_icon_acc_from.setCurrancyWithoutBind(
                 accountViewModel?.accn_currency_code!!
             )
             card_code_from.text = accountViewModel?.accn_payment_code
@@ -439,8 +438,7 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
                 )
                 card_type_fin_from_deposit.text = accountViewModel?.accn_product_name
                 accn_sum_deposit_account.text = accountViewModel?.accn_sum
-                setCurrancyWithoutBind(
-                    som_icon_acc_from,
+                som_icon_acc_from.setCurrancyWithoutBind(
                     accountViewModel?.accn_currency_code!!
                 )
                 card_code_from.text = accountViewModel?.accn_payment_code

@@ -216,7 +216,7 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
 
         val item_Som: TextView = findViewById(R.id.item_som_detail)
         // accn_currency_code must be non-null, or the !! throws here.
-        setCurrancyWithoutBind(item_Som, accountViewModel.accn_currency_code!!)
+        item_Som.setCurrancyWithoutBind(accountViewModel.accn_currency_code!!)
 
         // The list and the adapter must exist before loadFirstPage, which calls
         // adapter.setNextNonth immediately.
@@ -232,12 +232,12 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
 
         // Tapping an operation opens its details. The adapter's load callback pages back the same
         // way the scroll listener does.
-        adapter.setItemOnclick { item ->
+        adapter.itemOnclick = { item ->
             val intent = Intent(this, HistoryDetailActivity::class.java)
             intent.putExtra("model", item as Serializable)
             startActivity(intent)
         }
-        adapter.setOnItemClickload { loadMore() }
+        adapter.onItemClickload = { loadMore() }
 
         // loadMoreItems raises isLoading before requesting, and only a non-null response in
         // setOperationsLoadMore lowers it again.
@@ -272,7 +272,7 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
 
             override fun onQueryTextChange(newText: String): Boolean {
                 if (newText.isNotEmpty()) {
-                    adapter.filter.filter(newText)
+                    adapter.getFilter().filter(newText)
                 } else {
                     adapter.update(operList)
                 }

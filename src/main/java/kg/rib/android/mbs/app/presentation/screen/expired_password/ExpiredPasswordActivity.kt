@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import javax.inject.Inject
 
@@ -63,13 +63,13 @@ class ExpiredPasswordActivity : AppCompatActivity(), ExpiredPasswordContract.Vie
         if (type == "SMS") findViewById<TextInputEditText>(R.id.et_confirm_expire).hint = getString(R.string.enter_sms_short)
         // All three watchers pass only the two new-password fields to checkIsEmpty; edits to the
         // code field just rerun that same check.
-        RxTextView.textChanges(findViewById<TextInputEditText>(R.id.et_new_password1)).subscribe {
+        findViewById<TextInputEditText>(R.id.et_new_password1).textChanges().subscribe {
             presenter.checkIsEmpty(findViewById<TextInputEditText>(R.id.et_new_password1).text.toString(), findViewById<TextInputEditText>(R.id.et_new_password2).text.toString())
         }
-        RxTextView.textChanges(findViewById<TextInputEditText>(R.id.et_new_password2)).subscribe {
+        findViewById<TextInputEditText>(R.id.et_new_password2).textChanges().subscribe {
             presenter.checkIsEmpty(findViewById<TextInputEditText>(R.id.et_new_password1).text.toString(), findViewById<TextInputEditText>(R.id.et_new_password2).text.toString())
         }
-        RxTextView.textChanges(findViewById<TextInputEditText>(R.id.et_confirm_expire)).subscribe {
+        findViewById<TextInputEditText>(R.id.et_confirm_expire).textChanges().subscribe {
             presenter.checkIsEmpty(findViewById<TextInputEditText>(R.id.et_new_password1).text.toString(), findViewById<TextInputEditText>(R.id.et_new_password2).text.toString())
         }
 

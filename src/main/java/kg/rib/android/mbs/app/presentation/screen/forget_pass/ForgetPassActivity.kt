@@ -16,7 +16,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import javax.inject.Inject
 import kg.rib.android.mbs.app.App
 import kg.rib.android.mbs.app.R
@@ -91,7 +91,7 @@ class ForgetPassActivity : BaseActivity(), ForgetPassContract.View {
         // Each of the six watchers sends the full current form, not just the changed field, so the
         // presenter always judges the whole form. Card fields pass unMaskedText rather than text.
         // et_login has no watcher, so editing the login alone triggers no check.
-        RxTextView.textChanges(et_passport_seria).subscribe {
+        et_passport_seria.textChanges().subscribe {
 
             presenter.checkIsEmpty(et_passport_seria.text.toString(), et_passport_number.text.toString(),
                     et_inn.text.toString(), et_pan.unMaskedText.toString(), et_expired_card.unMaskedText.toString(),
@@ -100,7 +100,7 @@ class ForgetPassActivity : BaseActivity(), ForgetPassContract.View {
 
         }
 
-        RxTextView.textChanges(et_passport_number).subscribe {
+        et_passport_number.textChanges().subscribe {
 
             presenter.checkIsEmpty(et_passport_seria.text.toString(), et_passport_number.text.toString(),
                     et_inn.text.toString(), et_pan.unMaskedText.toString(), et_expired_card.unMaskedText.toString(),
@@ -109,7 +109,7 @@ class ForgetPassActivity : BaseActivity(), ForgetPassContract.View {
 
         }
 
-        RxTextView.textChanges(et_inn).subscribe {
+        et_inn.textChanges().subscribe {
 
             presenter.checkIsEmpty(et_passport_seria.text.toString(), et_passport_number.text.toString(),
                     et_inn.text.toString(), et_pan.unMaskedText.toString(), et_expired_card.unMaskedText.toString(),
@@ -118,7 +118,7 @@ class ForgetPassActivity : BaseActivity(), ForgetPassContract.View {
 
         }
 
-        RxTextView.textChanges(et_pan).subscribe {
+        et_pan.textChanges().subscribe {
 
             presenter.checkIsEmpty(et_passport_seria.text.toString(), et_passport_number.text.toString(),
                     et_inn.text.toString(), et_pan.unMaskedText.toString(), et_expired_card.unMaskedText.toString(),
@@ -126,7 +126,7 @@ class ForgetPassActivity : BaseActivity(), ForgetPassContract.View {
             )
         }
 
-        RxTextView.textChanges(et_expired_card).subscribe {
+        et_expired_card.textChanges().subscribe {
 
             presenter.checkIsEmpty(et_passport_seria.text.toString(), et_passport_number.text.toString(),
                     et_inn.text.toString(), et_pan.unMaskedText.toString(), et_expired_card.unMaskedText.toString(),
@@ -135,7 +135,7 @@ class ForgetPassActivity : BaseActivity(), ForgetPassContract.View {
 
         }
 
-        RxTextView.textChanges(et_rs).subscribe {
+        et_rs.textChanges().subscribe {
             presenter.checkIsEmpty(et_passport_seria.text.toString(), et_passport_number.text.toString(),
                     et_inn.text.toString(), et_pan.unMaskedText.toString(), et_expired_card.unMaskedText.toString(),
                     et_rs.text.toString(), stateAccount

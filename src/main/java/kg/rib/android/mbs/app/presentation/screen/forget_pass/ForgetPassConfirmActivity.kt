@@ -13,7 +13,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import javax.inject.Inject
 
@@ -72,7 +72,7 @@ class ForgetPassConfirmActivity : BaseActivity(), ForgetPassConfirmContract.View
 
         // RxBinding's textChanges also emits the current text on subscribe, so the button state is
         // set once at start, before any typing.
-        RxTextView.textChanges(et_sms_code)
+        et_sms_code.textChanges()
                 .subscribe {
                     presenter.checkIsEmpty(et_sms_code.text.toString())
                 }
@@ -80,7 +80,7 @@ class ForgetPassConfirmActivity : BaseActivity(), ForgetPassConfirmContract.View
         btn_sign_up_confirm.setOnClickListener {
             // Only the user code comes from input; type_operator, lang and ver are fixed values
             // sent on every request.
-            presenter.sendForgotValidate(ForgotConfirmViewModel(type_operator = "2", user_code = et_sms_code.text.toString(), lang = "ru", ver="off"))
+            presenter.sendForgotValidate(ForgotConfirmViewModel(auth_phase = "2", rib_confirm_code = et_sms_code.text.toString(), rib_locale = "ru", rib_public_mode="off"))
         }
     }
 

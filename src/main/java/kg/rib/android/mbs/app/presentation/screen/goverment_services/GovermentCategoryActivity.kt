@@ -59,7 +59,7 @@ class GovermentCategoryActivity : BaseActivity(), GovermenServicesItemContract.V
         adapter.addAll(list.toMutableList())
         recycler_gov_services.layoutManager = LinearLayoutManager(this)
         recycler_gov_services.adapter = adapter
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             // The whole list goes along, not only the tapped group's services, with that group's
             // id beside it.
             startActivity(Intent(this, GovermentServicesItemActivity::class.java).putExtra("model", govlist as Serializable?).putExtra("group",  it.plug_group_id))

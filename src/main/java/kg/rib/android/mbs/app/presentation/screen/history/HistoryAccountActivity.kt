@@ -272,12 +272,11 @@ class HistoryAccountActivity : BaseActivity(), HistoryAccountContract.View {
         startActivity(Intent(this, PinResumeActivity::class.java))
     }
 
-    override fun setCardStatements(list: MutableList<StatementCardOperationViewModel>) {
-        // Reverses the caller's list in place before the adapter gets it. Bank statements are
-        // shown in the order they arrive.
-        list.reverse()
+    override fun setCardStatements(list: List<StatementCardOperationViewModel>) {
+        // Card statements are shown in reverse order; bank statements are shown in the order they
+        // arrive.
         // The item click handler does nothing, so rows have no tap action.
-        val adapter = BaseAdapter(list) { _, _ ->
+        val adapter = BaseAdapter(list.reversed()) { _, _ ->
         }
         recycler_history.adapter = adapter
     }

@@ -97,7 +97,7 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
                 ?.inject(this)
     }
 
-    override fun setOperations(list: MutableList<ItemOperationViewModel>?) {
+    override fun setOperations(list: List<ItemOperationViewModel>?) {
         Log.d("Pagination", "loadFirstPage: ")
         // A null list makes the view ask at once for the next older range instead of showing
         // nothing.
@@ -113,7 +113,7 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
         }
     }
 
-    override fun setOperationsLoadMore(list: MutableList<ItemOperationViewModel>?) {
+    override fun setOperationsLoadMore(list: List<ItemOperationViewModel>?) {
         Log.d("Pagination", "loadNextPage: $currentPage")
 
         if(list!=null) {
@@ -141,7 +141,7 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
      * Replaces what the adapter shows but leaves operList as it was, so clearing the search still
      * restores everything.
      */
-    override fun setOperationsSearch(list: MutableList<ItemOperationViewModel>) {
+    override fun setOperationsSearch(list: List<ItemOperationViewModel>) {
         adapter.removeAll()
         adapter.addAll(list)
     }
@@ -170,7 +170,7 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
 
         findViewById<RecyclerView>(R.id.recycler_history_other_test).layoutManager = linearLayoutManager
         findViewById<RecyclerView>(R.id.recycler_history_other_test).adapter = adapter
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             val intent = Intent(this, HistoryDetailActivity::class.java)
             intent.putExtra("model", it)
             startActivity(intent)
@@ -205,7 +205,7 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
                 // Non-empty text goes through the adapter's filter. Empty text restores the full
                 // accumulated operList.
                 if(newText.isNotEmpty()){
-                    adapter.filter.filter(newText)
+                    adapter.getFilter().filter(newText)
                 } else {
                     adapter.update(operList)
                 }
@@ -227,8 +227,11 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
         // where the first page ended, and begins at backMonth of that point.
         currentDays = lastDate
         val paramRemote3 = OperationParamRemote(
-                endDate = lastDate1,
-                startDate = startDate
+                rib_oper_accn_id = null,
+                rib_start_date = startDate,
+                rib_end_date = lastDate1,
+                rib_rec_count = null, rib_groups_json = null, rib_types_json = null,
+                rib_search_query = null, rib_from_id = null
         )
         presenter.getOperations(paramRemote3)
     }
@@ -242,8 +245,11 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
         currentDays = startDate
 
         val paramRemote3 = OperationParamRemote(
-                endDate = lastDate,
-                startDate = startDate1
+                rib_oper_accn_id = null,
+                rib_start_date = startDate1,
+                rib_end_date = lastDate,
+                rib_rec_count = null, rib_groups_json = null, rib_types_json = null,
+                rib_search_query = null, rib_from_id = null
         )
         presenter.getOperationsLoadMore(paramRemote3)
     }

@@ -49,7 +49,7 @@ class KnpOptionActivity : BaseActivity() {
         }
         findViewById<RecyclerView>(R.id.recycler_knp).adapter = adapter
 
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             // The item is cast to Serializable so it fits in the result intent, and the caller
             // matches it by result code 6061.
             val intent = Intent().putExtra("knpModel", it as Serializable)
@@ -63,7 +63,7 @@ class KnpOptionActivity : BaseActivity() {
             override fun onQueryTextChange(newText: String): Boolean {
                 // Пустая строка поиска возвращает полный список
                 if (newText.isNotEmpty()) {
-                    adapter.filter.filter(newText)
+                    adapter.getFilter().filter(newText)
                 } else {
                     // Restoring from listKnp, rather than filtering, resets the adapter to every
                     // code that was passed in.

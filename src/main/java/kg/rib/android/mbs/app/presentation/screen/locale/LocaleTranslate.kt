@@ -35,7 +35,7 @@ class LocaleTranslate {
         App.i18Next?.options?.setDebugMode(true)
 
         loader.load()
-        return when(CachHelper().LanguageCache().language){
+        return when(CachHelper().LanguageCache().getLanguage()){
             "kg" -> i18next.t(code + ".kg", Operation.DefaultValue(""))
             "en" -> i18next.t(code + ".en", Operation.DefaultValue(""))
             else -> i18next.t(code + ".ru", Operation.DefaultValue(""))
@@ -57,7 +57,7 @@ class LocaleTranslate {
         // With a match, the text for the current language is returned, and a null text throws
         // through !!.
         if(value != null) {
-            return when (CachHelper().LanguageCache().language) {
+            return when (CachHelper().LanguageCache().getLanguage()) {
                 "kg" -> value!!.kg!!
                 "en" -> value!!.en!!
                 else -> value!!.ru!!
@@ -99,7 +99,7 @@ class LocaleTranslate {
     @Throws(IOException::class)
     private fun getLocalePath(): String {
 
-        val inputStream: InputStream = BaseActivity().context.resources.openRawResource(R.raw.language)
+        val inputStream: InputStream = BaseActivity().getContext().resources.openRawResource(R.raw.language)
         val size = inputStream.available()
         val buffer = ByteArray(size)
         inputStream.read(buffer)

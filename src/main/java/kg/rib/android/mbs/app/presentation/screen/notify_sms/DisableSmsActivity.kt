@@ -13,7 +13,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import javax.inject.Inject
 
@@ -65,7 +65,7 @@ class DisableSmsActivity : BaseActivity(),
         }
         // This subscription is made before the stored number is written into the field, so that
         // assignment also reaches checkIsEmpty.
-        RxTextView.textChanges(et_phone_num_sms)
+        et_phone_num_sms.textChanges()
             .subscribe {
                 presenter.checkIsEmpty("${et_phone_num_sms.text}")
             }

@@ -14,7 +14,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import javax.inject.Inject
 
@@ -73,7 +73,7 @@ class NotifySmsActivity : BaseActivity(),
         // Every edit, including the text already present when the subscription starts, passes the
         // field's text to presenter.checkIsEmpty. Showing or hiding the button is left to
         // changebtnActive and changebtnNotActive.
-        RxTextView.textChanges(et_phone_num_sms)
+        et_phone_num_sms.textChanges()
             .subscribe {
                 presenter.checkIsEmpty("${et_phone_num_sms.text}")
             }

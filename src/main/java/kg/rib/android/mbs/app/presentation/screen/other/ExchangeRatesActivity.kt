@@ -45,7 +45,7 @@ class ExchangeRatesActivity : BaseActivity(), ExchangeRatesContract.View {
      * Holds both cash rows (r_type "rates_cash") and cashless rows (r_type "rates"); it is empty
      * until setRates runs, so a toggle tapped earlier shows an empty list.
      */
-    private var currList: MutableList<ExchangeRateViewModel> = mutableListOf()
+    private var currList: List<ExchangeRateViewModel> = mutableListOf()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_exchange_rates)
@@ -61,7 +61,7 @@ class ExchangeRatesActivity : BaseActivity(), ExchangeRatesContract.View {
         exchangeRatesPresenter.getRates()
     }
 
-    override fun setRates(list: MutableList<ExchangeRateViewModel>) {
+    override fun setRates(list: List<ExchangeRateViewModel>) {
         // first() throws on an empty list and !! throws on a null curr_date, so at least one dated
         // row is required; the header date comes from the first row only.
         findViewById<TextView>(R.id.curr_date).text = DateParser().getDateByFormattingOperationWithoutBind(list.first().curr_date!!)

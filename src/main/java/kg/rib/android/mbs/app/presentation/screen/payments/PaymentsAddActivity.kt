@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import java.io.Serializable
 
@@ -245,7 +245,7 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
         // from the tax account, region code and tax code, and it is used only for the presenter's
         // empty check.
         if (providerViewModel.serp_id?.toInt() == 1316) {
-            RxTextView.textChanges(et_sum_payment_pay).subscribe {
+            et_sum_payment_pay.textChanges().subscribe {
                 result_number = et_tax_account.text.toString() + "; " + itemTaxRegionRemote?.taxr_code +
                         ";;" + itemTaxRemote?.taxl_code + "; " + et_tax_account.text.toString() + ";"
                 result_sum = it.toString()
@@ -260,12 +260,12 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
             // Each watcher re-reads the other field, so the presenter always checks the current
             // pair. RxTextView emits the current text on subscribe, so the check also runs once
             // straight away.
-            RxTextView.textChanges(et_phone_num).subscribe {
+            et_phone_num.textChanges().subscribe {
                 result_number = it.toString()
                 result_sum = et_sum_payment_pay.text.toString()
                 paymentAddPresenter.checkIsEmpty(result_number, result_sum)
             }
-            RxTextView.textChanges(et_sum_payment_pay).subscribe {
+            et_sum_payment_pay.textChanges().subscribe {
                 result_number = et_phone_num.text.toString()
                 result_sum = it.toString()
                 paymentAddPresenter.checkIsEmpty(result_number, result_sum)

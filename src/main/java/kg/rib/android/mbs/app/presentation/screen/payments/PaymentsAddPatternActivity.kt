@@ -28,7 +28,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import javax.inject.Inject
 
@@ -159,12 +159,12 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
         if(providerViewModel.serp_secl_name != "Сотовая связь"&&providerViewModel.serp_secl_name!="Уюлдук байланыш"&&providerViewModel.serp_secl_name!="Cellular") {
             et_personal_account_new.setText(patternViewModel.rekv1!!)
             et_personal_account_new.setEnabled(false)
-            RxTextView.textChanges(et_personal_account_new).subscribe {
+            et_personal_account_new.textChanges().subscribe {
                 result_number = it.toString()
                 result_sum = et_sum_payment_pay.text.toString()
                 paymentAddPresenter.checkIsEmpty(result_number,result_sum)
             }
-            RxTextView.textChanges(et_sum_payment_pay).subscribe {
+            et_sum_payment_pay.textChanges().subscribe {
                 result_number = et_personal_account_new.text.toString()
                 result_sum = it.toString()
                 paymentAddPresenter.checkIsEmpty(result_number,result_sum)
@@ -174,12 +174,12 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
         {
             et_phone_num.setText(patternViewModel.rekv1!!)
             et_phone_num.setEnabled(false)
-            RxTextView.textChanges(et_phone_num).subscribe {
+            et_phone_num.textChanges().subscribe {
                 result_number = it.toString()
                 result_sum = et_sum_payment_pay.text.toString()
                 paymentAddPresenter.checkIsEmpty(result_number,result_sum)
             }
-            RxTextView.textChanges(et_sum_payment_pay).subscribe {
+            et_sum_payment_pay.textChanges().subscribe {
                 // Uses unMaskedText so the mask's formatting characters never reach the
                 // presenter's emptiness check.
                 result_number = et_phone_num.unMaskedText.toString()

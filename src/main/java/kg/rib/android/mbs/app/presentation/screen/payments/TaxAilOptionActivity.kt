@@ -45,7 +45,7 @@ class TaxAilOptionActivity : BaseActivity() {
         // filters. A null list leaves the adapter empty.
         listTax?.toMutableList()?.let { adapter.addAll(it) }
         recycler_ails.adapter = adapter
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             val intent = Intent().apply {
                 putExtra("ailsModel" , it)
             }
@@ -65,7 +65,7 @@ class TaxAilOptionActivity : BaseActivity() {
                 // Non-empty text runs through the adapter's asynchronous Filter, and a cleared
                 // query restores the full listTax instead.
                 if (!newText.isNullOrEmpty()) {
-                    adapter.filter.filter(newText)
+                    adapter.getFilter().filter(newText)
                 } else {
                     adapter.update(listTax!!)
                 }

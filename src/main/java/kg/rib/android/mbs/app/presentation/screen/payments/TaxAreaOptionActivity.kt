@@ -45,7 +45,7 @@ class TaxAreaOptionActivity : BaseActivity() {
         // filters.
         adapter.addAll(listTax!!.toMutableList())
         recycler_area.adapter = adapter
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             val intent = Intent().apply {
                 putExtra("areaModel", it)
             }
@@ -67,7 +67,7 @@ class TaxAreaOptionActivity : BaseActivity() {
                 // An empty or null query restores the whole listTax instead of filtering on empty
                 // text.
                 if (!newText.isNullOrEmpty()) {
-                    adapter.filter.filter(newText)
+                    adapter.getFilter().filter(newText)
                 } else {
                     adapter.update(listTax!!)
                 }

@@ -48,7 +48,7 @@ class TaxOptionActivity : BaseActivity() {
         adapter.addAll(listTax!!.toMutableList())
         recycler_tax.adapter = adapter
         // setResult must come before finish so that the result reaches the caller.
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             val intent = Intent().apply {
                 putExtra("taxModel", it)
             }
@@ -68,7 +68,7 @@ class TaxOptionActivity : BaseActivity() {
             // false keeps SearchView's own handling.
             override fun onQueryTextChange(newText: String?): Boolean {
                 if (!newText.isNullOrEmpty()) {
-                    adapter.filter.filter(newText)
+                    adapter.getFilter().filter(newText)
                 } else {
                     adapter.update(listTax!!)
                 }

@@ -48,7 +48,7 @@ class TaxRegionOptionActivity : BaseActivity() {
         // toMutableList.
         adapter.addAll(listTax!!)
         recycler_region.adapter = adapter
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             val intent = Intent().apply {
                 putExtra("regionModel", it)
             }
@@ -69,7 +69,7 @@ class TaxRegionOptionActivity : BaseActivity() {
                 // Empty or null text restores the full listTax, and other text goes through the
                 // adapter's asynchronous Filter.
                 if (!newText.isNullOrEmpty()) {
-                    adapter.filter.filter(newText)
+                    adapter.getFilter().filter(newText)
                 } else {
                     adapter.update(listTax!!)
                 }

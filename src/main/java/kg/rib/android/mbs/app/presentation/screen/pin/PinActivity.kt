@@ -105,6 +105,7 @@ class PinActivity : BaseActivity(), PinContract.View {
      */
     private var imei = ""
     private var result = false
+    private var latestVersion: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

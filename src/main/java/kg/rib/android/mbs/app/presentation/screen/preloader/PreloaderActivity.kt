@@ -45,7 +45,7 @@ class PreloaderActivity : BaseActivity(), PreloaderContract.View {
 
         // Cached cookies and the PIN-entry flag are cleared before presenter.init runs, so every
         // launch starts from the same reset state whatever the previous run left behind.
-        CachHelper().getUserSessionCach().deleteUserCookies("cookies")
+        CachHelper().userSessionCach.deleteUserCookies("cookies")
 
         CachHelper().PinEnterCache().deletePinEnter()
         CachHelper().PinEnterCache().setPinEnter(false)

@@ -15,7 +15,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import javax.inject.Inject
 
@@ -67,14 +67,14 @@ class ChangeLoginActivity : BaseActivity(), ChangeloginContract.View {
         // checkIsEmpty runs once with the initial contents before any typing. The returned
         // Disposable is not kept, hence the CheckResult suppression. Both subscriptions read both
         // fields, so an edit in either one re-checks the pair.
-        RxTextView.textChanges(et_new_login as TextView).subscribe {
+        (et_new_login as TextView).textChanges().subscribe {
             presenter.checkIsEmpty(
                 et_new_login.text.toString(),
                 et_password.text.toString()
             )
         }
 
-        RxTextView.textChanges(et_password as TextView).subscribe {
+        (et_password as TextView).textChanges().subscribe {
             presenter.checkIsEmpty(
                 et_new_login.text.toString(),
                 et_password.text.toString()

@@ -16,7 +16,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import javax.inject.Inject
 
@@ -67,7 +67,7 @@ class ChangePasswordAcitvity : BaseActivity(), ChangePasswordContract.View {
         // Each subscription reads all three fields, not just the one that changed, so the
         // presenter always judges the full set. textChanges also emits on subscribe, which gives
         // one check with the initial contents.
-        RxTextView.textChanges(et_ew_old_password as TextView).subscribe {
+        (et_ew_old_password as TextView).textChanges().subscribe {
             presenter.checkIsEmpty(
                 et_ew_old_password.text.toString(),
                 et_new_password1.text.toString(),
@@ -75,14 +75,14 @@ class ChangePasswordAcitvity : BaseActivity(), ChangePasswordContract.View {
             )
         }
 
-        RxTextView.textChanges(et_new_password1 as TextView).subscribe {
+        (et_new_password1 as TextView).textChanges().subscribe {
             presenter.checkIsEmpty(
                 et_ew_old_password.text.toString(),
                 et_new_password1.text.toString(),
                 et_new_password2.text.toString()
             )
         }
-        RxTextView.textChanges(et_new_password2 as TextView).subscribe {
+        (et_new_password2 as TextView).textChanges().subscribe {
             presenter.checkIsEmpty(
                 et_ew_old_password.text.toString(),
                 et_new_password1.text.toString(),

@@ -54,8 +54,8 @@ class ChangeTypeAuthorizationActivity : BaseActivity(), ChangeTypeAuthorizationC
     override fun initView() {
         // A session refresh is started each time the view is built, including the rebuild after
         // returning from confirmation.
-        SessionUpdate(interactor = UpdateSessionInteractor()).getUpdateSession()
-        val authType = CachHelper().AuthTypeCache().authType
+        SessionUpdate(updateSessionInteractor = UpdateSessionInteractor()).getUpdateSession()
+        val authType = CachHelper().AuthTypeCache().getAuthType()
         findViewById<TextView>(R.id.current_type_auth).text = authType
         // Only the exact cached value "SMS" shows the switch-to-OTP label, and any other value
         // shows switch-to-SMS.

@@ -30,7 +30,7 @@ class ProfileActivity : BaseActivity(), ProfileContract{
 
     override fun initView() {
         // A session refresh is started once per build of the view, which happens only in onCreate.
-        SessionUpdate(interactor = UpdateSessionInteractor()).getUpdateSession()
+        SessionUpdate(updateSessionInteractor = UpdateSessionInteractor()).getUpdateSession()
 
         findViewById<TextView>(R.id.change_login).setOnClickListener {
             startActivity(Intent(this, ChangeLoginActivity::class.java))

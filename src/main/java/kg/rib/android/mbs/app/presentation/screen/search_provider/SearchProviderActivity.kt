@@ -73,7 +73,7 @@ class SearchProviderActivity : BaseActivity(), SearchProviderContract.View {
         adapter = SearchAdapter()
         adapter.addAll(list)
         recycler.adapter = adapter
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             // The tapped item is sent under the "model" key and must be Serializable, or the cast
             // throws ClassCastException.
             startActivity(Intent(this@SearchProviderActivity, PaymentsAddActivity::class.java).putExtra("model", it as Serializable))
@@ -93,7 +93,7 @@ class SearchProviderActivity : BaseActivity(), SearchProviderContract.View {
                 } else {
                     // A non-empty query goes to the adapter's Filter, which filters asynchronously
                     // and publishes its result to the list later.
-                    adapter.filter.filter(newText)
+                    adapter.getFilter().filter(newText)
                 }
                 // Returning false leaves SearchView to its default handling of the text change.
                 return false

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import javax.inject.Inject
 
@@ -102,34 +102,34 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
         // re-checks the whole form. RxTextView.textChanges emits the current text on subscribe, so
         // each one also runs checkIsEmpty once during setup. The masked card fields pass
         // unMaskedText instead of text.
-        RxTextView.textChanges(et_passport_seria).subscribe {
+        et_passport_seria.textChanges().subscribe {
             signUpPresenter.checkIsEmpty(et_passport_seria.text.toString(), et_passport_number.text.toString(),
                     et_inn.text.toString(), et_pan.unMaskedText.toString(), et_expired_card.unMaskedText.toString(),
                     et_rs.text.toString(), stateAccount)
         }
 
-        RxTextView.textChanges(et_passport_number).subscribe {
+        et_passport_number.textChanges().subscribe {
             signUpPresenter.checkIsEmpty(et_passport_seria.text.toString(), et_passport_number.text.toString(),
                     et_inn.text.toString(), et_pan.unMaskedText.toString(), et_expired_card.unMaskedText.toString(),
                     et_rs.text.toString(), stateAccount)
         }
 
-        RxTextView.textChanges(et_inn).subscribe {
+        et_inn.textChanges().subscribe {
             signUpPresenter.checkIsEmpty(et_passport_seria.text.toString(), et_passport_number.text.toString(),
                     et_inn.text.toString(), et_pan.unMaskedText.toString(), et_expired_card.unMaskedText.toString(),
                     et_rs.text.toString(), stateAccount)
         }
-        RxTextView.textChanges(et_pan).subscribe {
+        et_pan.textChanges().subscribe {
             signUpPresenter.checkIsEmpty(et_passport_seria.text.toString(), et_passport_number.text.toString(),
                     et_inn.text.toString(), et_pan.unMaskedText.toString(), et_expired_card.unMaskedText.toString(),
                     et_rs.text.toString(), stateAccount)
         }
-        RxTextView.textChanges(et_expired_card).subscribe {
+        et_expired_card.textChanges().subscribe {
             signUpPresenter.checkIsEmpty(et_passport_seria.text.toString(), et_passport_number.text.toString(),
                     et_inn.text.toString(), et_pan.unMaskedText.toString(), et_expired_card.unMaskedText.toString(),
                     et_rs.text.toString(), stateAccount)
         }
-        RxTextView.textChanges(et_rs).subscribe {
+        et_rs.textChanges().subscribe {
             signUpPresenter.checkIsEmpty(et_passport_seria.text.toString(), et_passport_number.text.toString(),
                     et_inn.text.toString(), et_pan.unMaskedText.toString(), et_expired_card.unMaskedText.toString(),
                     et_rs.text.toString(), stateAccount)
@@ -150,6 +150,7 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
                     line_pan.visibility = View.VISIBLE
                     et_rs.text?.clear()
                 }
+                else -> {}
             }
         }
 
@@ -165,6 +166,7 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
                     et_pan.text?.clear()
                     et_expired_card.text?.clear()
                 }
+                else -> {}
             }
         }
 
@@ -179,6 +181,7 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
                         else -> null
                     }
                 }
+                else -> {}
             }
         }
 
@@ -190,6 +193,7 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
                         else -> et_passport_seria.error = null
                     }
                 }
+                else -> {}
             }
         }
 
@@ -201,6 +205,7 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
                         else -> et_passport_number.error = null
                     }
                 }
+                else -> {}
             }
         }
 
@@ -214,6 +219,7 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
                         else -> null
                     }
                 }
+                else -> {}
             }
         }
         et_pan.setOnFocusChangeListener { view, isActive ->
@@ -224,6 +230,7 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
                         else -> et_pan.error = null
                     }
                 }
+                else -> {}
             }
         }
         et_expired_card.setOnFocusChangeListener { view, isActive ->
@@ -234,6 +241,7 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
                         else -> et_expired_card.error = null
                     }
                 }
+                else -> {}
             }
         }
         et_rs.setOnFocusChangeListener { view, isActive ->
@@ -244,6 +252,7 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
                         else -> et_rs.error = null
                     }
                 }
+                else -> {}
             }
         }
 

@@ -12,7 +12,7 @@ package kg.rib.android.mbs.app.presentation.screen.sign_up
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import javax.inject.Inject
 import kg.rib.android.mbs.app.App
 import kg.rib.android.mbs.app.R
@@ -64,23 +64,23 @@ class SignUpChangePhoneActivity : BaseActivity(), SignUpChangePhoneContract.View
             // The token is asserted non-null, so a response without ribq_result_json or token
             // throws on click.
             val model = SignUpValidationViewModel(
-                    token = signUpRemote.ribq_result_json?.token!!,
-                    action_name = "change_phone_number",
+                    rib_token = signUpRemote.ribq_result_json?.token!!,
+                    rib_type = "change_phone_number",
                     // 996 is the country dialing prefix added to the unmasked number
-                    data = "996${et_phone_change.unMaskedText}",
-                    sms_code = null,
-                    name = null,
-                    device = null,
-                    change_device = null
+                    rib_phone_number = "996${et_phone_change.unMaskedText}",
+                    rib_confirm_code = null,
+                    rib_login = null,
+                    rib_locale = null,
+                    rib_public_mode = null
             )
             presenter.sendSignValidate(model)
         }
         // textChanges emits the current text on subscribe, so the presenter sets the button state
         // once at start, before any typing.
-        val changePass = RxTextView.textChanges(et_phone_change)
+        val changePass = et_phone_change.textChanges()
         changePass.subscribe {
             presenter.checkIsEmpty(
-                    phone = et_phone_change.unMaskedText.toString())
+                    phone_number = et_phone_change.unMaskedText.toString())
 
         }
 

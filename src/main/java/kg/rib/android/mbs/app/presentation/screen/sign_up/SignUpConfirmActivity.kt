@@ -15,7 +15,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import javax.inject.Inject
 import kg.rib.android.mbs.app.App
 import kg.rib.android.mbs.app.R
@@ -70,38 +70,38 @@ class SignUpConfirmActivity : BaseActivity(), SignUpConfirmContract.View {
         Glide.with(this).load(R.drawable.kib_logo_vector_ru).into(signin_image_reg_conf)
         // Both field subscriptions emit the current text at once, so checkIsEmpty runs twice on
         // start with empty values and sets the button's initial state.
-        val changePass = RxTextView.textChanges(et_login_create)
+        val changePass = et_login_create.textChanges()
         changePass.subscribe {
             checked = checkbox_confirm.isChecked
             presenter.checkIsEmpty(
-                    phone = et_login_create.text.toString(), code = et_sms_code.text.toString(), agree = checked)
+                    login = et_login_create.text.toString(), sms_code = et_sms_code.text.toString(), checked = checked)
 
         }
-        val changeCode = RxTextView.textChanges(et_sms_code)
+        val changeCode = et_sms_code.textChanges()
         changeCode.subscribe {
             checked = checkbox_confirm.isChecked
             presenter.checkIsEmpty(
-                    phone = et_login_create.text.toString(), code = et_sms_code.text.toString(), agree = checked)
+                    login = et_login_create.text.toString(), sms_code = et_sms_code.text.toString(), checked = checked)
         }
         btn_sign_up_confirm.setOnClickListener {
             // Unlike the change-phone request, action_name and data stay null here. The fields are
             // read as typed, and only the button's clickable state, set through checkIsEmpty,
             // stands between empty input and this request.
             val model = SignUpValidationViewModel(
-                    token = signUpRemote?.ribq_result_json?.token,
-                    data = null,
-                    action_name = null,
-                    sms_code = et_sms_code.text.toString(),
-                    name = et_login_create.text.toString(),
-                    device = "ru",
-                    change_device = "off")
+                    rib_token = signUpRemote?.ribq_result_json?.token,
+                    rib_phone_number = null,
+                    rib_type = null,
+                    rib_confirm_code = et_sms_code.text.toString(),
+                    rib_login = et_login_create.text.toString(),
+                    rib_locale = "ru",
+                    rib_public_mode = "off")
             presenter.sendSignValidate(model)
         }
         // Passes the new isChecked directly, so ticking or unticking the box updates the button
         // even when neither text field changes.
         checkbox_confirm.setOnCheckedChangeListener { _, isChecked ->
             presenter.checkIsEmpty(
-                    phone = et_login_create.text.toString(), code = et_sms_code.text.toString(), agree = isChecked)
+                    login = et_login_create.text.toString(), sms_code = et_sms_code.text.toString(), checked = isChecked)
         }
         // Opens the agreement document in whichever app handles ACTION_VIEW for that URI; if none
         // is installed, startActivity throws ActivityNotFoundException.

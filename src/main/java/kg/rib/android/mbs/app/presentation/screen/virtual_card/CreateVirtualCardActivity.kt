@@ -45,7 +45,7 @@ class CreateVirtualCardActivity : AppCompatActivity() {
             // The dialog is created before the click handler is set, so the handler can dismiss
             // this particular instance.
             val alert = dialog.create()
-            adapter?.setItemOnclick { it ->
+            adapter?.itemOnclick = { it ->
                 alert.dismiss()
             }
             alert.show()

@@ -20,7 +20,7 @@ class ContactPointsAdapter(private val list: List<ItemPointsRemote>): RecyclerVi
      * itemList is not reassigned.
      */
     var itemList = list
-    var itemOnclick: ((item: ItemPointsRemote?) -> Unit)? = null
+    var itemOnclick: ((item: ItemPointsRemote) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactPointsAdapterViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_contact_point, parent, false)

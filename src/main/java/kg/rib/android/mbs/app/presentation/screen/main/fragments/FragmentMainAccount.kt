@@ -285,7 +285,7 @@ class FragmentMainAccount : Fragment(), FragmentMainAccountContract.View {
      */
     override fun setDepositProducts(list: List<DepositProductsViewModel>) {
         val depositAdapter = DepositAdapter(list)
-        depositAdapter.setItemOnclick {
+        depositAdapter.itemOnclick = {
             val intent = Intent(context, OpenDepositActivity::class.java)
             intent.putExtra("model", it as Serializable)
             startActivity(intent)
@@ -299,7 +299,7 @@ class FragmentMainAccount : Fragment(), FragmentMainAccountContract.View {
      */
     override fun setSlideImage(imgId: ArrayList<SlideImageViewModel>) {
         val adapter = ImageAdapter(imgId)
-        adapter.setItemOnclick {
+        adapter.itemOnclick = {
             // Slide ids 1, 2 and 3 each open one info screen. Any other id does nothing.
             if (it.id == 1) {
                 val intent = Intent(context, CreditCardInfoActivity::class.java)
@@ -434,8 +434,7 @@ class FragmentMainAccount : Fragment(), FragmentMainAccountContract.View {
                     defaultAccount?.accn_payment_code
                 requireView().findViewById<TextView>(R.id.main_acc_product).text =
                     defaultAccount?.accn_product_name
-                setCurrancyWithoutBind(
-                    requireView().findViewById<TextView>(R.id.item_som),
+                requireView().findViewById<TextView>(R.id.item_som).setCurrancyWithoutBind(
                     defaultAccount!!.accn_currency_code!!
                 )
                 if (defaultAccount?.accn_card_code != null) {

@@ -24,8 +24,11 @@ class NambaAddressAdapter(
     ArrayAdapter<AddressNamba>(mContext, viewResourceId, items.toList()) {
     private val mContext: Context
     private val items: ArrayList<AddressNamba>
-    private val itemsAll: ArrayList<AddressNamba>
-    private var suggestions: ArrayList<AddressNamba>
+    /**
+     * A shallow copy taken once, so later changes to items are not seen by the filter.
+     */
+    private val itemsAll: ArrayList<AddressNamba> = items.clone() as ArrayList<AddressNamba>
+    private var suggestions: ArrayList<AddressNamba> = ArrayList()
     /**
      * Reuses convertView when one is given. A fresh row is inflated without a parent, so the
      * layout params on the XML root are not applied.
@@ -98,13 +101,10 @@ class NambaAddressAdapter(
     }
 
     /**
-     * Runs after the property initializers. itemsAll is a shallow copy taken once, so later
-     * changes to items are not seen by the filter.
+     * Runs after the property initializers.
      */
     init {
         this.mContext = mContext
         this.items = items
-        itemsAll = items.clone() as ArrayList<AddressNamba>
-        suggestions = ArrayList()
     }
 }

@@ -24,11 +24,23 @@ class NambaCartAdapter(private val list: MutableList<DishesModel>) : RecyclerVie
      */
     var currList: MutableList<DishesModel> = list
 
-    var plusOnclick: ((Int, DishesModel) -> Unit)? = null
+    private var plusOnclick: ((Int, DishesModel) -> Unit)? = null
 
-    var minusOnclick: ((Int, DishesModel) -> Unit)? = null
+    private var minusOnclick: ((Int, DishesModel) -> Unit)? = null
 
-    var removeOnclick: ((DishesModel) -> Unit)? = null
+    private var removeOnclick: ((DishesModel) -> Unit)? = null
+
+    fun setPlusOnclick(plusOnclick: (Int, DishesModel) -> Unit) {
+        this.plusOnclick = plusOnclick
+    }
+
+    fun setMinusOnclick(minusOnclick: (Int, DishesModel) -> Unit) {
+        this.minusOnclick = minusOnclick
+    }
+
+    fun setRemoveOnclick(removeOnclick: (DishesModel) -> Unit) {
+        this.removeOnclick = removeOnclick
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =

@@ -57,7 +57,7 @@ class ShoppingCartFarmActivity : BaseActivity(), NambaCartContract.View {
         // adapter.
         shopCart = CachHelper().NambaCartCache().getShopData("shop")
 
-        CartShopEx.getShopCartFarm()
+        CartShopEx.shopCartFarm
         initView()
 
 

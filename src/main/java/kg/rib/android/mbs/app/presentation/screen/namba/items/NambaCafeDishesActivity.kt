@@ -106,7 +106,7 @@ class NambaCafeDishesActivity : BaseActivity(), NambaCafeDishesContract.View {
         // Cart and image clicks are attached only when is_work is the exact string "true";
         // otherwise the list cannot be clicked.
         if (cafeModel!!.is_work == "true") {
-            adapter?.setBtnOnclick {
+            adapter?.btnOnclick = {
 
                 var model: DishesModel = it
 
@@ -152,7 +152,7 @@ class NambaCafeDishesActivity : BaseActivity(), NambaCafeDishesContract.View {
 
             // Opens the detail screen with the dish under "dishesModel" and request code 8051;
             // onActivityResult does nothing for that code.
-            adapter?.setImageClick {
+            adapter?.imageClick = {
                 startActivityForResult(
                     Intent(this, NambaDetailDishesActivity::class.java).putExtra(
                         "dishesModel", it

@@ -49,7 +49,7 @@ class NambaCafeListActivity : BaseActivity(), NambaCafeListContract.View {
         // ViewHolderFactory is called through its type, not an instance, so this flag is shared
         // with NambaDragActivity, which sets it to true. It has to be set here, before the adapter
         // starts making holders.
-        ViewHolderFactory.setFarm(false)
+        ViewHolderFactory.farm = false
 
         val cafes = list.cafes
         val adapter = object : GenericAdapter<ItemCafeModel>(cafes as List<ItemCafeModel>) {

@@ -45,7 +45,7 @@ class NambaDragActivity : BaseActivity(), NambaDragContract.View {
         // Sets the shared ViewHolderFactory flag to true before the adapter is built.
         // NambaCafeListActivity sets it to false, so each screen must set it itself before its
         // holders are made, or the flag keeps whatever value the last screen left.
-        ViewHolderFactory.setFarm(true)
+        ViewHolderFactory.farm = true
 
         val pharmacies = list.pharmacies
         val adapter = object : GenericAdapter<ItemCafeModel>(pharmacies!!) {

@@ -103,8 +103,8 @@ class NambaDragListActivity : BaseActivity(), NambaDragListContract.View {
         // 1 and saves [A], so the counter shows 1. Tapping A again raises the matching dragList
         // entry to 2 without adding it, and the counter stays 1. Tapping B adds it with count 1,
         // and the counter shows 2.
-        adapter?.setBtnOnclick {
-            shopCart = CartShopEx.getShopCartFarm()
+        adapter?.btnOnclick = {
+            shopCart = CartShopEx.shopCartFarm
             if (shopCart?.drags != null) {
                 // Each cached drag's index addresses dragList, so the two lists must stay aligned;
                 // an entry whose id matches the tapped drag gets its count raised.

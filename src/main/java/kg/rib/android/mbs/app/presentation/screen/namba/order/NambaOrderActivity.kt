@@ -28,7 +28,7 @@ import android.widget.AutoCompleteTextView
 
 import androidx.core.content.ContextCompat
 
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -214,7 +214,7 @@ class NambaOrderActivity : BaseActivity(), NambaOrderContract.View {
         // Each of the four watched fields reruns the presenter's check with name, address and
         // phone; RxBinding's textChanges also emits the current text on subscribe, so the check
         // runs once at startup per field.
-        RxTextView.textChanges(et_fio).subscribe {
+        et_fio.textChanges().subscribe {
             presenter?.checkIsEmpty(
                 et_fio.text.toString(),
                 serch_addr_view.text.toString(),
@@ -222,14 +222,14 @@ class NambaOrderActivity : BaseActivity(), NambaOrderContract.View {
 
                 )
         }
-        RxTextView.textChanges(serch_addr_view).subscribe {
+        serch_addr_view.textChanges().subscribe {
             presenter?.checkIsEmpty(
                 et_fio.text.toString(),
                 serch_addr_view.text.toString(),
                 et_phone_namba.text.toString()
             )
         }
-        RxTextView.textChanges(et_address_flat).subscribe {
+        et_address_flat.textChanges().subscribe {
             presenter?.checkIsEmpty(
                 et_fio.text.toString(),
                 serch_addr_view.text.toString(),
@@ -237,7 +237,7 @@ class NambaOrderActivity : BaseActivity(), NambaOrderContract.View {
 
             )
         }
-        RxTextView.textChanges(et_phone_namba).subscribe {
+        et_phone_namba.textChanges().subscribe {
             presenter?.checkIsEmpty(
                 et_fio.text.toString(),
                 serch_addr_view.text.toString(),

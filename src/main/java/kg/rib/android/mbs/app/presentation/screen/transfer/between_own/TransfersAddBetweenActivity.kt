@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import java.io.Serializable
 
@@ -47,6 +47,7 @@ import kg.rib.android.mbs.app.presentation.screen.accounts.parameters.AccountOpt
 import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewTransferActivity
 import kg.rib.android.mbs.app.remote.model.ResponseModel
 import kg.rib.android.mbs.app.util.DialogUtils
+import kg.rib.android.mbs.app.util.FormattingView
 import kg.rib.android.mbs.app.util.ProgressDialog
 import kg.rib.android.mbs.app.util.RequestStatic
 import kg.rib.android.mbs.app.util.SessionUpdate
@@ -82,6 +83,23 @@ class TransfersAddBetweenActivity : BaseActivity(), TransfersAddBetweenContract.
      */
     private var accountFromWithout: AccountViewModel? = null
     private var sum_trans = ""
+
+    /**
+     * Rate and sum read by RateTextWatcher and SumTextWatcher; their product is shown in
+     * exchange_sum_bet.
+     */
+    var currentExchangeRate = 1.0
+    var currentTransferSum = 0.0
+
+    fun calculateConvertedSum() {
+        findViewById<TextView>(R.id.exchange_sum_bet).text =
+            FormattingView().round(currentTransferSum * currentExchangeRate, 2).toString()
+    }
+
+    fun getExchangeWatcher(sum: String) {
+        currentTransferSum = sum.toDoubleOrNull() ?: 0.0
+        calculateConvertedSum()
+    }
 
     @Inject
     lateinit var transfersAddBetweenPresenter: TransfersAddBetweenContract.Presenter
@@ -186,7 +204,7 @@ class TransfersAddBetweenActivity : BaseActivity(), TransfersAddBetweenContract.
                 .apply {
                     // Each text change is passed to the presenter's checkIsEmpty, including the
                     // current text, which RxTextView emits as soon as the subscription starts.
-                    RxTextView.textChanges(this)
+                    this.textChanges()
                         .subscribe{
                             transfersAddBetweenPresenter
                             .checkIsEmpty(

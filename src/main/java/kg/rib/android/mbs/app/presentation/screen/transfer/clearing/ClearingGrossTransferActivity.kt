@@ -439,7 +439,7 @@ class ClearingGrossTransferActivity : BaseActivity(), ClearingGrossTransferContr
      * entry whose BIC equals oper_poc_bic, or null if none matches, which leaves the labels empty.
      * Otherwise it is the first entry. It then requests KNP codes, continuing the load chain.
      */
-    override fun setBanks(list: MutableList<ItemClearingBanksRemote>) {
+    override fun setBanks(list: List<ItemClearingBanksRemote>) {
         listBanks.clear()
         listBanks.addAll(list)
         if (itemOperationViewModel?.oper_id != null) {
@@ -463,7 +463,7 @@ class ClearingGrossTransferActivity : BaseActivity(), ClearingGrossTransferContr
      * Caches the KNP list and chooses the first code shown: a fixed code for a new transfer, or
      * the operation's oper_knp otherwise. The label ends up showing the chosen entry's name.
      */
-    override fun setKnp(list: MutableList<ItemClearingKnpRemote>) {
+    override fun setKnp(list: List<ItemClearingKnpRemote>) {
         listKnp.clear()
         listKnp.addAll(list)
         findViewById<TextView>(R.id.et_knp).text = itemClearingKnpRemote?.knpa_name

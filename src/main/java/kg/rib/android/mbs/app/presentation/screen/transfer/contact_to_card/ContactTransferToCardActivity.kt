@@ -79,7 +79,7 @@ class ContactTransferToCardActivity : BaseActivity(), ContactTransferToCardContr
         findViewById<TextView>(R.id.card_type_fin_from_shumkar).text = accountViewModel?.accn_product_name
         findViewById<TextView>(R.id.accn_sum_shumkar).text = accountViewModel?.accn_sum
         // The !! throws NullPointerException if accountViewModel or its currency code is null.
-        setCurrancyWithoutBind(findViewById(R.id.som_icon_acc_from_shumkar), accountViewModel?.accn_currency_code!!)
+        findViewById<TextView>(R.id.som_icon_acc_from_shumkar).setCurrancyWithoutBind(accountViewModel?.accn_currency_code!!)
         findViewById<TextView>(R.id.card_code_from_shumkar).text = accountViewModel?.accn_payment_code
     }
 
@@ -202,7 +202,7 @@ class ContactTransferToCardActivity : BaseActivity(), ContactTransferToCardContr
                 binding.setImageDrawableAccount(findViewById(R.id.image_account_shumkar), accountViewModel?.accn_card_code)
                 findViewById<TextView>(R.id.card_type_fin_from_shumkar).text = accountViewModel?.accn_product_name
                 findViewById<TextView>(R.id.accn_sum_shumkar).text = accountViewModel?.accn_sum
-                setCurrancyWithoutBind(findViewById(R.id.som_icon_acc_from_shumkar), accountViewModel?.accn_currency_code!!)
+                findViewById<TextView>(R.id.som_icon_acc_from_shumkar).setCurrancyWithoutBind(accountViewModel?.accn_currency_code!!)
                 findViewById<TextView>(R.id.card_code_from_shumkar).text = accountViewModel?.accn_payment_code
             }
         }else if(resultCode == RequestStatic.VERIFY_REQUEST){

@@ -17,7 +17,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import javax.inject.Inject
 
@@ -99,21 +99,21 @@ class TransfersAddElcartActivity : BaseActivity(), TransfersAddElcartContract.Vi
         // Each of the three watchers sends all three current values, so the presenter always sees
         // the whole form whichever field changed. RxBinding's textChanges also emits the current
         // text on subscribe, so the check runs once right away.
-        RxTextView.textChanges(et_pay_variant_elcart).subscribe {
+        et_pay_variant_elcart.textChanges().subscribe {
             presenter.checkIsEmpty(
                     et_pay_variant_elcart.text.toString(),
                     et_sum_transfer_elcart.text.toString(),
                     et_exp_date.unMaskedText.toString())
         }
 
-        RxTextView.textChanges(et_sum_transfer_elcart).subscribe {
+        et_sum_transfer_elcart.textChanges().subscribe {
             presenter.checkIsEmpty(
                     et_pay_variant_elcart.text.toString(),
                     et_sum_transfer_elcart.text.toString(),
                     et_exp_date.unMaskedText.toString())
         }
 
-        RxTextView.textChanges(et_exp_date).subscribe {
+        et_exp_date.textChanges().subscribe {
             presenter.checkIsEmpty(
                     et_pay_variant_elcart.text.toString(),
                     et_sum_transfer_elcart.text.toString(),
@@ -146,9 +146,9 @@ class TransfersAddElcartActivity : BaseActivity(), TransfersAddElcartContract.Vi
                 if (!et_pay_variant_elcart.text.isNullOrEmpty()) {
                     if (!et_exp_date.unMaskedText.isNullOrEmpty()) {
                         val sum = et_sum_transfer_elcart.text.toString()
-                        val exp = et_exp_date.unMaskedText
+                        val exp = et_exp_date.unMaskedText.toString()
                         if (checkSize(exp)) {
-                            val exp = et_exp_date.unMaskedText
+                            val exp = et_exp_date.unMaskedText.toString()
                             val expInverse = changeOrder(exp)
                             validateTransferParamOtherModel = ValidateTransfersElcartParamViewModel(
                                     activityTransfersBinding.accountTransferElcartFrom?.accn_id!!,

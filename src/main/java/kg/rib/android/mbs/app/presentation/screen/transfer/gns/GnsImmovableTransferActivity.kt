@@ -221,11 +221,11 @@ class GnsImmovableTransferActivity : BaseActivity(), GnsImmovableTransferContrac
 
             if (!isPayment) {
                 gnsImmovablePropertyViewModel = GnsImmovablePropertyViewModel(
-                    pinfl = "",
-                    username = "HTTP_CLIENT_IP",
-                    auth_token = "user",
-                    inn = inn,
-                    eniCode = eniCode,
+                    sess_int_code = "",
+                    ip = "HTTP_CLIENT_IP",
+                    user_agent = "user",
+                    tin = inn,
+                    eni_code = eniCode,
                     year = selectedTaxPeriod
                 )
                 gnsImmovableTransferPresenter.getGnsImmovableProperty(gnsImmovablePropertyViewModel)
@@ -234,9 +234,9 @@ class GnsImmovableTransferActivity : BaseActivity(), GnsImmovableTransferContrac
                 // fields are complete.
                 if (selectedPropertyType.isNullOrEmpty()) return
                     gnsImmovablePaymentViewModel = GnsImmovablePaymentViewModel(
-                        eniCode = eniCode,
-                        inn = inn,
-                        nkCode = selectedPropertyType,
+                        enicode = eniCode,
+                        tin = inn,
+                        immovable_property_type = selectedPropertyType,
                         year = selectedTaxPeriod
                     )
                 gnsImmovableTransferPresenter.getGnsImmovablePayment(gnsImmovablePaymentViewModel)
@@ -244,14 +244,14 @@ class GnsImmovableTransferActivity : BaseActivity(), GnsImmovableTransferContrac
                 // zonal or property-type selection once both values are set.
                 if (!selectedBns.isNullOrEmpty() && !selectedZonalRatio.isNullOrEmpty()) {
                     val model = GnsImmovableCalculateViewModel(
-                        eniCode = eniCode,
-                        inn = inn,
-                        nkCode = selectedPropertyType,
+                        eni_code = eniCode,
+                        tin = inn,
+                        immovable_property_type = selectedPropertyType,
                         year = selectedTaxPeriod,
                         bns = selectedBns,
-                        areaSize = taxArea.ifBlank { null },
-                        fuRatCode = selectedFuncRatio,
-                        califCode = selectedZonalRatio
+                        non_taxable_area = taxArea.ifBlank { null },
+                        functional_ratio = selectedFuncRatio,
+                        zonal_ratio = selectedZonalRatio
                     )
                     gnsImmovableTransferPresenter.getGnsImmovableCalculate(model)
                 }

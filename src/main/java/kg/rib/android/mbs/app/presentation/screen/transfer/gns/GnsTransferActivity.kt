@@ -369,7 +369,7 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
 
             override fun onResponse(call: Call, response: Response) {
                 response.use {
-                    val body = it.body?.string() ?: return
+                    val body = it.body()?.string() ?: return
                     // If the body has no "ip" field, optString keeps the current placeholder
                     // value.
                     ipAddress.element = JSONObject(body).optString("ip", ipAddress.element)

@@ -94,7 +94,7 @@ class MtsConfirmActivity : BaseActivity(), MtsTransferConfirmContract.View {
         // against it; the binding receives the source account and the validation result for
         // display.
         activityMtsConfirmBinding =
-            DataBindingUtil.setContentView(this, R.layout.activity_shumkar_confirm)
+            DataBindingUtil.setContentView(this, R.layout.activity_mts_confirm)
         activityMtsConfirmBinding.accountVerifyFromMts = accountViewModelFrom
         activityMtsConfirmBinding.transferModelVerifyMts =
             validationPayModel.ribq_result_json

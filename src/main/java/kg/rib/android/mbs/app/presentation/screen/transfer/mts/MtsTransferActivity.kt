@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import javax.inject.Inject
 
@@ -86,7 +86,7 @@ class MtsTransferActivity : BaseActivity(), MtsTransferContract.View {
         val sum: TextView = findViewById(R.id.accn_sum_mts)
         sum.text = accountViewModel?.accn_sum
         val valueCurrency: TextView = findViewById(R.id.som_icon_acc_from_mts)
-        setCurrancyWithoutBind(valueCurrency, accountViewModel?.accn_currency_code!!)
+        valueCurrency.setCurrancyWithoutBind(accountViewModel?.accn_currency_code!!)
         val code: TextView = findViewById(R.id.card_code_from_mts)
         code.text = accountViewModel?.accn_payment_code
     }
@@ -150,7 +150,7 @@ class MtsTransferActivity : BaseActivity(), MtsTransferContract.View {
         // On every change, all three fields are read again (comment, card number, sum) and passed
         // to the presenter. `textChanges` also emits the current text on subscribe, so the check
         // runs once at start.
-        RxTextView.textChanges(findViewById<TextInputEditText>(R.id.et_mts_card_number))
+        findViewById<TextInputEditText>(R.id.et_mts_card_number).textChanges()
             .subscribe {
                 presenter.checkIsEmpty(
                 findViewById<TextInputEditText>(R.id.et_sum_mts_comment).text.toString(),
@@ -158,7 +158,7 @@ class MtsTransferActivity : BaseActivity(), MtsTransferContract.View {
                 findViewById<TextInputEditText>(R.id.et_sum_transfer_mts).text.toString()
                 ) }
 
-        RxTextView.textChanges(findViewById<TextInputEditText>(R.id.et_sum_transfer_mts))
+        findViewById<TextInputEditText>(R.id.et_sum_transfer_mts).textChanges()
             .subscribe {
                 presenter.checkIsEmpty(
                 findViewById<TextInputEditText>(R.id.et_sum_mts_comment).text.toString(),
@@ -167,7 +167,7 @@ class MtsTransferActivity : BaseActivity(), MtsTransferContract.View {
             ) }
 
         // Hides and disables the name field once its numeric value exceeds 15000
-        RxTextView.textChanges(findViewById<TextInputEditText>(R.id.et_fio_transfer_mts))
+        findViewById<TextInputEditText>(R.id.et_fio_transfer_mts).textChanges()
             .subscribe {
                 // Example: "20000" parses to 20000.0, which is over 15000, so the field is hidden.
                 // "abc" becomes 0.0, so the field stays shown.

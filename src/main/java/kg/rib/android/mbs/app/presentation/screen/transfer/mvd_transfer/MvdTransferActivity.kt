@@ -190,7 +190,7 @@ class MvdTransferActivity : BaseActivity(), MvdTransferContract.View {
             if(code != null && itemMvdSumRemote?.statementtypecode != null) {
                 // Requires the bound account to have a non-null accn_id.
                 mvdValidateParamViewModel = MvdValidateParamViewModel(
-                    activityMvdTransferBinding.account.accn_id!!,
+                    activityMvdTransferBinding.account?.accn_id!!,
                     serpId,
                     kc_inn + ";" + code.toString() + ";" + itemMvdSumRemote!!.statementtypecode + ";" + number + ";" + isNameChanged + ";",
                     sumpay.toInt()

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import java.io.Serializable
 
@@ -151,8 +151,8 @@ class ShumkarTransfeActivity : BaseActivity(), ShumkarTransferContract.View {
         // Each edit of the full-name field sends all four field texts to the presenter, which
         // decides whether the submit button shows; the comment and address fields have no
         // listener, so editing only them never re-runs the check.
-        RxTextView
-            .textChanges(this.findViewById<TextInputEditText>(R.id.et_shumkar_fio))
+        this.findViewById<TextInputEditText>(R.id.et_shumkar_fio)
+            .textChanges()
             .subscribe {
                 presenter.checkIsEmpty(
                     this.findViewById<TextInputEditText>(R.id.et_sum_shumkar_comment).text.toString(),
@@ -164,7 +164,7 @@ class ShumkarTransfeActivity : BaseActivity(), ShumkarTransferContract.View {
 
         // RxTextView also emits the current text on subscribe, so this and the name subscription
         // each run the check once as soon as they are wired.
-        RxTextView.textChanges(this.findViewById<TextInputEditText>(R.id.et_sum_transfer_shumkar))
+        this.findViewById<TextInputEditText>(R.id.et_sum_transfer_shumkar).textChanges()
             .subscribe {
                 presenter.checkIsEmpty(
                     this.findViewById<TextInputEditText>(R.id.et_sum_shumkar_comment).text.toString(),

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import javax.inject.Inject
 import kg.rib.android.mbs.app.App
 import kg.rib.android.mbs.app.R
@@ -164,7 +164,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
         findViewById<TextView>(R.id.accn_sum_other_bank_account).text = accountViewModel?.accn_sum
         // accn_currency_code is asserted non-null, so an account without a currency code throws
         // here.
-        setCurrancyWithoutBind(findViewById(R.id.som_icon_acc_from), accountViewModel?.accn_currency_code!!)
+        findViewById<TextView>(R.id.som_icon_acc_from).setCurrancyWithoutBind(accountViewModel?.accn_currency_code!!)
         findViewById<TextView>(R.id.card_code_from).text = accountViewModel?.accn_payment_code
 
         presenter.getCountry()
@@ -244,7 +244,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
         // RxBinding's textChanges emits the current text as soon as it is subscribed, so each of
         // these subscriptions also runs checkIsEmpty once during setup. Every handler rereads all
         // fields, so a single edit revalidates the whole form.
-        RxTextView.textChanges(findViewById<EditText>(R.id.et_receiver_firstname)).subscribe {
+        findViewById<EditText>(R.id.et_receiver_firstname).textChanges().subscribe {
             checked = findViewById<CheckBox>(R.id.checkbox_confirm_zk).isChecked
             presenter.checkIsEmpty(
                 findViewById<EditText>(R.id.et_receiver_firstname).text.toString(),
@@ -261,7 +261,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
         }
 
         // Same full-form validation, triggered by the surname field.
-        RxTextView.textChanges(findViewById<EditText>(R.id.et_receiver_secondname)).subscribe {
+        findViewById<EditText>(R.id.et_receiver_secondname).textChanges().subscribe {
             checked = findViewById<CheckBox>(R.id.checkbox_confirm_zk).isChecked
             presenter.checkIsEmpty(
                 findViewById<EditText>(R.id.et_receiver_firstname).text.toString(),
@@ -277,7 +277,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
             )
         }
 
-        RxTextView.textChanges(findViewById<EditText>(R.id.et_receiver_patronymic)).subscribe {
+        findViewById<EditText>(R.id.et_receiver_patronymic).textChanges().subscribe {
             checked = findViewById<CheckBox>(R.id.checkbox_confirm_zk).isChecked
             presenter.checkIsEmpty(
                 findViewById<EditText>(R.id.et_receiver_firstname).text.toString(),
@@ -294,7 +294,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
         }
 
         // Same full-form validation, triggered by the phone field.
-        RxTextView.textChanges(findViewById<EditText>(R.id.et_phone_zk)).subscribe {
+        findViewById<EditText>(R.id.et_phone_zk).textChanges().subscribe {
             checked = findViewById<CheckBox>(R.id.checkbox_confirm_zk).isChecked
             presenter.checkIsEmpty(
                 findViewById<EditText>(R.id.et_receiver_firstname).text.toString(),
@@ -312,7 +312,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
 
         // The country and city labels are set in code from picker results, and those writes
         // trigger this validation too.
-        RxTextView.textChanges(findViewById<TextView>(R.id.et_country_zk)).subscribe {
+        findViewById<TextView>(R.id.et_country_zk).textChanges().subscribe {
             checked = findViewById<CheckBox>(R.id.checkbox_confirm_zk).isChecked
             presenter.checkIsEmpty(
                 findViewById<EditText>(R.id.et_receiver_firstname).text.toString(),
@@ -328,7 +328,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
             )
         }
 
-        RxTextView.textChanges(findViewById<TextView>(R.id.et_city_zk)).subscribe {
+        findViewById<TextView>(R.id.et_city_zk).textChanges().subscribe {
             checked = findViewById<CheckBox>(R.id.checkbox_confirm_zk).isChecked
             presenter.checkIsEmpty(
                 findViewById<EditText>(R.id.et_receiver_firstname).text.toString(),
@@ -345,7 +345,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
         }
 
         // Fires when the currency dialog writes the chosen currency name into the label.
-        RxTextView.textChanges(findViewById<TextView>(R.id.et_currency_zk)).subscribe {
+        findViewById<TextView>(R.id.et_currency_zk).textChanges().subscribe {
             checked = findViewById<CheckBox>(R.id.checkbox_confirm_zk).isChecked
             presenter.checkIsEmpty(
                 findViewById<EditText>(R.id.et_receiver_firstname).text.toString(),
@@ -408,7 +408,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
         // Fires whenever getExchangeWatcher or convertFromToWatcher write the account currency
         // into this label. TextView.setText notifies watchers even when the text is unchanged, so
         // every amount edit revalidates here.
-        RxTextView.textChanges(findViewById<TextView>(R.id.sum_curr_zk)).subscribe {
+        findViewById<TextView>(R.id.sum_curr_zk).textChanges().subscribe {
             checked = findViewById<CheckBox>(R.id.checkbox_confirm_zk).isChecked
             presenter.checkIsEmpty(
                 findViewById<EditText>(R.id.et_receiver_firstname).text.toString(),
@@ -495,7 +495,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
                 )
                 findViewById<TextView>(R.id.card_type_fin_from_other_bank).text = accountViewModel?.accn_product_name
                 findViewById<TextView>(R.id.accn_sum_other_bank_account).text = accountViewModel?.accn_sum
-                setCurrancyWithoutBind(findViewById(R.id.som_icon_acc_from), accountViewModel?.accn_currency_code!!)
+                findViewById<TextView>(R.id.som_icon_acc_from).setCurrancyWithoutBind(accountViewModel?.accn_currency_code!!)
                 findViewById<TextView>(R.id.card_code_from).text = accountViewModel?.accn_payment_code
             }
         } else if (resultCode == RequestStatic.VERIFY_REQUEST) {
@@ -728,7 +728,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
 
         // currencyCode keeps currIso for the request and currency_code keeps curr_code for rate
         // matching. An amount already entered is reconverted at once.
-        currencyAdapter.setItemOnclick {
+        currencyAdapter.itemOnclick = {
             currencyCode = it.currIso
             currency_code = it.curr_code.toString()
             findViewById<TextView>(R.id.et_currency_zk).text = it.curr_name

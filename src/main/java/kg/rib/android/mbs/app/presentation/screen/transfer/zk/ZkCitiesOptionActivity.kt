@@ -53,7 +53,7 @@ class ZkCitiesOptionActivity : BaseActivity(){
         // leaves listCities untouched.
         itemAdapter.addAll(listCities!!.toMutableList())
         findViewById<RecyclerView>(R.id.recycler_zk_city).adapter = itemAdapter
-        itemAdapter.setItemOnclick { item ->
+        itemAdapter.itemOnclick = { item ->
             val returnIntent = Intent()
 
             returnIntent.putExtra("cityModel", item)

@@ -50,7 +50,7 @@ class ZkCountryOptionActivity : BaseActivity(){
         // The adapter receives a new list built by toMutableList, not listCountry itself.
         itemAdapter.addAll(listCountry!!.toMutableList())
         findViewById<RecyclerView>(R.id.recycler_zk_country).adapter = itemAdapter
-        itemAdapter.setItemOnclick { item ->
+        itemAdapter.itemOnclick = { item ->
             val returnIntent = Intent()
 
             returnIntent.putExtra("countryModel", item)
@@ -71,7 +71,7 @@ class ZkCountryOptionActivity : BaseActivity(){
                         // Typing "Ka" filters through the adapter; deleting back to "" swaps in a
                         // new copy of listCountry, so the full list returns.
                         if (newText.isNotEmpty()) {
-                            itemAdapter.getFilter().filter(newText)
+                            itemAdapter.filter.filter(newText)
                         } else {
                             itemAdapter.update(listCountry!!.toMutableList())
                         }
