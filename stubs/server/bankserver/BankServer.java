@@ -662,11 +662,12 @@ public final class BankServer {
                 o.addProperty("accn_is_investor_card", "N");
                 o.addProperty("accn_is_main_diamond", "N");
                 o.addProperty("accn_last_update", LocalDateTime.now().format(GSON_DATE));
+                // Every account row carries a status (AccountViewHolder reads it as non-null).
+                o.addProperty("card_status", "Y".equals(a.blocked) ? "blocked" : a.cardStatus);
                 if (!a.pan.isEmpty()) {
                     o.addProperty("accn_card_code", a.cardCode);
                     o.addProperty("accn_card_type_code", a.cardCode);
                     o.addProperty("card_masked_pan", mask(a.pan));
-                    o.addProperty("card_status", "Y".equals(a.blocked) ? "blocked" : a.cardStatus);
                     o.addProperty("card_expir_date", LocalDate.parse(a.expire).atStartOfDay().format(GSON_DATE));
                 }
                 arr.add(o);

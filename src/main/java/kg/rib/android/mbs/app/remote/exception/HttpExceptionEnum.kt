@@ -17,10 +17,10 @@ enum class HttpExceptionEnum (val descriptionRu: String?, val descriptionEng: St
     tooManyRequests("Слишком много запросов", "Too many requests", "Слишком много запросов", 429),
 
     internalServerError("Внутренняя ошибка сервера", "Internal Server Error", "Внутренняя ошибка сервера", 500),
-    notImplemented("Не реализовано", "Не реализовано", "Не реализовано", 501),
-    badGateway("Сервер не работает", "Not implemented", "Сервер не работает", 502),
-    serviceUnavailable("Сервис недоступен", "Сервис недоступен", "Сервис недоступен", 503),
-    gatewayTimeout("Шлюз не отвечает", "Service is unavailable", "Шлюз не отвечает", 504),
+    notImplemented("Не реализовано", "Not implemented", "Не реализовано", 501),
+    badGateway("Сервер не работает", "Server is down", "Сервер не работает", 502),
+    serviceUnavailable("Сервис недоступен", "Service is unavailable", "Сервис недоступен", 503),
+    gatewayTimeout("Шлюз не отвечает", "Gateway is not responding", "Шлюз не отвечает", 504),
     insufficientStorage("Переполнение хранилища", "Storage overflow", "Переполнение хранилища", 507),
 
     /**
