@@ -53,8 +53,8 @@ public class HceTransactionProcessor {
         CardRecord theRecord;
         try {
             // get ref to token list
-            HceDataProvider dataProvider = HceDataProvider.getInstance();
-            List<CardRecord> allData = dataProvider.getAllData();
+            TransLogStore dataProvider = TransLogStore.getInstance();
+            List<CardRecord> allData = dataProvider.getAllCards();
             Logger.info(logTag, decodeString(-23366, 26381) + serialNumber);
             // find the correct token
             theRecord = null;
@@ -298,8 +298,8 @@ public class HceTransactionProcessor {
         String secret1 = null;
         String secret2 = null;
         try{
-            secret1 = HceDataProvider.QgetSecret(txnContext.getTokenRecord().getRefreshToken());
-            secret2 = HceDataProvider.QgetSecret(txnContext.getTokenRecord().getSerialNumber());
+            secret1 = SecureStorage.decryptWithStoreKey(txnContext.getTokenRecord().getRefreshToken());
+            secret2 = SecureStorage.decryptWithStoreKey(txnContext.getTokenRecord().getSerialNumber());
         }
         catch(DBNotInitialisedException  | SQLException e) {
             Logger.warn(logTag, decodeString(-23372, -29939));
@@ -319,7 +319,7 @@ public class HceTransactionProcessor {
 
         String cryptogramHex = Tag.APPLICATION_CRYPTOGRAM.toHex();
         byte [] computedDoubleCbcData = TLV.fromHexString(CUP_GPO.computeCbcMac(cbcMacDataBuffer.toString(),  secret1, secret2, txnContext.getTokenRecord().getClientId()));
-        TLV cryptogramData = TLV.fromStream(cryptogramHex, 8, new ByteArrayInputStream(computedDoubleCbcData));
+        TLV cryptogramData = TLV.create(cryptogramHex, 8, new ByteArrayInputStream(computedDoubleCbcData));
 
         // compose whole message
         StringBuffer outStringBuffer = new StringBuffer();
@@ -345,7 +345,7 @@ public class HceTransactionProcessor {
         // create tag 9F27
         String issuerCryptogramInfoTag = Tag.CRYPTOGRAM_INFORMATION_DATA.toHex();
         byte[] infoDataBytes = TLV.fromHexString(decodeString(-23390, -18480));
-        TLV infoData = TLV.fromStream(issuerCryptogramInfoTag, 1, new ByteArrayInputStream(infoDataBytes));
+        TLV infoData = TLV.create(issuerCryptogramInfoTag, 1, new ByteArrayInputStream(infoDataBytes));
         outStringBuffer.append(infoData.getEncodedHex());
 
         // add to mainbody
@@ -377,7 +377,7 @@ public class HceTransactionProcessor {
         txnData.setTransactionDate(txnContext.getTlvDataMap().get(Tag.TRANSACTION_TYPE).getValueHex());
         // add data to storage
         try {
-            HceDataProvider.getInstance().insertTransaction(txnData);
+            TransLogStore.getInstance().saveTransaction(txnData);
         } catch (DBNotInitialisedException e) {
             e.printStackTrace();
             Logger.warn(logTag, decodeString(-23419, -7790));

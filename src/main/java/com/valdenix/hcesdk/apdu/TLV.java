@@ -3,6 +3,7 @@ package com.valdenix.hcesdk.apdu;
 import com.valdenix.hcesdk.Logger;
 
 import java.io.ByteArrayInputStream;
+import java.util.Map;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -234,6 +235,22 @@ public class TLV {
             return null;
         }
         return tlv;
+    }
+
+    public static byte[] fromHexString(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+
+    public static void collectAllData(Map<Tag, TLV> tags, String hex) {
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(fromHexString(hex));
+        TLV tlv;
+        while ((tlv = parse(inputStream)) != null) {
+            tags.put(tlv.getTag(), tlv);
+        }
     }
 
     public static TLV create(String string, int n, ByteArrayInputStream inputStream) {

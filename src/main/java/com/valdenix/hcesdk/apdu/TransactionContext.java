@@ -1,7 +1,7 @@
 package com.valdenix.hcesdk.apdu;
 
 import com.valdenix.hcesdk.Logger;
-import com.valdenix.hcesdk.Session;
+import com.valdenix.hcesdk.CardRecord;
 import com.valdenix.hcesdk.TokenRecord;
 import com.valdenix.hcesdk.exception.DBNotInitialisedException;
 
@@ -15,13 +15,13 @@ import java.util.Map;
 public class TransactionContext {
 
     static final String logTag = TransactionContext.class.getName();
-    private Session session;
+    private CardRecord session;
     private Map<Tag, TLV> tags;
     private TokenRecord connection;
 
-    public TransactionContext(Session session) throws DBNotInitialisedException, SQLException {
+    public TransactionContext(CardRecord session) throws DBNotInitialisedException, SQLException {
         try {
-            boolean flag = TLV.controlFlag;
+            boolean flag = TLV.verbose;
             tags = new HashMap<>();
             this.session = session;
             DBNotInitialisedException failure;
@@ -171,7 +171,7 @@ public class TransactionContext {
 
     public static void loadTags(Map<Tag, TLV> tags, String agentId) {
         try {
-            boolean flag = TLV.controlFlag;
+            boolean flag = TLV.verbose;
             Object[] args = wrapArgs(agentId);
             Method decodeMethod = resolveMethod(1435867581068031L);
             byte[] data;
@@ -204,7 +204,7 @@ public class TransactionContext {
 
     public static synchronized void selectSession(String agentId) {
         try {
-            boolean flag = TLV.controlFlag;
+            boolean flag = TLV.verbose;
             if (currentKey.compareTo(agentId) != 0) {
                 try {
                     Object[] instanceArgs = noArgs();
@@ -217,9 +217,9 @@ public class TransactionContext {
                     }
                     Object[] sessionArgs = wrapArgs(agentId);
                     Method sessionMethod = resolveMethod(1358671904460328L);
-                    Session session;
+                    CardRecord session;
                     try {
-                        session = (Session) sessionMethod.invoke(instance, sessionArgs);
+                        session = (CardRecord) sessionMethod.invoke(instance, sessionArgs);
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
@@ -280,15 +280,15 @@ public class TransactionContext {
         }
     }
 
-    public Session getSession() {
+    public CardRecord getCardRecord() {
         return session;
     }
 
-    public Map<Tag, TLV> getTags() {
+    public Map<Tag, TLV> getTlvDataMap() {
         return tags;
     }
 
-    public TokenRecord getConnection() {
+    public TokenRecord getTokenRecord() {
         return connection;
     }
 
@@ -310,7 +310,7 @@ public class TransactionContext {
         }
     }
 
-    public void transmitTags() throws DBNotInitialisedException, SQLException {
+    public void saveUpdate() throws DBNotInitialisedException, SQLException {
         try {
             try {
                 Object[] args = noArgs();

@@ -207,7 +207,7 @@ public class ApiServiceFactory {
         }
     }
 
-    private KeyStore getTrustStore() {
+    KeyStore getTrustStore() {
         if (this.trustStore == null) {
             try {
                 CertificateFactory certificateFactory = CertificateFactory.getInstance(decryptString(28259, -15792));

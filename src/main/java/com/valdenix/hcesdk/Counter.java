@@ -1,0 +1,6 @@
+package com.valdenix.hcesdk;
+
+public class Counter {
+
+    public static int count;
+}

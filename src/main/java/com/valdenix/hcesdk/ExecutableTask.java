@@ -1,0 +1,6 @@
+package com.valdenix.hcesdk;
+
+public interface ExecutableTask {
+
+    void run();
+}

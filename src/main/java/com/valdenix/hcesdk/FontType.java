@@ -1,0 +1,6 @@
+package com.valdenix.hcesdk;
+
+public enum FontType {
+    COURIER,
+    COURIER_BOLD
+}

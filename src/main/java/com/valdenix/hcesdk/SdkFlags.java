@@ -1,0 +1,6 @@
+package com.valdenix.hcesdk;
+
+public class SdkFlags {
+
+    public static int controlFlag;
+}

@@ -1,0 +1,7 @@
+package com.valdenix.hcesdk.api;
+
+public enum CVMType {
+    PASSCODE,
+    SCREEN_UNLOCK,
+    OTHER_DEVICE_CVM
+}

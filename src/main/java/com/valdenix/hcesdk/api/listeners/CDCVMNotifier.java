@@ -1,0 +1,6 @@
+package com.valdenix.hcesdk.api.listeners;
+
+public interface CDCVMNotifier {
+
+    void cdcvmNotAcquired();
+}

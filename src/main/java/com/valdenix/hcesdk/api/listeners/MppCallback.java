@@ -1,0 +1,4 @@
+package com.valdenix.hcesdk.api.listeners;
+
+public interface MppCallback {
+}

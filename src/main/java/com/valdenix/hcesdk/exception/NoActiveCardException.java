@@ -1,0 +1,4 @@
+package com.valdenix.hcesdk.exception;
+
+public class NoActiveCardException extends Exception {
+}

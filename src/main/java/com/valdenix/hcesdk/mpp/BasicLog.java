@@ -1,0 +1,8 @@
+package com.valdenix.hcesdk.mpp;
+
+class BasicLog extends RestLogger {
+
+    BasicLog(final ApiServiceFactory downstream) {
+        super(downstream);
+    }
+}

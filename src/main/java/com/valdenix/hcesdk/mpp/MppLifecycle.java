@@ -1,0 +1,4 @@
+package com.valdenix.hcesdk.mpp;
+
+public class MppLifecycle {
+}

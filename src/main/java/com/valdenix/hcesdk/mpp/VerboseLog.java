@@ -1,0 +1,8 @@
+package com.valdenix.hcesdk.mpp;
+
+class VerboseLog extends RestLogger {
+
+    VerboseLog(final ApiServiceFactory downstream) {
+        super(downstream);
+    }
+}

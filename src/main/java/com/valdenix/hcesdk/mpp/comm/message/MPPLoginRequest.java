@@ -1,0 +1,4 @@
+package com.valdenix.hcesdk.mpp.comm.message;
+
+public class MPPLoginRequest {
+}

@@ -1,0 +1,70 @@
+package kg.rib.android.mbs.app.presentation
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import kg.rib.android.mbs.app.AppDriver
+import kg.rib.android.mbs.app.AppDriver.next
+import kg.rib.android.mbs.app.AppDriver.tap
+import kg.rib.android.mbs.app.AppDriver.type
+import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.presentation.screen.preloader.PreloaderActivity
+import org.robolectric.shadows.ShadowDialog
+
+/** The user's steps that several tests of the screens share. */
+object Steps {
+
+    /** The sign-in screen, reached from the launcher. */
+    fun signInScreen(): Activity {
+        AppDriver.startServers()
+        return next(AppDriver.launch(PreloaderActivity::class.java))
+    }
+
+    /** Signs demo1 in (password, SMS code, new PIN) and returns the main screen. */
+    fun signIn(): Activity {
+        val signIn = signInScreen()
+        type(signIn, R.id.et_login, "demo1")
+        type(signIn, R.id.password, "Demo-Pass1")
+        val smsBefore = bankserver.BankServer.smsOutbox().size
+        tap(signIn, R.id.btn_sign_in)
+        val confirmation = next(signIn)
+        waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore }
+        val code = Regex("\\d{4,6}").findAll(bankserver.BankServer.smsOutbox().last()).last().value
+        type(confirmation, R.id.confirm_hidden_edittext, code)
+        val pin = next(confirmation)
+        type(pin, R.id.pinEdittext, "1357")
+        return next(pin)
+    }
+
+    /** The text of the alert that the screen shows now, or null. */
+    fun alert(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.findViewById<TextView>(R.id.txt_error_dialog)?.text?.toString()
+
+    /** Lays the list out whole, as the user sees it when scrolling through it. */
+    fun whole(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list
+    }
+
+    /** The account row of a list with this payment code. */
+    fun row(list: RecyclerView, code: String): View? = whole(list).let { (0 until it.childCount).map { i -> it.getChildAt(i) } }
+        .firstOrNull { row -> row.findViewById<TextView>(R.id.card_code)?.text?.toString() == code }
+
+    /** The balance that the main screen's accounts list shows for the account with this payment code. */
+    fun balance(main: Activity, code: String): Double? =
+        row(main.findViewById(R.id.recycler_accounts), code)
+            ?.findViewById<TextView>(R.id.sum_of_acc)?.text?.toString()?.replace(" ", "")?.toDoubleOrNull()
+
+    /** Pulls the main screen's accounts list down, which asks the bank for the accounts again, and waits for them. */
+    fun refresh(main: Activity) {
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipe_container_main)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { !swipe.isRefreshing }
+    }
+}
