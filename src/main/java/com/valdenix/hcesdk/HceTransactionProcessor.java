@@ -317,7 +317,7 @@ public class HceTransactionProcessor {
 
 
 
-        String cryptogramHex = Tag.APPLICATION_CRYPTOGRAM.toHex();
+        String cryptogramHex = Tag.APPLICATION_CRYPTOGRAM.getHex();
         byte [] computedDoubleCbcData = TLV.fromHexString(CUP_GPO.computeCbcMac(cbcMacDataBuffer.toString(),  secret1, secret2, txnContext.getTokenRecord().getClientId()));
         TLV cryptogramData = TLV.create(cryptogramHex, 8, new ByteArrayInputStream(computedDoubleCbcData));
 
@@ -343,7 +343,7 @@ public class HceTransactionProcessor {
             outStringBuffer.append(txnContext.getTlvDataMap().get(Tag.CARDHOLDER_NAME).getEncodedHex());
         }
         // create tag 9F27
-        String issuerCryptogramInfoTag = Tag.CRYPTOGRAM_INFORMATION_DATA.toHex();
+        String issuerCryptogramInfoTag = Tag.CRYPTOGRAM_INFORMATION_DATA.getHex();
         byte[] infoDataBytes = TLV.fromHexString(decodeString(-23390, -18480));
         TLV infoData = TLV.create(issuerCryptogramInfoTag, 1, new ByteArrayInputStream(infoDataBytes));
         outStringBuffer.append(infoData.getEncodedHex());

@@ -474,18 +474,18 @@ public class TokenCleanupTask implements ExecutableTask
         try
         {
             int flag = TransactionUploadTask.enabledFlag;
-            ArrayList<TokenInfo> tokens = null;
+            ArrayList<CardRecord> tokens = null;
             try
             {
                 java.lang.Object sdkInstance = invokeUnwrapped(resolveMethod(298873493796362L), null);
-                tokens = (ArrayList<TokenInfo>) invokeUnwrapped(resolveMethod(382892997688800L), sdkInstance);
+                tokens = (ArrayList<CardRecord>) invokeUnwrapped(resolveMethod(382892997688800L), sdkInstance);
             }
             catch (DBNotInitialisedException | SQLException ignore)
             {
             }
             if (tokens == null || tokens.isEmpty())
                 return;
-            for (final TokenInfo t : tokens)
+            for (final CardRecord t : tokens)
             {
 
                 try
