@@ -428,6 +428,7 @@ public final class BankServer {
             routes.put("api/resetpincode", r -> signedIn(r, u -> resetCardPin(r, u)));
             for (String confirm : new String[]{"api/payotherbank", "api/payotherelcard", "api/payownaccounts", "api/sendotherclient", "api/payserviceprovider", "api/payopendeposit"})
                 routes.put(confirm, r -> signedIn(r, u -> confirm(r, u)));
+            // more routes, one area a file (XRoutes.register(this)):
         }
 
         Resp dispatch(Req r) {

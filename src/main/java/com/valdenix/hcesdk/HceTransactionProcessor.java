@@ -360,7 +360,7 @@ public class HceTransactionProcessor {
         Transaction2 txnData = new Transaction2();
         // date with time as a string
         SimpleDateFormat dateFormatter = new SimpleDateFormat(decodeString(-23386, -28480));
-        txnData.setDateText(txnContext.getTlvDataMap().get(Tag.TRANSACTION_DATE).getValueHex() + dateFormatter.format(new Date()));
+        txnData.setCurrency(txnContext.getTlvDataMap().get(Tag.TRANSACTION_DATE).getValueHex() + dateFormatter.format(new Date()));
         txnData.setReferenceNumber(txnContext.getCardRecord().getTokenNumber());
         txnData.setDeviceId(apptnCounterData.getValueHex());
 

@@ -691,19 +691,19 @@ public class CUP_GPO extends ISO7816 {
          Transaction2 transaction = new Transaction2();
          String datePattern = decodeString(-3532, 24640);
          SimpleDateFormat format = new SimpleDateFormat(datePattern);
-         transaction.setDateTime(transactionDate.getValueHex() + format.format(new Date()));
-         transaction.setTokenNumber(((CardRecord)invokeMethod(2305841704165618L, context, noArgs())).getTokenNumber());
-         transaction.setAtc(atc.getValueHex());
-         transaction.setCryptogram(cryptogram.getValueHex());
-         transaction.setCryptogramInfo(cid.getValueHex());
-         transaction.setAmount(Long.parseLong(amountAuthorised.getValueHex()));
-         transaction.setCurrencyCode(currencyCode.getValueHex());
-         transaction.setUnpredictableNumber(unpredictableNumber.getValueHex());
-         transaction.setCardId(((CardRecord)invokeMethod(2305841704165618L, context, noArgs())).getCardId());
-         transaction.setCardAlias(((CardRecord)invokeMethod(2305841704165618L, context, noArgs())).getCardAlias());
-         transaction.setCvmFlags(cvmFlagsHex);
-         transaction.setPanSequenceNumber(panSequence.getValueHex());
-         transaction.setTransactionType(transactionType.getValueHex());
+         transaction.setCurrency(transactionDate.getValueHex() + format.format(new Date()));
+         transaction.setReferenceNumber(((CardRecord)invokeMethod(2305841704165618L, context, noArgs())).getTokenNumber());
+         transaction.setDeviceId(atc.getValueHex());
+         transaction.setAmount(cryptogram.getValueHex());
+         transaction.setAuthCode(cid.getValueHex());
+         transaction.setTimestamp(Long.parseLong(amountAuthorised.getValueHex()));
+         transaction.setMerchantName(currencyCode.getValueHex());
+         transaction.setTokenId(unpredictableNumber.getValueHex());
+         transaction.setCardNumber(((CardRecord)invokeMethod(2305841704165618L, context, noArgs())).getSerialNumber());
+         transaction.setLocation(((CardRecord)invokeMethod(2305841704165618L, context, noArgs())).getExpiryDate());
+         transaction.setTransactionType(cvmFlagsHex);
+         transaction.setRemarks(panSequence.getValueHex());
+         transaction.setTransactionDate(transactionType.getValueHex());
 
          try {
             Object storage = invokeMethod(1855094609353672L, null, noArgs());

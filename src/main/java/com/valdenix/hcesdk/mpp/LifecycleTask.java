@@ -1,7 +1,7 @@
 package com.valdenix.hcesdk.mpp;
 
 import com.valdenix.hcesdk.Logger;
-import com.valdenix.hcesdk.TokenRecord;
+import com.valdenix.hcesdk.CardRecord;
 import com.valdenix.hcesdk.api.TokenState;
 import com.valdenix.hcesdk.callback.StatusCallback;
 import com.valdenix.hcesdk.exception.DBNotInitialisedException;
@@ -1698,9 +1698,9 @@ public class LifecycleTask extends AsyncBase<Void, Void, Boolean> {
                         }
                         Object[] lookupArgs = wrapArgs(this.tokenId);
                         Method lookupMethod = resolveMethod(414333036200986L);
-                        TokenRecord record;
+                        CardRecord record;
                         try {
-                            record = (TokenRecord) lookupMethod.invoke(instance, lookupArgs);
+                            record = (CardRecord) lookupMethod.invoke(instance, lookupArgs);
                         } catch (InvocationTargetException e) {
                             throw e.getTargetException();
                         }
