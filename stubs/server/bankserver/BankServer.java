@@ -315,6 +315,7 @@ public final class BankServer {
         final Map<String, BigDecimal[]> rates = new LinkedHashMap<>(); // currency -> {buy, sale} in KGS
         final JsonObject seed;
         final Map<String, Function<Req, Reply>> routes = new HashMap<>();
+        final Map<String, Function<Req, Resp>> answers = new HashMap<>(); // routes answered at once, not queued
         long nextOpId = 100001;
         long nextAccId = 9001;
         int nextFavId = 1;
@@ -429,6 +430,10 @@ public final class BankServer {
             for (String confirm : new String[]{"api/payotherbank", "api/payotherelcard", "api/payownaccounts", "api/sendotherclient", "api/payserviceprovider", "api/payopendeposit"})
                 routes.put(confirm, r -> signedIn(r, u -> confirm(r, u)));
             // more routes, one area a file (XRoutes.register(this)):
+            PaymentRoutes.register(this);
+            TransferRoutes.register(this);
+            AccountRoutes.register(this);
+            OtherRoutes.register(this);
         }
 
         Resp dispatch(Req r) {
@@ -446,6 +451,8 @@ public final class BankServer {
                 resp.cookies.addAll(q.cookies);
                 return resp;
             }
+            Function<Req, Resp> now = answers.get(r.path);
+            if (now != null) return now.apply(r);
             Function<Req, Reply> h = routes.get(r.path);
             if (h == null) return new Resp(404, new JsonObject());
             Reply reply;
@@ -616,7 +623,7 @@ public final class BankServer {
             String code = r.get("confirmation_code").isEmpty() ? r.get("confirm_code") : r.get("confirmation_code");
             Pending p = pending.get(t);
             if (p == null || p.user != u || !"pay".equals(p.kind)) return Reply.incorrect("token_incorrect", "The operation was not found or is already done");
-            if (!codeMatches(u, p.mode, p.smsCode, code)) return Reply.incorrect("code_incorrect", "Wrong confirmation code");
+            if (!codeMatches(u, p.mode, p.smsCode, code)) return Reply.incorrect("rib_incorrect_confirm_code", "Wrong confirmation code");
             pending.remove(t);
             return p.action.get();
         }
@@ -767,7 +774,7 @@ public final class BankServer {
 
         JsonObject ratesJson() {
             JsonArray arr = new JsonArray();
-            String date = LocalDate.now().toString();
+            String date = LocalDateTime.now().withNano(0).format(OPER_TIME);
             for (Map.Entry<String, BigDecimal[]> e : rates.entrySet()) {
                 for (int i = 0; i < 2; i++) {
                     JsonObject o = new JsonObject();
@@ -870,9 +877,17 @@ public final class BankServer {
             f.data = extra;
             f.data.addProperty("fav_id", f.id);
             f.data.addProperty("fav_name", name);
-            f.data.addProperty("fav_period", r.get("fav_period"));
-            f.data.addProperty("fav_date", r.get("fav_date"));
+            // a template has no period; a period (with its day) makes it an auto-payment
+            if (!r.get("fav_period").isEmpty()) f.data.addProperty("fav_period", r.get("fav_period"));
+            if (!r.get("fav_date").isEmpty()) f.data.addProperty("fav_date", r.get("fav_date"));
             f.data.addProperty("code_name", codeName);
+            // the list's round badge: the receiver's initials on a colour
+            String who = f.data.has("receiver_name") ? f.data.get("receiver_name").getAsString() : name;
+            StringBuilder initials = new StringBuilder();
+            for (String w : who.trim().split("\\s+")) if (!w.isEmpty() && initials.length() < 2) initials.append(Character.toUpperCase(w.charAt(0)));
+            f.data.addProperty("icon_symbols", initials.toString());
+            f.data.addProperty("icon_symbols_color", "#fff");
+            f.data.addProperty("icon_symbols_background", "#3f51b5");
             f.data.addProperty("iusr_id", u.id);
             f.data.addProperty("src_accn_id", src.id);
             f.data.addProperty("oper_sum", sum.doubleValue());
@@ -1156,7 +1171,7 @@ public final class BankServer {
 
         /** Statuses as the app reads them: changed, retryagain (wrong code), incorrect_old_password, bad_new_password. */
         Reply changePassword(Req r, User u) {
-            String mode = r.get("auth_type").isEmpty() ? u.authType : r.get("auth_type");
+            String t = r.get("auth_type"), mode = "1".equals(t) ? "SMS" : "2".equals(t) ? "OTP" : t.isEmpty() ? u.authType : t;
             String code = "SMS".equals(mode) ? r.get("SMS_value") : r.get("OTP_value");
             if (!u.password.equals(r.get("password"))) return Reply.ok(status("incorrect_old_password"));
             if (!codeMatches(u, mode, current.smsCode, code)) return Reply.ok(status("retryagain"));
@@ -1389,7 +1404,9 @@ public final class BankServer {
             Acc a = own(u, r.get("rib_accn_id"));
             if (a == null || a.pan.isEmpty()) return Reply.incorrect("card_incorrect", "Card not found");
             sendCode(u, 4, "new PIN of card " + mask(a.pan) + ":");
-            return Reply.ok(status("OK"));
+            JsonObject res = status("OK");
+            res.addProperty("msg_default_message", "The new PIN of card " + mask(a.pan) + " is sent by SMS");
+            return Reply.ok(res);
         }
 
         /** Payment to another bank (clearing, or gross when vip_fast_payment is Y): the money leaves the bank. */

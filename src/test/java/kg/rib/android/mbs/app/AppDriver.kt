@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import java.io.File
 import androidx.test.core.app.ApplicationProvider
+import kg.rib.android.mbs.app.util.lifecycle.ApplicationObserver
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -69,6 +70,8 @@ object AppDriver {
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T {
         startProviders()
+        // Each test starts the app anew: the process-wide re-lock flag starts as a new process has it.
+        ApplicationObserver.observer = false
         return Robolectric.buildActivity(cls, intent.setClassName("kg.rib.android.mbs.app", cls.name)).setup().get()
     }
 

@@ -11,6 +11,7 @@ import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.data.preferences.CachHelper
 import kg.rib.android.mbs.app.presentation.screen.preloader.PreloaderActivity
 import org.robolectric.shadows.ShadowDialog
 
@@ -20,6 +21,9 @@ object Steps {
     /** The sign-in screen, reached from the launcher. */
     fun signInScreen(): Activity {
         AppDriver.startServers()
+        // A late reply of the previous test may store its device key in this one: the device is a new one.
+        waitUntil(1500) { false }
+        CachHelper().UserDeviceCach().deleteDeviceKey()
         return next(AppDriver.launch(PreloaderActivity::class.java))
     }
 
@@ -36,7 +40,9 @@ object Steps {
         type(confirmation, R.id.confirm_hidden_edittext, code)
         val pin = next(confirmation)
         type(pin, R.id.pinEdittext, "1357")
-        return next(pin)
+        // The device key of the new PIN is stored before the test goes on, so that its reply does not
+        // arrive in the next test (the main looper outlives a test) and send that test's start to the PIN screen.
+        return next(pin).also { waitUntil { CachHelper().UserDeviceCach().getUserDeviceKey().isNotEmpty() } }
     }
 
     /** The text of the alert that the screen shows now, or null. */

@@ -1,10 +1,14 @@
 package kg.rib.android.mbs.app.presentation.sign_in
 
+import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.screen.main.MainActivity
+import kg.rib.android.mbs.app.presentation.screen.pin.PinActivity
+import kg.rib.android.mbs.app.presentation.screen.sign_in.ConfirmationAcitvity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -13,8 +17,40 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** Jobs 10 and 11: sign-in with login and password, then the SMS or OTP code, then a new PIN (job 3). */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
+
+    @Test
+    fun passwordSmsCodeAndANewPinOpenTheMainScreen() {
+        assertTrue(Steps.signIn() is MainActivity)
+    }
+
+    @Test
+    fun otpClientConfirmsWithTheTokensCode() {
+        val signIn = Steps.signInScreen()
+        type(signIn, R.id.et_login, "demo2")
+        type(signIn, R.id.password, "Demo-Pass2")
+        tap(signIn, R.id.btn_sign_in)
+        val confirmation = next(signIn)
+        assertTrue(confirmation is ConfirmationAcitvity)
+        type(confirmation, R.id.confirm_hidden_edittext, bankserver.BankServer.otp("demo2"))
+        assertTrue(next(confirmation) is PinActivity)
+    }
+
+    @Test
+    fun wrongSmsCodeIsRefused() {
+        val signIn = Steps.signInScreen()
+        type(signIn, R.id.et_login, "demo1")
+        type(signIn, R.id.password, "Demo-Pass1")
+        val sms = AuthSteps.smsCount()
+        tap(signIn, R.id.btn_sign_in)
+        val confirmation = next(signIn)
+        val code = AuthSteps.smsCode(sms)
+        type(confirmation, R.id.confirm_hidden_edittext, if (code == "11111") "22222" else "11111")
+        assertTrue(waitUntil { Steps.alert() != null })
+        assertNull(shadowOf(confirmation).nextStartedActivity)
+    }
 
     @Test
     fun wrongPasswordIsRefusedAndTheUserStaysOnSignIn() {

@@ -2,8 +2,11 @@ package kg.rib.android.mbs.app.presentation.presenters.namba
 
 import android.content.Context
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kg.rib.android.mbs.app.data.preferences.CachHelper
 import kg.rib.android.mbs.app.presentation.contracts.namba.NambaCafeKitchenContract
+import kg.rib.android.mbs.app.remote.BaseServiceFactory
 
 class NambaCafeKitchenPresenter : NambaCafeKitchenContract.Presenter {
 
@@ -28,9 +31,21 @@ class NambaCafeKitchenPresenter : NambaCafeKitchenContract.Presenter {
         view?.showLoading()
         val cach = CachHelper()
 
-        // The locale is resolved here, but no request is made, so loading is shown and never
-        // hidden by this method.
         locale = if (cach.LanguageCache().getLanguage() == "en") "en" else "ru"
+        BaseServiceFactory.makeNambaService(false)
+            .getAllCategory(locale)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(
+                {
+                    view?.hideLoading()
+                    view?.setAllCafe(it.tags)
+                },
+                {
+                    view?.hideLoading()
+                    it.printStackTrace()
+                }
+            )
 
     }
 

@@ -413,6 +413,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
         view.recycler_contact.adapter = adapter
         val dialog = builder.create()
         adapter.itemOnclick = {
+            currency_code = it.cur_code.toString()
             et_currency_code.text = it.cur_code
             mCurrancy = it.cur_code.toString()
             if (!sum_change.isNullOrEmpty()) getExchangeModel(sum_change)

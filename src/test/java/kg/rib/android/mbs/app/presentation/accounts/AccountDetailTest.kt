@@ -1,0 +1,143 @@
+package kg.rib.android.mbs.app.presentation.accounts
+
+import android.app.Activity
+import android.view.View
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import kg.rib.android.mbs.app.AppDriver.next
+import kg.rib.android.mbs.app.AppDriver.tap
+import kg.rib.android.mbs.app.AppDriver.texts
+import kg.rib.android.mbs.app.AppDriver.type
+import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.screen.detail.ConfirmationBlockCardActivity
+import kg.rib.android.mbs.app.presentation.screen.detail.DetailAccountActivity
+import kg.rib.android.mbs.app.presentation.screen.detail.QrGenerateActivity
+import kg.rib.android.mbs.app.presentation.screen.accounts.AccountInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 15-21, 26, 28: the main screen's accounts, an account's details with its operations, switches, card blocking and PIN reset, info, QR, SMS notifications. */
+@RunWith(RobolectricTestRunner::class)
+class AccountDetailTest {
+
+    /** Opens the details of the account with this payment code from the main screen's list. */
+    private fun detail(main: Activity, code: String): Activity {
+        val list = main.findViewById<RecyclerView>(R.id.recycler_accounts)
+        assertTrue(texts(main).toString(), waitUntil { Steps.row(list, code) != null })
+        Steps.row(list, code)!!.performClick()
+        val detail = next(main)
+        assertTrue(detail is DetailAccountActivity)
+        return detail
+    }
+
+    @Test
+    fun accountHistoryShowsThisMonthsOperationsWithTheTransferJustMade() {
+        val main = Steps.signIn()
+        AccountSteps.transfer(main, "70033", "1250")
+
+        val detail = detail(main, "70011")
+        val history = detail.findViewById<RecyclerView>(R.id.recycler_history_other_detail)
+        assertTrue(texts(detail).toString(), waitUntil { Steps.whole(history).childCount > 0 && texts(detail).any { it.contains("1250") } })
+        assertTrue(texts(detail).toString(), texts(detail).any { it.contains("35000") || it.contains("35 000") })
+        detail.finish()
+        val credited = detail(main, "70033")
+        val credits = credited.findViewById<RecyclerView>(R.id.recycler_history_other_detail)
+        assertTrue(texts(credited).toString() + dialogTexts() + org.robolectric.Shadows.shadowOf(credited).peekNextStartedActivity(), waitUntil { Steps.whole(credits).childCount > 0 && texts(credited).any { it.contains("1250") } })
+    }
+
+    /** The texts of the dialog that the screen shows now. */
+    private fun dialogTexts(): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is android.widget.TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { walk(it) }
+        return out
+    }
+
+    @Test
+    fun internetPaymentsSwitchIsKeptByTheBank() {
+        val main = Steps.signIn()
+        val detail = detail(main, "70022")
+        val internet = detail.findViewById<CompoundButton>(R.id.switch_internet_pay)
+        val before = internet.isChecked
+        internet.isChecked = !before
+        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().contains("Done") })
+
+        Steps.refresh(main)
+        assertEquals(!before, detail(main, "70022").findViewById<CompoundButton>(R.id.switch_internet_pay).isChecked)
+    }
+
+    @Test
+    fun blockingOrUnblockingACardAsksForTheSmsCode() {
+        val main = Steps.signIn()
+        val detail = detail(main, "70022")
+        val smsBefore = bankserver.BankServer.smsOutbox().size
+        val blocked = detail.findViewById<CompoundButton>(R.id.switch_block_card).isChecked
+        detail.findViewById<CompoundButton>(R.id.switch_block_card).isChecked = !blocked
+        val confirm = next(detail)
+        assertTrue(confirm is ConfirmationBlockCardActivity)
+        assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
+        val code = Regex("\\d{4,6}").findAll(bankserver.BankServer.smsOutbox().last()).last().value
+        val ids = listOf(R.id.first_num_code, R.id.second_num_code, R.id.third_num_code, R.id.fourth_num_code, R.id.fifth_num_code, R.id.six_num_code)
+        code.forEachIndexed { i, c -> type(confirm, ids[i], c.toString()) }
+        tap(confirm, R.id.btn_confirm)
+        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().isNotEmpty() })
+
+        Steps.refresh(main)
+        assertEquals(!blocked, detail(main, "70022").findViewById<CompoundButton>(R.id.switch_block_card).isChecked)
+    }
+
+    /** Jobs 21 and 26 for a current account: its requisites as info and as a payment QR. */
+    @Test
+    fun requisitesAreShownAsInfoAndAsQr() {
+        val main = Steps.signIn()
+        val detail = detail(main, "70033")
+        tap(detail, R.id.info_account)
+        val info = next(detail)
+        assertTrue(info is AccountInfoActivity)
+        assertTrue(texts(info).toString(), texts(info).containsAll(listOf("1290000000070033", "Asel Demoeva", "70033")))
+        tap(detail, R.id.qr_code_account)
+        val qr = next(detail)
+        assertTrue(qr is QrGenerateActivity)
+        assertTrue(texts(qr).toString(), texts(qr).containsAll(listOf("1290000000070033", "70033")))
+    }
+
+    /** Job 28 and job 20's PIN reset, which needs the SMS notifications on. */
+    @Test
+    fun smsNotificationsAreConnectedThenCarryAPinResetAndAreTurnedOff() {
+        val main = Steps.signIn()
+        val detail = detail(main, "70022")
+        tap(detail, R.id.pin_code_change_button)
+        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().isNotEmpty() })
+        tap(detail, R.id.btn_account_sms)
+        val notify = next(detail)
+        type(notify, R.id.et_phone_num_sms, "996555010199")
+        tap(notify, R.id.btn_create_sms)
+        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().contains("Done") })
+
+        Steps.refresh(main)
+        val connected = detail(main, "70022")
+        assertEquals(View.VISIBLE, connected.findViewById<View>(R.id.line_account_sms_disable).visibility)
+        val smsBefore = bankserver.BankServer.smsOutbox().size
+        tap(connected, R.id.pin_code_change_button)
+        assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
+        assertTrue(bankserver.BankServer.smsOutbox().last(), bankserver.BankServer.smsOutbox().last().contains("PIN"))
+        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().any { it.contains("PIN") } })
+
+        tap(connected, R.id.btn_account_sms_disable)
+        val disable = next(connected)
+        assertTrue(texts(disable).toString(), texts(disable).any { it.contains("996555010199") })
+        tap(disable, R.id.btn_create_sms)
+        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().contains("Done") })
+        Steps.refresh(main)
+        assertEquals(View.GONE, detail(main, "70022").findViewById<View>(R.id.line_account_sms_disable).visibility)
+    }
+}

@@ -1,0 +1,56 @@
+package kg.rib.android.mbs.app.presentation.accounts
+
+import android.widget.CheckBox
+import android.widget.Spinner
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kg.rib.android.mbs.app.AppDriver.next
+import kg.rib.android.mbs.app.AppDriver.tap
+import kg.rib.android.mbs.app.AppDriver.texts
+import kg.rib.android.mbs.app.AppDriver.type
+import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.screen.credit.CreditApply2Activity
+import kg.rib.android.mbs.app.presentation.screen.credit.CreditApplyActivity
+import kg.rib.android.mbs.app.presentation.screen.credit.CreditConfirmActivity
+import kg.rib.android.mbs.app.presentation.screen.credit.SuccessCreditActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 24: the online credit application, from the Others tab, confirmed with the SMS code. */
+@RunWith(RobolectricTestRunner::class)
+class CreditApplyTest {
+
+    @Test
+    fun creditApplicationIsSentAndConfirmedWithTheSmsCode() {
+        val main = Steps.signIn()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_others
+        waitUntil { true }
+        tap(main, R.id.other_credit_apply)
+        val apply = next(main)
+        assertTrue(apply is CreditApplyActivity)
+        val days = apply.findViewById<Spinner>(R.id.date_pay_spinner)
+        assertTrue(texts(apply).toString(), waitUntil { (days.adapter?.count ?: 0) > 0 })
+        apply.findViewById<Spinner>(R.id.credit_term_spinner).setSelection(11)
+        days.setSelection(1)
+        type(apply, R.id.et_summ, "50000")
+        type(apply, R.id.et_number_phone, "996555010101")
+        type(apply, R.id.et_whatsapp_phone, "996555010101")
+        tap(apply, R.id.btn_validate_credit)
+        val details = next(apply)
+        assertTrue(details is CreditApply2Activity)
+
+        val smsBefore = bankserver.BankServer.smsOutbox().size
+        details.findViewById<CheckBox>(R.id.checkbox_confirm_credit).isChecked = true
+        tap(details, R.id.btn_validate_credit)
+        val confirm = next(details)
+        assertTrue(confirm is CreditConfirmActivity)
+        assertTrue(texts(confirm).toString(), texts(confirm).contains("50000"))
+        assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
+        type(confirm, R.id.et_confirm_credit, Regex("\\d{5}").findAll(bankserver.BankServer.smsOutbox().last()).last().value)
+        tap(confirm, R.id.btn_active_credit)
+        assertTrue(next(confirm) is SuccessCreditActivity)
+    }
+}

@@ -1,0 +1,52 @@
+package kg.rib.android.mbs.app.presentation.accounts
+
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import kg.rib.android.mbs.app.AppDriver.next
+import kg.rib.android.mbs.app.AppDriver.tap
+import kg.rib.android.mbs.app.AppDriver.texts
+import kg.rib.android.mbs.app.AppDriver.type
+import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.screen.deposit.OpenDepositActivity
+import kg.rib.android.mbs.app.presentation.screen.deposit.SuccessDepositActivity
+import kg.rib.android.mbs.app.presentation.screen.deposit.VerifyDepositActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 23: opening a deposit from the main screen's products, paid from the default account. */
+@RunWith(RobolectricTestRunner::class)
+class OpenDepositTest {
+
+    @Test
+    fun depositIsOpenedWithMoneyFromTheDefaultAccount() {
+        val main = Steps.signIn()
+        val accounts = main.findViewById<RecyclerView>(R.id.recycler_accounts)
+        assertTrue(waitUntil { Steps.balance(main, "70011") != null })
+        val before = Steps.balance(main, "70011")!!
+        val products = main.findViewById<RecyclerView>(R.id.recycler_deposit)
+        assertTrue(texts(main).toString(), waitUntil { Steps.whole(products).childCount > 0 })
+        products.getChildAt(0).performClick()
+        val open = next(main)
+        assertTrue(open is OpenDepositActivity)
+        assertTrue(texts(open).toString(), waitUntil { texts(open).any { it.contains("11.5") } })
+        type(open, R.id.et_summ, "5000")
+        open.findViewById<CheckBox>(R.id.checkbox_confirm_deposit).isChecked = true
+        val smsBefore = bankserver.BankServer.smsOutbox().size
+        tap(open, R.id.btn_validate)
+        val verify = next(open)
+        assertTrue(verify is VerifyDepositActivity)
+        assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
+        type(verify, R.id.et_confirm_deposit_other, Regex("\\d{5}").findAll(bankserver.BankServer.smsOutbox().last()).last().value)
+        tap(verify, R.id.btn_active_deposit)
+        assertTrue(next(verify) is SuccessDepositActivity)
+
+        Steps.refresh(main)
+        assertEquals(before - 5000, Steps.balance(main, "70011")!!, 0.001)
+        assertTrue(texts(main).toString(), Steps.whole(accounts).childCount > 0 && texts(main).any { it.startsWith("Savings") })
+    }
+}

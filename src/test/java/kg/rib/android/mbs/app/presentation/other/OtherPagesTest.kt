@@ -1,0 +1,76 @@
+package kg.rib.android.mbs.app.presentation.other
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kg.rib.android.mbs.app.AppDriver.next
+import kg.rib.android.mbs.app.AppDriver.tap
+import kg.rib.android.mbs.app.AppDriver.texts
+import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.screen.branches.BranchMapActivity
+import kg.rib.android.mbs.app.presentation.screen.branches.MapFragment
+import kg.rib.android.mbs.app.presentation.screen.notify_push.PushNotificationActivity
+import kg.rib.android.mbs.app.presentation.screen.other.ExchangeRatesActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 60-62: exchange rates, branches and ATMs, the notification inbox, from the main screen's Others tab. */
+@RunWith(RobolectricTestRunner::class)
+class OtherPagesTest {
+
+    private fun open(entry: Int): Activity {
+        val main = Steps.signIn()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_others
+        waitUntil { true }
+        tap(main, entry)
+        return next(main)
+    }
+
+    /** The texts of the screen with its list laid out whole. */
+    private fun rows(screen: Activity, list: Int): List<String> {
+        Steps.whole(screen.findViewById(list))
+        return texts(screen)
+    }
+
+    @Test
+    fun ratesShowTheBanksBuyAndSaleRatesPerCurrency() {
+        val rates = open(R.id.other_exchange_rates)
+        assertTrue(rates is ExchangeRatesActivity)
+        val list = rates.findViewById<RecyclerView>(R.id.recycler_exchange)
+        assertTrue(waitUntil { list.adapter != null })
+        tap(rates, R.id.btn_cashless)
+        val shown = rows(rates, R.id.recycler_exchange)
+        assertTrue(shown.toString(), shown.any { it.contains("USD") } && shown.any { it.contains("86.5") } && shown.any { it.contains("87.4") })
+    }
+
+    @Test
+    fun branchesListIsSortedByDistance() {
+        val branches = open(R.id.other_branches) as AppCompatActivity
+        assertTrue(branches is BranchMapActivity)
+        val map = { branches.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.containerPager}:0") as MapFragment? }
+        assertTrue(waitUntil { map()?.getItems()?.isNotEmpty() == true })
+        branches.findViewById<ViewPager>(R.id.containerPager).currentItem = 1
+        val list = branches.findViewById<RecyclerView>(R.id.recycler_map_list)
+        assertTrue(waitUntil { list.adapter?.itemCount == 2 })
+        val shown = rows(branches, R.id.recycler_map_list)
+        val atm = shown.indexOf("10 Demo St")
+        val branch = shown.indexOf("20 Sample Ave")
+        assertTrue(shown.toString(), atm >= 0 && branch > atm)
+    }
+
+    @Test
+    fun inboxListsTheUsersOperations() {
+        val inbox = open(R.id.other_notifications)
+        assertTrue(inbox is PushNotificationActivity)
+        val list = inbox.findViewById<RecyclerView>(R.id.recycler_notify)
+        assertTrue(waitUntil { list.adapter != null })
+        val shown = rows(inbox, R.id.recycler_notify)
+        assertTrue(shown.toString(), shown.any { it.contains("+35000.00 KGS") && it.contains("Salary, company Demo LLC") })
+    }
+}

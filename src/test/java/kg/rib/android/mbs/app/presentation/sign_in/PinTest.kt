@@ -1,0 +1,96 @@
+package kg.rib.android.mbs.app.presentation.sign_in
+
+import android.app.ActivityManager
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import kg.rib.android.mbs.app.AppDriver
+import kg.rib.android.mbs.app.AppDriver.next
+import kg.rib.android.mbs.app.AppDriver.tap
+import kg.rib.android.mbs.app.AppDriver.type
+import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.screen.main.MainActivity
+import kg.rib.android.mbs.app.presentation.screen.pin.PinActivity
+import kg.rib.android.mbs.app.presentation.screen.pinResume.PinResumeActivity
+import kg.rib.android.mbs.app.presentation.screen.preloader.PreloaderActivity
+import kg.rib.android.mbs.app.presentation.screen.profile.ProfileActivity
+import kg.rib.android.mbs.app.util.lifecycle.ApplicationObserver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppTask
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 2-4: the launcher, the PIN of a known device, re-locking and resuming with the PIN. */
+@RunWith(RobolectricTestRunner::class)
+class PinTest {
+
+    @Test
+    fun launcherOfAKnownDeviceAsksThePinWhichOpensTheMainScreen() {
+        Steps.signIn()
+        val pin = next(AppDriver.launch(PreloaderActivity::class.java))
+        assertTrue(pin is PinActivity)
+        type(pin, R.id.pinEdittext, "1357")
+        assertTrue(next(pin) is MainActivity)
+    }
+
+    @Test
+    fun wrongPinIsRefused() {
+        Steps.signIn()
+        val pin = next(AppDriver.launch(PreloaderActivity::class.java))
+        type(pin, R.id.pinEdittext, "9999")
+        assertTrue(waitUntil { Steps.alert() != null })
+        assertEquals("Check the PIN", Steps.alert())
+        assertNull(shadowOf(pin).nextStartedActivity)
+    }
+
+    /** Job 66's exit locks the app (job 4); the PIN resumes the session. */
+    @Test
+    fun exitFromTheProfileLocksAndThePinResumes() {
+        val main = Steps.signIn()
+        val profile = AuthSteps.fromOther(main, R.id.other_profile)
+        tap(profile, R.id.change_exit)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
+        val resume = next(profile)
+        assertTrue(resume is PinResumeActivity)
+        type(resume, R.id.pinResumeEdittext, "1357")
+        assertTrue(waitUntil { resume.isFinishing })
+    }
+
+    /** Job 4: a screen that comes back from the background is covered by the PIN prompt. */
+    @Test
+    fun screenBackFromTheBackgroundAsksThePin() {
+        Steps.signIn()
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java,
+            Intent().setClassName("kg.rib.android.mbs.app", ProfileActivity::class.java.name)).setup()
+        // The device's task list, which Robolectric leaves empty: the app's one task, the screen on top.
+        val task = ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(ActivityManager.RecentTaskInfo().apply { topActivity = screen.get().componentName })
+        shadowOf(screen.get().getSystemService(ActivityManager::class.java)).setAppTasks(listOf(task))
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        try {
+            // The app goes to the background (the process's stop, as Android reports it) and comes back;
+            // the process's lifecycle, one for all tests here, is first put where a running app has it.
+            if (!process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            screen.pause().stop()
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            screen.restart()
+            val prompt = next(screen.get())
+            assertTrue(prompt is PinResumeActivity)
+            type(prompt, R.id.pinResumeEdittext, "1357")
+            assertTrue(waitUntil { prompt.isFinishing })
+        } finally {
+            ApplicationObserver.observer = false
+        }
+    }
+}

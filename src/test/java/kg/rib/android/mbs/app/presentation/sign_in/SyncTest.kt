@@ -1,0 +1,35 @@
+package kg.rib.android.mbs.app.presentation.sign_in
+
+import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.realm.AccountUpdateRealm
+import kg.rib.android.mbs.app.realm.ServiceProviderUpdateRealm
+import kg.rib.android.mbs.app.service.AccountService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 6 and 7: the account and provider syncs fill the app's cache from the bank. */
+@RunWith(RobolectricTestRunner::class)
+class SyncTest {
+
+    /** Job 7: the PIN screen starts the provider sync. */
+    @Test
+    fun signInFillsTheProviderCatalogue() {
+        Steps.signIn()
+        assertTrue(waitUntil { ServiceProviderUpdateRealm().getProviders().size == 3 })
+    }
+
+    /** Job 6: a run of the account service (queued by the main screen) brings the bank's accounts back. */
+    @Test
+    fun accountServiceRunBringsTheAccountsIntoTheCache() {
+        Steps.signIn()
+        AccountUpdateRealm().deleteAccounts()
+        Robolectric.buildService(AccountService::class.java).create().get().startSync()
+        assertTrue(waitUntil { AccountUpdateRealm().getAccounts().isNotEmpty() })
+        assertEquals(listOf("70011", "70022", "70033"), AccountUpdateRealm().getAccounts().mapNotNull { it.accn_payment_code }.sorted())
+    }
+}

@@ -1,0 +1,42 @@
+package kg.rib.android.mbs.app.presentation.transfer
+
+import kg.rib.android.mbs.app.AppDriver.next
+import kg.rib.android.mbs.app.AppDriver.tap
+import kg.rib.android.mbs.app.AppDriver.texts
+import kg.rib.android.mbs.app.AppDriver.type
+import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.open
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.smsCode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import kg.rib.android.mbs.app.presentation.screen.transfer.success.SuccessNewTransferElcardActivity
+import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewMirActivity
+
+/** Job 38: a transfer to a MIR card, in roubles at the bank's rate; the confirm goes through the Elcart card endpoint. */
+@RunWith(RobolectricTestRunner::class)
+class TransferMirTest {
+
+    @Test
+    fun transferReachesTheMirCardInRoubles() {
+        val main = Steps.signIn()
+        val before = balanceNow(main, "70011")
+        val form = open(main, R.id.transfer_mir)
+        type(form, R.id.et_pay_variant_mir, "2200123456789012")
+        type(form, R.id.et_exp_date, "1227")
+        type(form, R.id.et_sum_transfer_mir, "1000")
+        tap(form, R.id.btn_create_mir)
+        val verify = next(form)
+        assertTrue(verify is VerifyNewMirActivity)
+        type(verify, R.id.et_confirm_transfer_mir, smsCode())
+        tap(verify, R.id.btn_active_transfer_mir)
+        assertTrue(next(verify) is SuccessNewTransferElcardActivity)
+        assertEquals(before - 1000, balanceAfter(main, "70011"), 0.001)
+    }
+}

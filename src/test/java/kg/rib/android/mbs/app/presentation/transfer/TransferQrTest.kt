@@ -1,0 +1,57 @@
+package kg.rib.android.mbs.app.presentation.transfer
+
+import android.Manifest
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import kg.rib.android.mbs.app.AppDriver.next
+import kg.rib.android.mbs.app.AppDriver.tap
+import kg.rib.android.mbs.app.AppDriver.texts
+import kg.rib.android.mbs.app.AppDriver.type
+import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.screen.transfer.qr_code.QrCodeScanActivity
+import kg.rib.android.mbs.app.presentation.screen.transfer.qr_code.QrTransferActivity
+import kg.rib.android.mbs.app.presentation.screen.transfer.success.SuccessNewTransferOtherActivity
+import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewQrTransferActivity
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.smsCode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 45: paying by a merchant's QR code; the code's text stands for what the camera reads. */
+@RunWith(RobolectricTestRunner::class)
+class TransferQrTest {
+
+    private fun tlv(tag: String, value: String) = tag + "%02d".format(value.length) + value
+
+    @Test
+    fun merchantCodeIsPaidWithinItsMinute() {
+        val main = Steps.signIn()
+        val before = balanceNow(main, "70011")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        tap(main, R.id.fab)
+        val scan = next(main) as QrCodeScanActivity
+        val code = tlv("00", "01") + tlv("01", "12") + tlv("32", tlv("00", "demo.bank") + tlv("10", "1290000000085011")) +
+            tlv("53", "417") + tlv("54", "45000") + tlv("59", "Cafe Demo")
+        scan.handleResult(Result("https://pay.example/#$code", null, null, BarcodeFormat.QR_CODE))
+        val form = next(scan)
+        assertTrue(form is QrTransferActivity)
+        assertTrue(waitUntil { form.findViewById<android.widget.Button>(R.id.btn_create_qr_transfer).visibility == android.view.View.VISIBLE })
+        tap(form, R.id.btn_create_qr_transfer)
+        val verify = next(form)
+        assertTrue(verify is VerifyNewQrTransferActivity)
+        type(verify, R.id.et_confirm_transfer_qr, smsCode())
+        tap(verify, R.id.btn_active_transfer_qr)
+        val success = next(verify)
+        assertTrue(success is SuccessNewTransferOtherActivity)
+        assertEquals(before - 450, balanceAfter(main, "70011"), 0.001)
+    }
+}
