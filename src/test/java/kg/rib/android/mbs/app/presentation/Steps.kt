@@ -23,6 +23,7 @@ object Steps {
         AppDriver.startServers()
         // A late reply of the previous test may store its device key in this one: the device is a new one.
         waitUntil(1500) { false }
+        AppDriver.startProviders()
         CachHelper().UserDeviceCach().deleteDeviceKey()
         return next(AppDriver.launch(PreloaderActivity::class.java))
     }
