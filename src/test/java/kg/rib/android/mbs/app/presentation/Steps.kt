@@ -12,6 +12,7 @@ import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.data.preferences.CachHelper
+import kg.rib.android.mbs.app.presentation.screen.pin.PinActivity
 import kg.rib.android.mbs.app.presentation.screen.preloader.PreloaderActivity
 import org.robolectric.shadows.ShadowDialog
 
@@ -25,7 +26,12 @@ object Steps {
         waitUntil(1500) { false }
         AppDriver.startProviders()
         CachHelper().UserDeviceCach().deleteDeviceKey()
-        return next(AppDriver.launch(PreloaderActivity::class.java))
+        val first = next(AppDriver.launch(PreloaderActivity::class.java))
+        if (first !is PinActivity) return first
+        // A reply come later still stored a key: the user leaves the PIN screen for sign-in, as it offers.
+        tap(first, R.id.go_out_pin)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
+        return next(first)
     }
 
     /** Signs demo1 in (password, SMS code, new PIN) and returns the main screen. */
