@@ -4,42 +4,16 @@ import com.valdenix.hcesdk.mpp.comm.message.TokenKeyType;
 
 import java.util.List;
 
-import com.valdenix.hcesdk.Logger;
 import com.valdenix.hcesdk.callback.StatusCallback;
 
-public class TokenLukReplenishTask extends AsyncBase<Void, Void, Integer> {
+public class TokenLukReplenishTask extends UnsentRequestTask<Integer> {
 
-    static final String TAG = TokenLukReplenishTask.class.getName();
-
-    StatusCallback<Integer, String> callback;
     String appId;
     List<TokenKeyType> tokenKeyTypes;
-    String error;
 
     public TokenLukReplenishTask(String appId, List<TokenKeyType> tokenKeyTypes, StatusCallback<Integer, String> callback) {
+        super(Integer.class, callback);
         this.appId = appId;
         this.tokenKeyTypes = tokenKeyTypes;
-        this.callback = callback;
-    }
-
-    // No message class of this call is in the sources: sendRequest reports that it cannot be sent.
-    @Override
-    protected Integer doInBackground(Void... params) {
-        try {
-            return (Integer) sendRequest(null, Integer.class);
-        } catch (Exception e) {
-            Logger.error(TAG, String.valueOf(e.getMessage()), e);
-            error = e.toString();
-            return null;
-        }
-    }
-
-    @Override
-    protected void onPostExecute(Integer result) {
-        if (result == null) {
-            callback.failure(error);
-            return;
-        }
-        callback.success(result);
     }
 }
