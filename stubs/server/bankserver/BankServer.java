@@ -101,6 +101,11 @@ public final class BankServer {
         return null;
     }
 
+    /** Lets the given time pass for the open sessions, as if no request came meanwhile. */
+    public static synchronized void idle(long ms) {
+        for (Session s : bank.sessions.values()) s.lastSeen -= ms;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("[bank] stand-in of the bank's backend on http://127.0.0.1:" + port + "/");
@@ -272,6 +277,7 @@ public final class BankServer {
         String srcCur, trgCur;
         Integer serpId;
         String serpName, serpRekv;
+        String status = "completed"; // "processing": awaits the client's signature; "cancelled"
     }
 
     static final class Session {
@@ -357,6 +363,7 @@ public final class BankServer {
                     acc.expire = str(a, "expire");
                     acc.isDefault = str(a, "default");
                     acc.smsPhone = u.phone;
+                    if (a.has("card_status")) acc.cardStatus = str(a, "card_status");
                     accounts.put(acc.id, acc);
                 }
             }
@@ -365,6 +372,8 @@ public final class BankServer {
                 Op op = newOp(o.get("type_id").getAsInt(), str(o, "type_name"), str(o, "comment"));
                 op.at = LocalDateTime.now().minusDays(o.get("days_ago").getAsLong()).withNano(0);
                 op.credit = o.get("credit").getAsLong();
+                if (o.has("debit")) op.debit = o.get("debit").getAsLong();
+                if (o.has("status")) op.status = str(o, "status");
                 op.srcSum = op.trgSum = o.get("sum").getAsBigDecimal().setScale(2, RoundingMode.HALF_UP);
                 op.srcCur = op.trgCur = str(o, "currency");
                 op.payerName = str(o, "payer");
@@ -415,7 +424,7 @@ public final class BankServer {
             routes.put("api/getclientinfodepositapp", r -> signedIn(r, this::clientInfo));
             routes.put("api/canceloperation", r -> signedIn(r, u -> cancelOperation(r.get("rib_oper_id"), u)));
             routes.put("api/cancelpayment", r -> signedIn(r, u -> cancelOperation(r.get("oper_id"), u)));
-            routes.put("api/signpayment", r -> signedIn(r, u -> signOperation(r.get("oper_id"), u)));
+            routes.put("api/signpayment", r -> signedIn(r, u -> signOperation(r, u)));
             routes.put("api/validateqr", r -> signedIn(r, u -> validateQr(r, u)));
             routes.put("api/getotherlocalbanks", r -> signedIn(r, u -> Reply.ok(list("otherlocalbanks", "other_banks"))));
             routes.put("api/getknp", r -> signedIn(r, u -> Reply.ok(list("knp", "knp"))));
@@ -430,6 +439,7 @@ public final class BankServer {
             for (String confirm : new String[]{"api/payotherbank", "api/payotherelcard", "api/payownaccounts", "api/sendotherclient", "api/payserviceprovider", "api/payopendeposit"})
                 routes.put(confirm, r -> signedIn(r, u -> confirm(r, u)));
             // more routes, one area a file (XRoutes.register(this)):
+            GovRoutes.register(this);
             PaymentRoutes.register(this);
             TransferRoutes.register(this);
             AccountRoutes.register(this);
@@ -678,6 +688,7 @@ public final class BankServer {
                     o.addProperty("card_masked_pan", mask(a.pan));
                     o.addProperty("card_expir_date", LocalDate.parse(a.expire).atStartOfDay().format(GSON_DATE));
                 }
+                if ("credit".equals(a.group)) AccountRoutes.creditFields(this, a, o);
                 arr.add(o);
             }
             JsonObject res = new JsonObject();
@@ -738,8 +749,9 @@ public final class BankServer {
             o.addProperty("oper_datetime", op.at.format(OPER_TIME));
             o.addProperty("oper_date_prov", op.at.format(OPER_TIME));
             o.addProperty("oper_document_date", op.at.format(OPER_TIME));
-            o.addProperty("oper_status", "completed");
-            o.addProperty("oper_cancelled_comment", "completed");
+            o.addProperty("oper_status", op.status);
+            o.addProperty("oper_cancelled_comment", op.status);
+            if ("processing".equals(op.status)) o.addProperty("oper_need_first_sign", "need_first_sign");
             o.addProperty("oper_status_percent", 100);
             o.addProperty("oper_sum", (out ? op.srcSum : op.trgSum).doubleValue());
             o.addProperty("oper_sum_currency_code", out ? op.srcCur : op.trgCur);
@@ -1212,15 +1224,56 @@ public final class BankServer {
             return null;
         }
 
-        /** Operations here are carried out when confirmed, so a found one is already completed. */
+        /** Only an operation that awaits its signature can be cancelled; its money never moved. */
         Reply cancelOperation(String id, User u) {
-            return ownOp(id, u) == null ? Reply.incorrect("operation_not_found", "Operation not found")
-                    : Reply.incorrect("operation_completed", "The operation is completed and can't be cancelled");
+            Op op = ownOp(id, u);
+            if (op == null) return Reply.incorrect("operation_not_found", "Operation not found");
+            if (!"processing".equals(op.status)) return Reply.incorrect("operation_" + op.status, "The operation is " + op.status + " and can't be cancelled");
+            op.status = "cancelled";
+            pending.values().removeIf(p -> p.user == u && ("sign" + op.id).equals(p.kind));
+            JsonObject res = status("OK");
+            res.addProperty("msg_default_message", "Operation No. " + op.id + " is cancelled");
+            return Reply.ok(res);
         }
 
-        Reply signOperation(String id, User u) {
-            return ownOp(id, u) == null ? Reply.incorrect("operation_not_found", "Operation not found")
-                    : Reply.incorrect("operation_completed", "The operation is completed and needs no signature");
+        /**
+         * Signs an operation that awaits the signature: without conf_token it answers the challenge in the
+         * user's second factor (one an operation: asked again, the code already sent stays valid); with the
+         * token and the right code the money moves and the operation is completed.
+         */
+        Reply signOperation(Req r, User u) {
+            Op op = ownOp(r.get("oper_id"), u);
+            if (op == null) return Reply.incorrect("operation_not_found", "Operation not found");
+            if (!"processing".equals(op.status)) return Reply.incorrect("operation_" + op.status, "The operation is " + op.status + " and needs no signature");
+            String kind = "sign" + op.id, t = r.get("conf_token");
+            if (t.isEmpty()) {
+                Reply asked = null;
+                for (Map.Entry<String, Pending> e : pending.entrySet())
+                    if (e.getValue().user == u && kind.equals(e.getValue().kind)) {
+                        JsonObject res = status(e.getValue().mode);
+                        res.addProperty("ConfirmToken", e.getKey());
+                        asked = new Reply(e.getValue().mode, res);
+                    }
+                if (asked == null) asked = challenge(u, kind, u.authType, () -> {
+                    Acc src = accounts.get(op.debit), trg = op.credit == null ? null : accounts.get(op.credit);
+                    Reply bad = checkDebit(src, op.srcSum, u);
+                    if (bad != null) return bad;
+                    src.sum = src.sum.subtract(op.srcSum);
+                    if (trg != null) trg.sum = trg.sum.add(op.trgSum);
+                    op.status = "completed";
+                    JsonObject res = status("OK");
+                    res.addProperty("msg_default_message", "Operation No. " + op.id + " is signed");
+                    return Reply.ok(res);
+                });
+                JsonObject res = asked.result.getAsJsonObject();
+                res.addProperty("confirmation_token_ora", res.get("ConfirmToken").getAsString());
+                return asked;
+            }
+            Pending p = pending.get(t);
+            if (p == null || p.user != u || !kind.equals(p.kind)) return Reply.incorrect("token_incorrect", "The operation was not found or is already signed");
+            if (!codeMatches(u, p.mode, p.smsCode, r.get("conf_code"))) return Reply.incorrect("rib_incorrect_confirm_code", "Wrong confirmation code");
+            pending.remove(t);
+            return p.action.get();
         }
 
         /** The agreement text (Base64 of HTML), made from the product, its rates and the client. */
@@ -1529,10 +1582,13 @@ public final class BankServer {
             fav.addProperty("rekv1", val);
             fav.addProperty("receiver_name", trg.owner.name);
             fav.addProperty("trg_accn_id", String.valueOf(trg.id));
+            long operId = nextOpId++; // the operation's number, known at validation (the Namba order hands it to the partner)
+            res.addProperty("oper_id", operId);
             return awaitConfirmation(u, true, res, () -> {
                 Reply again = checkDebit(src, sum, u);
                 if (again != null) return again;
                 Op op = move(120, "Transfer to a bank client", details.isEmpty() ? "Transfer to " + trg.owner.name : details, src, trg, sum, trgSum);
+                op.id = operId;
                 saveTemplate(r, u, "PayOtherClient", src, sum, src.currency, fav);
                 return done(res, op);
             });

@@ -1,5 +1,5 @@
 // Part of the bank backend's stand-in (see BankServer.java): the transfers that leave the bank by
-// card or money-transfer systems (MIR, Contact, Shumkar, MTS). Each validate computes the debit from the
+// card or money-transfer systems (MIR, Contact, Shumkar, MTS, Zolotaya Korona). Each validate computes the debit from the
 // bank's rates and balances and waits for the confirm call, which moves the money and writes the
 // history entry.
 package bankserver;
@@ -27,6 +27,12 @@ final class TransferRoutes {
         bank.routes.put("api/confirmpayshumkar", r -> bank.signedIn(r, u -> bank.confirm(r, u)));
         bank.routes.put("api/validatemts", r -> bank.signedIn(r, u -> validateMts(bank, r, u)));
         bank.routes.put("api/paymts", r -> bank.signedIn(r, u -> bank.confirm(r, u)));
+        bank.routes.put("api/getcountrieszk", r -> bank.signedIn(r, u -> BankServer.Reply.ok(zkCountries())));
+        bank.routes.put("api/receivecitieszk", r -> bank.signedIn(r, u -> BankServer.Reply.ok(zkCities())));
+        bank.routes.put("api/getcurrencies", r -> bank.signedIn(r, u -> BankServer.Reply.ok(zkCurrencies())));
+        bank.routes.put("api/validatesendzk", r -> bank.signedIn(r, u -> validateZk(bank, r, u)));
+        bank.routes.put("api/confirmsendzk", r -> bank.signedIn(r, u -> bank.confirm(r, u)));
+        bank.routes.put("api/cancelzktransfer", r -> bank.signedIn(r, u -> cancelZk(bank, r, u)));
     }
 
     /** To a MIR card of a Russian bank: the amount is debited as typed and credited in roubles. */
@@ -149,5 +155,124 @@ final class TransferRoutes {
             op.receiverName = name;
             return bank.done(res, op);
         });
+    }
+
+    /**
+     * Zolotaya Korona's payout network: countries (by ISO code), their cities with the currencies paid out
+     * there, and the currencies by their numeric ISO code.
+     */
+    static final JsonObject ZK = JsonParser.parseString("{"
+            + "'countries': [{'cntr_iso': 'RUS', 'cntr_name': 'Russia'}, {'cntr_iso': 'UZB', 'cntr_name': 'Uzbekistan'}],"
+            + "'cities': {"
+            + " 'RUS': [{'id': '643-1', 'name': 'Moscow', 'currencies': ['643', '840'], 'directions': ['cash']},"
+            + "         {'id': '643-2', 'name': 'Saint Petersburg', 'currencies': ['643'], 'directions': ['cash']}],"
+            + " 'UZB': [{'id': '860-1', 'name': 'Tashkent', 'currencies': ['840', '978'], 'directions': ['cash']}]},"
+            + "'currencies': {'643': {'curr_alp_code': 'RUB', 'curr_name': 'Russian rouble'},"
+            + " '840': {'curr_alp_code': 'USD', 'curr_name': 'US dollar'}, '978': {'curr_alp_code': 'EUR', 'curr_name': 'Euro'}}}").getAsJsonObject();
+
+    static JsonObject zkCountries() {
+        JsonObject o = new JsonObject();
+        o.add("countries_zk", ZK.getAsJsonArray("countries").deepCopy());
+        return o;
+    }
+
+    /** The cities keyed by their country's ISO code, as the app's ZkCityModel reads them. */
+    static JsonObject zkCities() {
+        JsonObject map = new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> e : ZK.getAsJsonObject("cities").entrySet()) {
+            JsonObject c = new JsonObject();
+            c.addProperty("country_ISO", e.getKey());
+            c.add("data", e.getValue().deepCopy());
+            map.add(e.getKey(), c);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("code_result", "0");
+        result.addProperty("comment", "");
+        result.add("cities_zk", map);
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", "0");
+        o.addProperty("errorText", "");
+        o.add("result", result);
+        return o;
+    }
+
+    /** Each currency as its own one-entry object, sent as JSON text in "obj" (CurrencyModelMapper parses it). */
+    static JsonObject zkCurrencies() {
+        JsonArray list = new JsonArray();
+        for (java.util.Map.Entry<String, JsonElement> e : ZK.getAsJsonObject("currencies").entrySet()) {
+            JsonObject one = new JsonObject();
+            one.add(e.getKey(), e.getValue().deepCopy());
+            JsonObject item = new JsonObject();
+            item.addProperty("obj", one.toString());
+            list.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", "0");
+        o.addProperty("errorText", "");
+        o.add("currencies", list);
+        return o;
+    }
+
+    /** The city of a country, or null when the country has no such city. */
+    static JsonObject zkCity(String country, String cityId) {
+        JsonElement cities = ZK.getAsJsonObject("cities").get(country);
+        if (cities == null) return null;
+        for (JsonElement e : cities.getAsJsonArray())
+            if (cityId.equals(BankServer.str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /**
+     * Zolotaya Korona: cash to a person in a city abroad, paid out in one of the city's currencies. The amount
+     * is in the account's currency, 1% fee on top; the transfer's number is its confirmation token, which a
+     * cancel names to drop the transfer before it is confirmed.
+     */
+    static BankServer.Reply validateZk(BankServer.Bank bank, BankServer.Req r, BankServer.User u) {
+        BankServer.Acc src = bank.own(u, r.get("sender_accn"));
+        BigDecimal sum = amount(r.get("payment_summ"));
+        if (sum == null || sum.signum() <= 0) return BankServer.Reply.incorrect("sum_incorrect", "Enter the amount");
+        String name = (r.get("receiver_iname") + " " + r.get("receiver_mname") + " " + r.get("receiver_fname")).trim();
+        if (r.get("receiver_fname").trim().isEmpty() || r.get("receiver_iname").trim().isEmpty()) return BankServer.Reply.incorrect("name_empty", "Enter the receiver's name");
+        if (r.get("receiver_phone").replaceAll("\\D", "").length() < 9) return BankServer.Reply.incorrect("phone_incorrect", "Enter the receiver's phone number");
+        JsonObject city = zkCity(r.get("receiver_country"), r.get("receiver_city"));
+        if (city == null) return BankServer.Reply.incorrect("city_incorrect", "Choose the receiver's country and city");
+        JsonElement cur = ZK.getAsJsonObject("currencies").get(r.get("transfer_currency"));
+        if (cur == null || !city.getAsJsonArray("currencies").contains(new com.google.gson.JsonPrimitive(r.get("transfer_currency"))))
+            return BankServer.Reply.incorrect("currency_incorrect", "The transfer is not paid out in this currency here");
+        if (!"Y".equals(r.get("transfer_agreement"))) return BankServer.Reply.incorrect("agreement_empty", "Accept the terms of the transfer");
+        String trgCur = BankServer.str(cur.getAsJsonObject(), "curr_alp_code");
+        BigDecimal fee = sum.divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP), total = sum.add(fee);
+        BankServer.Reply bad = bank.checkDebit(src, total, u);
+        if (bad != null) return bad;
+        BigDecimal trgSum = bank.convert(sum, src.currency, trgCur);
+        JsonObject res = bank.transferResult(src, trgCur, total, trgSum, name);
+        res.addProperty("target_commission_summ_min", fee.doubleValue());
+        res.addProperty("target_commission_summ_max", fee.doubleValue());
+        res.addProperty("target_commission_summ_percent", "1");
+        long operId = bank.nextOpId++;
+        res.addProperty("oper_id", operId);
+        String to = name + ", " + BankServer.str(city, "name");
+        BankServer.Reply reply = bank.awaitConfirmation(u, true, res, () -> {
+            BankServer.Reply again = bank.checkDebit(src, total, u);
+            if (again != null) return again;
+            BankServer.Op op = bank.move(427, "Zolotaya Korona transfer", "Zolotaya Korona transfer to " + to, src, null, total, trgSum);
+            op.id = operId;
+            op.trgCur = trgCur;
+            op.receiverName = name;
+            op.receiverAcc = r.get("receiver_phone");
+            return bank.done(res, op);
+        });
+        res.addProperty("transfer_id", res.get("confirmation_token_ora").getAsString());
+        return reply;
+    }
+
+    /** Drops a validated Zolotaya Korona transfer that is not confirmed yet: no money moves. */
+    static BankServer.Reply cancelZk(BankServer.Bank bank, BankServer.Req r, BankServer.User u) {
+        BankServer.Pending p = bank.pending.get(r.get("number"));
+        if (p == null || p.user != u || !"pay".equals(p.kind)) return BankServer.Reply.incorrect("transfer_not_found", "The transfer was not found or is already done");
+        bank.pending.remove(r.get("number"));
+        JsonObject res = BankServer.status("OK");
+        res.addProperty("msg_default_message", "The transfer is cancelled");
+        return BankServer.Reply.ok(res);
     }
 }

@@ -23,7 +23,7 @@ class TranslationTest {
 
         CachHelper().LanguageCache().setLanguage("en")
         assertEquals("Transfer", LocaleTranslate().getTranslate("rib_provider_send_statement"))
-        assertEquals("Mobile operators", LocaleTranslate().getTranslatebyRu("Мобильная связь"))
+        assertEquals("Cellular", LocaleTranslate().getTranslatebyRu("Сотовая связь"))
         assertEquals("", LocaleTranslate().getTranslate("no_such_key"))
         CachHelper().LanguageCache().setLanguage("kg")
         assertEquals("Түшүү", LocaleTranslate().getTranslate("rib_provider_receive_statement"))

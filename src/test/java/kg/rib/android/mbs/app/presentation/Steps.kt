@@ -26,7 +26,10 @@ object Steps {
         waitUntil(1500) { false }
         AppDriver.startProviders()
         CachHelper().UserDeviceCach().deleteDeviceKey()
-        val first = next(AppDriver.launch(PreloaderActivity::class.java))
+        val preloader = AppDriver.launch(PreloaderActivity::class.java)
+        var first = next(preloader)
+        // A screen that a late reply of the previous test started is passed over for the launcher's own.
+        while (first !is PinActivity && first.findViewById<View>(R.id.et_login) == null) first = next(preloader)
         if (first !is PinActivity) return first
         // A reply come later still stored a key: the user leaves the PIN screen for sign-in, as it offers.
         tap(first, R.id.go_out_pin)

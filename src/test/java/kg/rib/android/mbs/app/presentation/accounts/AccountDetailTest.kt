@@ -1,6 +1,5 @@
 package kg.rib.android.mbs.app.presentation.accounts
 
-import android.app.Activity
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
@@ -11,8 +10,9 @@ import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.accounts.AccountSteps.detail
+import kg.rib.android.mbs.app.presentation.accounts.AccountSteps.dialogTexts
 import kg.rib.android.mbs.app.presentation.screen.detail.ConfirmationBlockCardActivity
-import kg.rib.android.mbs.app.presentation.screen.detail.DetailAccountActivity
 import kg.rib.android.mbs.app.presentation.screen.detail.QrGenerateActivity
 import kg.rib.android.mbs.app.presentation.screen.accounts.AccountInfoActivity
 import org.junit.Assert.assertEquals
@@ -20,21 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 15-21, 26, 28: the main screen's accounts, an account's details with its operations, switches, card blocking and PIN reset, info, QR, SMS notifications. */
+/** Jobs 15-21, 26, 28: the main screen's accounts, an account's details with its operations, switches, card blocking, activation and PIN reset, info, QR, SMS notifications. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDetailTest {
-
-    /** Opens the details of the account with this payment code from the main screen's list. */
-    private fun detail(main: Activity, code: String): Activity {
-        val list = main.findViewById<RecyclerView>(R.id.recycler_accounts)
-        assertTrue(texts(main).toString(), waitUntil { Steps.row(list, code) != null })
-        Steps.row(list, code)!!.performClick()
-        val detail = next(main)
-        assertTrue(detail is DetailAccountActivity)
-        return detail
-    }
 
     @Test
     fun accountHistoryShowsThisMonthsOperationsWithTheTransferJustMade() {
@@ -49,17 +38,6 @@ class AccountDetailTest {
         val credited = detail(main, "70033")
         val credits = credited.findViewById<RecyclerView>(R.id.recycler_history_other_detail)
         assertTrue(texts(credited).toString() + dialogTexts() + org.robolectric.Shadows.shadowOf(credited).peekNextStartedActivity(), waitUntil { Steps.whole(credits).childCount > 0 && texts(credited).any { it.contains("1250") } })
-    }
-
-    /** The texts of the dialog that the screen shows now. */
-    private fun dialogTexts(): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is android.widget.TextView && v.text.isNotBlank()) out.add(v.text.toString())
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { walk(it) }
-        return out
     }
 
     @Test
@@ -139,5 +117,18 @@ class AccountDetailTest {
         assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().contains("Done") })
         Steps.refresh(main)
         assertEquals(View.GONE, detail(main, "70022").findViewById<View>(R.id.line_account_sms_disable).visibility)
+    }
+
+    /** Job 20: a card that awaits activation offers it on its details; once activated it no longer does. */
+    @Test
+    fun cardAwaitingActivationIsActivated() {
+        val main = Steps.signIn()
+        val detail = detail(main, "70044")
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.activation_card).visibility)
+        tap(detail, R.id.activation_card_button)
+        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().contains("Done") })
+
+        Steps.refresh(main)
+        assertEquals(View.GONE, detail(main, "70044").findViewById<View>(R.id.activation_card).visibility)
     }
 }

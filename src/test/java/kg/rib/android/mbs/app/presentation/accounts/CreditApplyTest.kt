@@ -2,7 +2,6 @@ package kg.rib.android.mbs.app.presentation.accounts
 
 import android.widget.CheckBox
 import android.widget.Spinner
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.texts
@@ -26,8 +25,7 @@ class CreditApplyTest {
     @Test
     fun creditApplicationIsSentAndConfirmedWithTheSmsCode() {
         val main = Steps.signIn()
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_others
-        waitUntil { true }
+        AccountSteps.others(main)
         tap(main, R.id.other_credit_apply)
         val apply = next(main)
         assertTrue(apply is CreditApplyActivity)
@@ -49,7 +47,7 @@ class CreditApplyTest {
         assertTrue(confirm is CreditConfirmActivity)
         assertTrue(texts(confirm).toString(), texts(confirm).contains("50000"))
         assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
-        type(confirm, R.id.et_confirm_credit, Regex("\\d{5}").findAll(bankserver.BankServer.smsOutbox().last()).last().value)
+        type(confirm, R.id.et_confirm_credit, AccountSteps.smsCode())
         tap(confirm, R.id.btn_active_credit)
         assertTrue(next(confirm) is SuccessCreditActivity)
     }

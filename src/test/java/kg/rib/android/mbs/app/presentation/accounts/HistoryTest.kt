@@ -1,54 +1,34 @@
 package kg.rib.android.mbs.app.presentation.accounts
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.texts
+import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.accounts.AccountSteps.history
+import kg.rib.android.mbs.app.presentation.accounts.AccountSteps.operation
 import kg.rib.android.mbs.app.presentation.screen.history.HistoryAccountActivity
 import kg.rib.android.mbs.app.presentation.screen.history.HistoryDetailActivity
-import kg.rib.android.mbs.app.presentation.screen.history_other.HistoryOtherActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.between_own.TransfersAddBetweenActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 30, 33, 34: the all-operations history, an operation's details, an account's statement. */
+/** Jobs 30-34: the all-operations history, an operation's details, signing or cancelling a pending one, repeating one, an account's statement. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
-
-    private fun textsOf(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The row of the list that shows this text. */
-    private fun rowWith(list: RecyclerView, text: String): View? = Steps.whole(list).let { l ->
-        (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { r -> textsOf(r).any { it.contains(text) } }
-    }
 
     @Test
     fun allOperationsHistoryListsTheMonthAndOpensAnOperation() {
         val main = Steps.signIn()
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_others
-        waitUntil { true }
-        tap(main, R.id.other_history)
-        val history = next(main)
-        assertTrue(history is HistoryOtherActivity)
-        val list = history.findViewById<RecyclerView>(R.id.recycler_history_other_test)
-        assertTrue(texts(history).toString(), waitUntil { rowWith(list, "35000") != null })
-
-        rowWith(list, "35000")!!.performClick()
-        val detail = next(history)
+        val detail = operation(history(main, "35000"), "35000")
         assertTrue(detail is HistoryDetailActivity)
         assertTrue(texts(detail).toString(), texts(detail).any { it.replace(" ", "").contains("35000") })
     }
@@ -58,27 +38,55 @@ class HistoryTest {
     fun repeatingATransferOpensItAgainWithItsSum() {
         val main = Steps.signIn()
         AccountSteps.transfer(main, "70033", "700")
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_others
-        waitUntil { true }
-        tap(main, R.id.other_history)
-        val history = next(main)
-        val list = history.findViewById<RecyclerView>(R.id.recycler_history_other_test)
-        assertTrue(texts(history).toString(), waitUntil { rowWith(list, "-700") != null })
-        rowWith(list, "-700")!!.performClick()
-        val detail = next(history)
+        val detail = operation(history(main, "-700"), "-700")
         tap(detail, R.id.repeat_pay)
         val repeat = next(detail)
         assertTrue(repeat is TransfersAddBetweenActivity)
         assertTrue(texts(repeat).toString(), repeat.findViewById<TextView>(R.id.et_sum_transfer).text.toString().startsWith("700"))
     }
 
+    /** Job 31: a transfer awaiting its signature is signed with the SMS code; then the money leaves the account. */
+    @Test
+    fun pendingTransferIsSignedWithTheSmsCodeAndTheMoneyMoves() {
+        val main = Steps.signIn()
+        assertTrue(waitUntil { Steps.balance(main, "70011") != null })
+        val before = Steps.balance(main, "70011")!!
+        val detail = operation(history(main, "-1500"), "-1500")
+        val smsBefore = bankserver.BankServer.smsOutbox().size
+        tap(detail, R.id.confirm_pay)
+        assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
+        // The screen sends the code field as it is when the code is asked: empty at first, which the bank refuses.
+        assertTrue(waitUntil { Steps.alert() != null })
+        type(detail, R.id.et_confirm_transfer_other, AccountSteps.smsCode())
+        tap(detail, R.id.confirm_pay)
+        assertTrue(waitUntil { Steps.alert() == detail.getString(R.string.success_confirm) })
+
+        AccountSteps.accounts(main)
+        assertEquals(before - 1500, Steps.balance(main, "70011")!!, 0.001)
+    }
+
+    /** Job 31: a cancelled transfer keeps the money and is no longer offered for signing. */
+    @Test
+    fun pendingTransferIsCancelled() {
+        val main = Steps.signIn()
+        assertTrue(waitUntil { Steps.balance(main, "70011") != null })
+        val before = Steps.balance(main, "70011")!!
+        val history = history(main, "-2300")
+        val detail = operation(history, "-2300")
+        tap(detail, R.id.cancel_pay)
+        assertTrue(waitUntil { Steps.alert() == detail.getString(R.string.success_canceled) })
+
+        detail.finish()
+        history.finish()
+        assertEquals(View.GONE, operation(history(main, "-2300"), "-2300").findViewById<View>(R.id.confirm_pay).visibility)
+        AccountSteps.accounts(main)
+        assertEquals(before, Steps.balance(main, "70011")!!, 0.001)
+    }
+
     @Test
     fun accountStatementShowsTheLastThirtyDays() {
         val main = Steps.signIn()
-        val list = main.findViewById<RecyclerView>(R.id.recycler_accounts)
-        assertTrue(waitUntil { Steps.row(list, "70011") != null })
-        Steps.row(list, "70011")!!.performClick()
-        val detail = next(main)
+        val detail = AccountSteps.detail(main, "70011")
         tap(detail, R.id.btn_account_history)
         val statement = next(detail)
         assertTrue(statement is HistoryAccountActivity)

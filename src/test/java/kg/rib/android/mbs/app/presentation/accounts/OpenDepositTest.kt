@@ -41,7 +41,7 @@ class OpenDepositTest {
         val verify = next(open)
         assertTrue(verify is VerifyDepositActivity)
         assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
-        type(verify, R.id.et_confirm_deposit_other, Regex("\\d{5}").findAll(bankserver.BankServer.smsOutbox().last()).last().value)
+        type(verify, R.id.et_confirm_deposit_other, AccountSteps.smsCode())
         tap(verify, R.id.btn_active_deposit)
         assertTrue(next(verify) is SuccessDepositActivity)
 

@@ -1,6 +1,7 @@
 package kg.rib.android.mbs.app.presentation.other
 
 import android.app.Activity
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -13,14 +14,19 @@ import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
 import kg.rib.android.mbs.app.presentation.screen.branches.BranchMapActivity
 import kg.rib.android.mbs.app.presentation.screen.branches.MapFragment
+import kg.rib.android.mbs.app.presentation.screen.log_info.LogInfoActivity
 import kg.rib.android.mbs.app.presentation.screen.notify_push.PushNotificationActivity
+import kg.rib.android.mbs.app.presentation.screen.other.AboutAppActivity
 import kg.rib.android.mbs.app.presentation.screen.other.ExchangeRatesActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs 60-62: exchange rates, branches and ATMs, the notification inbox, from the main screen's Others tab. */
+/** Jobs 60-64: exchange rates, branches and ATMs, the notification inbox, About, the device log, from the main screen's Others tab. */
 @RunWith(RobolectricTestRunner::class)
 class OtherPagesTest {
 
@@ -72,5 +78,23 @@ class OtherPagesTest {
         assertTrue(waitUntil { list.adapter != null })
         val shown = rows(inbox, R.id.recycler_notify)
         assertTrue(shown.toString(), shown.any { it.contains("+35000.00 KGS") && it.contains("Salary, company Demo LLC") })
+    }
+
+    /** Jobs 63-64: About shows the app's version and opens the bank's site; the device log is shared as text with the app's log lines. */
+    @Test
+    fun aboutShowsTheVersionAndTheDeviceLogIsShared() {
+        val main = Steps.signIn()
+        val about = AuthSteps.fromOther(main, R.id.other_about_app)
+        assertTrue(about is AboutAppActivity)
+        assertTrue(texts(about).toString(), texts(about).containsAll(listOf("3.4.96", "3281")))
+        tap(about, R.id.go_to_site)
+        assertEquals(about.getString(R.string.web_site), shadowOf(about).nextStartedActivity.dataString)
+
+        val log = AuthSteps.fromOther(main, R.id.other_log_info)
+        assertTrue(log is LogInfoActivity)
+        tap(log, R.id.send_log)
+        val share = shadowOf(log).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("getPincode"))
     }
 }

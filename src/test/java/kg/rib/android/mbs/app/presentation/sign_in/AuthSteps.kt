@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
+import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
@@ -28,6 +29,16 @@ object AuthSteps {
             R.id.fourth_num_code, R.id.fifth_num_code, R.id.six_num_code)
         code.forEachIndexed { i, c -> screen.findViewById<EditText>(ids[i]).setText(c.toString()) }
         waitUntil { true }
+    }
+
+    /** Fills the client's documents and account number, as the registration and password reset forms ask them. */
+    fun documents(form: Activity, login: String, number: String, inn: String, rs: String) {
+        type(form, R.id.et_login, login)
+        type(form, R.id.et_passport_seria, "ID")
+        type(form, R.id.et_passport_number, number)
+        type(form, R.id.et_inn, inn)
+        tap(form, R.id.rs_radio)
+        type(form, R.id.et_rs, rs)
     }
 
     /** Opens a screen of the main screen's Other tab. */

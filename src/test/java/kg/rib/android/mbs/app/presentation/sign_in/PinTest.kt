@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import kg.rib.android.mbs.app.AppDriver
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
@@ -29,8 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
-/** Jobs 2-4: the launcher, the PIN of a known device, re-locking and resuming with the PIN. */
+/** Jobs 2-5: the launcher, the PIN of a known device, re-locking and resuming with the PIN, the session kept alive. */
 @RunWith(RobolectricTestRunner::class)
 class PinTest {
 
@@ -64,6 +66,25 @@ class PinTest {
         assertTrue(resume is PinResumeActivity)
         type(resume, R.id.pinResumeEdittext, "1357")
         assertTrue(waitUntil { resume.isFinishing })
+    }
+
+    /** Job 5: the session update of the screens keeps the bank's session alive past its idle time; left idle, it lapses. */
+    @Test
+    fun sessionUpdateKeepsTheSessionAlive() {
+        val main = Steps.signIn()
+        bankserver.BankServer.idle(10 * 60 * 1000L)
+        // The profile screen, as most screens, updates the session when it opens; the answer is only logged.
+        AuthSteps.fromOther(main, R.id.other_profile)
+        assertTrue(waitUntil { ShadowLog.getLogsForTag("UpdateSession1: ").isNotEmpty() })
+        bankserver.BankServer.idle(10 * 60 * 1000L)
+        // The inbox asks the bank without updating the session first.
+        val inbox = AuthSteps.fromOther(main, R.id.other_notifications)
+        assertTrue(waitUntil { inbox.findViewById<RecyclerView>(R.id.recycler_notify).adapter != null })
+        assertNull(shadowOf(inbox).nextStartedActivity)
+
+        bankserver.BankServer.idle(16 * 60 * 1000L)
+        val refused = AuthSteps.fromOther(main, R.id.other_notifications)
+        assertTrue(waitUntil { shadowOf(refused).nextStartedActivity?.component?.className == PinResumeActivity::class.java.name })
     }
 
     /** Job 4: a screen that comes back from the background is covered by the PIN prompt. */

@@ -1,27 +1,36 @@
 package kg.rib.android.mbs.app.presentation.sign_in
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.widget.TextView
+import java.lang.ref.WeakReference
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import kg.rib.android.mbs.app.AppDriver
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.data.preferences.CachHelper
 import kg.rib.android.mbs.app.presentation.Steps
 import kg.rib.android.mbs.app.presentation.screen.change_language.ChangeLanguageActivity
+import kg.rib.android.mbs.app.presentation.screen.change_theme.ChangeThemeActivity
 import kg.rib.android.mbs.app.presentation.screen.detail.ConfirmationBlockCardActivity
 import kg.rib.android.mbs.app.presentation.screen.profile.ChangeTypeAuthorizationActivity
 import kg.rib.android.mbs.app.presentation.screen.profile.confirmation.ChangeToOtpConfirmationActivity
 import kg.rib.android.mbs.app.presentation.screen.profile.confirmation.ChangeToSmsConfirmationActivity
 import kg.rib.android.mbs.app.presentation.screen.sign_in.SignInActivity
+import kg.rib.android.mbs.app.util.lifecycle.ApplicationObserver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppTask
 
 /** Jobs 66-71: the profile's password, login and second-factor changes, the language and theme. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,5 +145,48 @@ class ProfileTest {
         assertTrue(language is ChangeLanguageActivity)
         tap(language, R.id.english_lang)
         assertEquals("en", next(language).resources.configuration.locales[0].language)
+    }
+
+    /**
+     * A night-mode change restarts every screen in AppCompat's list of open screens; here that list outlives
+     * each test (a new process starts it empty), so the screens of earlier tests are let go, all but these.
+     */
+    private fun onlyOpen(vararg screens: AppCompatActivity) {
+        val field = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val delegates = field.get(null) as MutableCollection<WeakReference<AppCompatDelegate>>
+        val keep = screens.map { it.delegate }
+        delegates.removeAll(delegates.filter { it.get() !in keep })
+    }
+
+    /** Job 71: the dark theme is stored for the screens and turns the night mode on; the light one turns it back. */
+    @Test
+    fun themeIsStoredAndSetsTheNightMode() {
+        val main = Steps.signIn()
+        val theme = AuthSteps.fromOther(main, R.id.other_theme)
+        assertTrue(theme is ChangeThemeActivity)
+        // The switch restarts the open screens; the re-lock check on their start reads the device's
+        // task list, which Robolectric leaves empty: the app's one task is given here.
+        val task = ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(ActivityManager.RecentTaskInfo().apply { topActivity = theme.componentName })
+        shadowOf(theme.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(task))
+        onlyOpen(theme as AppCompatActivity)
+        try {
+            tap(theme, R.id.dark_theme)
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, CachHelper().ThemeCache().getTheme())
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+            // The screen reopens itself; the restart of the open screens may ask the PIN meanwhile.
+            val started = generateSequence { shadowOf(theme).nextStartedActivity }.toList()
+            val reopen = started.single { it.component?.className == ChangeThemeActivity::class.java.name }
+            val again = Robolectric.buildActivity(ChangeThemeActivity::class.java, reopen).setup().get()
+            tap(again, R.id.light_theme)
+            assertEquals(AppCompatDelegate.MODE_NIGHT_NO, CachHelper().ThemeCache().getTheme())
+            assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+            assertTrue(again.isFinishing)
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            waitUntil { true }
+            ApplicationObserver.observer = false
+        }
     }
 }

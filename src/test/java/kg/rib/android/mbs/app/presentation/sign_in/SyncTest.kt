@@ -20,7 +20,7 @@ class SyncTest {
     @Test
     fun signInFillsTheProviderCatalogue() {
         Steps.signIn()
-        assertTrue(waitUntil { ServiceProviderUpdateRealm().getProviders().size == 3 })
+        assertTrue(waitUntil { ServiceProviderUpdateRealm().getProviders().mapNotNull { it.serp_name }.containsAll(listOf("Demo Mobile", "City Power", "Home Internet")) })
     }
 
     /** Job 6: a run of the account service (queued by the main screen) brings the bank's accounts back. */
@@ -30,6 +30,6 @@ class SyncTest {
         AccountUpdateRealm().deleteAccounts()
         Robolectric.buildService(AccountService::class.java).create().get().startSync()
         assertTrue(waitUntil { AccountUpdateRealm().getAccounts().isNotEmpty() })
-        assertEquals(listOf("70011", "70022", "70033"), AccountUpdateRealm().getAccounts().mapNotNull { it.accn_payment_code }.sorted())
+        assertEquals(listOf("70011", "70022", "70033", "70044", "70055", "70066", "ASELDEM"), AccountUpdateRealm().getAccounts().mapNotNull { it.accn_payment_code }.sorted())
     }
 }

@@ -1,6 +1,7 @@
 package kg.rib.android.mbs.app.presentation.transfer
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
@@ -12,10 +13,15 @@ import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.screen.transfer.between_own.TransfersAddBetweenActivity
+import kg.rib.android.mbs.app.presentation.screen.transfer.other_client.TransfersAddOtherActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.qr_code.QrCodeScanActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.qr_code.QrTransferActivity
+import kg.rib.android.mbs.app.presentation.screen.transfer.success.SuccessNewTransferActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.success.SuccessNewTransferOtherActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewQrTransferActivity
+import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewTransferActivity
+import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewTransferOtherActivity
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.smsCode
@@ -26,23 +32,28 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 45: paying by a merchant's QR code; the code's text stands for what the camera reads. */
+/** Job 45: paying by QR code (a merchant's, an own account's, another client's); the code's text stands for what the camera reads. */
 @RunWith(RobolectricTestRunner::class)
 class TransferQrTest {
 
     private fun tlv(tag: String, value: String) = tag + "%02d".format(value.length) + value
 
+    /** Opens the scanner from the main screen's button and hands it the code as the camera would read it. */
+    private fun scan(main: Activity, code: String): Activity {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        tap(main, R.id.fab)
+        val scan = next(main) as QrCodeScanActivity
+        scan.handleResult(Result("https://pay.example/#$code", null, null, BarcodeFormat.QR_CODE))
+        return next(scan)
+    }
+
     @Test
     fun merchantCodeIsPaidWithinItsMinute() {
         val main = Steps.signIn()
         val before = balanceNow(main, "70011")
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        tap(main, R.id.fab)
-        val scan = next(main) as QrCodeScanActivity
         val code = tlv("00", "01") + tlv("01", "12") + tlv("32", tlv("00", "demo.bank") + tlv("10", "1290000000085011")) +
             tlv("53", "417") + tlv("54", "45000") + tlv("59", "Cafe Demo")
-        scan.handleResult(Result("https://pay.example/#$code", null, null, BarcodeFormat.QR_CODE))
-        val form = next(scan)
+        val form = scan(main, code)
         assertTrue(form is QrTransferActivity)
         assertTrue(waitUntil { form.findViewById<android.widget.Button>(R.id.btn_create_qr_transfer).visibility == android.view.View.VISIBLE })
         tap(form, R.id.btn_create_qr_transfer)
@@ -53,5 +64,40 @@ class TransferQrTest {
         val success = next(verify)
         assertTrue(success is SuccessNewTransferOtherActivity)
         assertEquals(before - 450, balanceAfter(main, "70011"), 0.001)
+    }
+
+    /** An own account's code (its payment code, as its requisites' QR carries it) opens the transfer to that account. */
+    @Test
+    fun ownAccountCodeOpensTheTransferBetweenOwnAccounts() {
+        val main = Steps.signIn()
+        val before = balanceNow(main, "70011")
+        val credited = balanceNow(main, "ASELDEM")
+        val form = scan(main, tlv("00", "01") + tlv("01", "11") + tlv("59", "ASELDEM"))
+        assertTrue(form is TransfersAddBetweenActivity)
+        type(form, R.id.et_sum_transfer, "300")
+        tap(form, R.id.btn_create_own_transfer)
+        val verify = next(form)
+        assertTrue(verify is VerifyNewTransferActivity)
+        tap(verify, R.id.btn_active_transfer)
+        assertTrue(next(verify) is SuccessNewTransferActivity)
+        assertEquals(before - 300, balanceAfter(main, "70011"), 0.001)
+        assertEquals(credited + 300, balanceNow(main, "ASELDEM"), 0.001)
+    }
+
+    /** Another client's code opens the transfer to a bank client with the code filled in. */
+    @Test
+    fun otherClientCodeOpensTheTransferToThatClient() {
+        val main = Steps.signIn()
+        val before = balanceNow(main, "70011")
+        val form = scan(main, tlv("00", "01") + tlv("01", "11") + tlv("59", "BAKYTPR"))
+        assertTrue(form is TransfersAddOtherActivity)
+        type(form, R.id.et_sum_transfer_other, "500")
+        tap(form, R.id.btn_create_other_transfer)
+        val verify = next(form)
+        assertTrue(verify is VerifyNewTransferOtherActivity)
+        type(verify, R.id.et_confirm_transfer_other, smsCode())
+        tap(verify, R.id.btn_active_transfer)
+        assertTrue(next(verify) is SuccessNewTransferOtherActivity)
+        assertEquals(before - 500, balanceAfter(main, "70011"), 0.001)
     }
 }

@@ -116,6 +116,7 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
     private val PICK_CONTACT = 1002
     private val PERMISSIONS_REQUEST_READ_CONTACTS = 1003
     private val ACCOUNT_REQUEST = 1001
+    private val TAX_REQUEST = 1004
 
     private var expand: Boolean = false
 
@@ -245,6 +246,15 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
         // from the tax account, region code and tax code, and it is used only for the presenter's
         // empty check.
         if (providerViewModel.serp_id?.toInt() == 1316) {
+            // The tax lists load once; the tax section opens the pickers, area first, and
+            // onActivityResult goes on to the area's regions, the region's ails and the tax.
+            paymentAddPresenter.getAreas()
+            paymentAddPresenter.getRegions()
+            paymentAddPresenter.getAils()
+            paymentAddPresenter.getTaxList()
+            findViewById<View>(R.id.line_tax).setOnClickListener {
+                startActivityForResult(Intent(this, TaxAreaOptionActivity::class.java).putExtra("areaList", listArea), TAX_REQUEST)
+            }
             et_sum_payment_pay.textChanges().subscribe {
                 result_number = et_tax_account.text.toString() + "; " + itemTaxRegionRemote?.taxr_code +
                         ";;" + itemTaxRemote?.taxl_code + "; " + et_tax_account.text.toString() + ";"
@@ -741,6 +751,26 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
                 val model = data?.getSerializableExtra("accountModel") as AccountViewModel
                 activityPaymentAdd.account = model
             }
+        }
+
+        // The tax pickers answer with their own result codes (8052 area, 8053 region, 8054 ail,
+        // 8051 tax); regions and ails are narrowed to the picked area and region.
+        when (resultCode) {
+            8052 -> {
+                itemAreaRemote = data?.getSerializableExtra("areaModel") as ItemTaxAreasRemote
+                filter_listregion = ArrayList(listRegion!!.filter { it.taxr_code_area == itemAreaRemote?.taxa_code })
+                startActivityForResult(Intent(this, TaxRegionOptionActivity::class.java).putExtra("regionList", filter_listregion), TAX_REQUEST)
+            }
+            8053 -> {
+                itemTaxRegionRemote = data?.getSerializableExtra("regionModel") as ItemTaxRegionRemote
+                filter_ails = ArrayList(listAils!!.filter { it.taxi_code_region == itemTaxRegionRemote?.taxr_code })
+                startActivityForResult(Intent(this, TaxAilOptionActivity::class.java).putExtra("ailsList", filter_ails), TAX_REQUEST)
+            }
+            8054 -> {
+                itemAilsRemote = data?.getSerializableExtra("ailsModel") as ItemTaxAils
+                startActivityForResult(Intent(this, TaxOptionActivity::class.java).putExtra("taxList", listTax), TAX_REQUEST)
+            }
+            8051 -> itemTaxRemote = data?.getSerializableExtra("taxModel") as ItemTaxRemote
         }
 
         // Checked apart from RESULT_OK: the verify screen returns VERIFY_REQUEST as its result

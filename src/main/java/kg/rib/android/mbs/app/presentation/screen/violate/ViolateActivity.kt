@@ -9,6 +9,7 @@
 package kg.rib.android.mbs.app.presentation.screen.violate
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -85,6 +86,10 @@ class ViolateActivity : AppCompatActivity(), ViolateContract.View {
                 recyclerView.layoutManager = LinearLayoutManager(this)
                 recyclerView.adapter = violateAdapter
                 violateAdapter.addAll(data)
+                // A tapped violation opens on its own in the result screen.
+                violateAdapter.itemOnclick = {
+                    startActivity(Intent(this, ViolateResultActivity::class.java).putExtra("model", arrayListOf(it)))
+                }
             } else showAlertDialog(getString(R.string.no_violates))
         }
     }

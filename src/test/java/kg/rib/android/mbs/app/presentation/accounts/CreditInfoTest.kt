@@ -1,0 +1,43 @@
+package kg.rib.android.mbs.app.presentation.accounts
+
+import android.view.View
+import kg.rib.android.mbs.app.AppDriver.next
+import kg.rib.android.mbs.app.AppDriver.tap
+import kg.rib.android.mbs.app.AppDriver.texts
+import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.screen.accounts.AccountInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 21: a loan's and a credit card's information, from the account's details. */
+@RunWith(RobolectricTestRunner::class)
+class CreditInfoTest {
+
+    @Test
+    fun loanInfoShowsItsTermsAndWhatRemains() {
+        val main = Steps.signIn()
+        val detail = AccountSteps.detail(main, "70055")
+        tap(detail, R.id.info_account)
+        val info = next(detail)
+        assertTrue(info is AccountInfoActivity)
+        assertEquals(View.VISIBLE, info.findViewById<View>(R.id.line_credit_info).visibility)
+        assertTrue(texts(info).toString(), texts(info).containsAll(listOf("100000.0", "18.0%", "75000.0", "4166.67")))
+    }
+
+    @Test
+    fun creditCardInfoShowsItsLimitSpendingAndGracePeriod() {
+        val main = Steps.signIn()
+        val detail = AccountSteps.detail(main, "70066")
+        tap(detail, R.id.info_account)
+        val info = next(detail)
+        assertTrue(info is AccountInfoActivity)
+        assertTrue(texts(info).toString(), waitUntil { info.findViewById<View>(R.id.line_credit_card_info).visibility == View.VISIBLE })
+        val shown = waitUntil { texts(info).containsAll(listOf("50000.0", "8000.0", "800.0", "45")) }
+        assertTrue(texts(info).toString() + AccountSteps.dialogTexts(), shown)
+    }
+}

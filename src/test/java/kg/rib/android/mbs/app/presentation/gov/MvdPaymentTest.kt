@@ -1,0 +1,51 @@
+package kg.rib.android.mbs.app.presentation.gov
+
+import android.view.View
+import android.widget.EditText
+import kg.rib.android.mbs.app.AppDriver.next
+import kg.rib.android.mbs.app.AppDriver.tap
+import kg.rib.android.mbs.app.AppDriver.type
+import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.payments.PaymentSteps
+import kg.rib.android.mbs.app.presentation.screen.transfer.mvd_transfer.MvdTransferActivity
+import kg.rib.android.mbs.app.presentation.screen.transfer.success.SuccessNewMvdTransferActivity
+import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewMvdTransferActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 54: a police (MVD) statement paid, its fee taken from the service chosen. */
+@RunWith(RobolectricTestRunner::class)
+class MvdPaymentTest {
+
+    @Test
+    fun aPoliceStatementIsPaidWithItsFee() {
+        val main = Steps.signIn()
+        assertTrue(waitUntil { Steps.balance(main, "70011") != null })
+        val before = Steps.balance(main, "70011")!!
+        val mvd = GovSteps.providerScreen(main, "Police Services")
+        assertTrue(mvd is MvdTransferActivity)
+        type(mvd, R.id.et_mvd_inn, "20101199000011")
+        GovSteps.choose(mvd, R.id.et_region_mvd, "Bishkek, Service centre No. 1")
+        GovSteps.choose(mvd, R.id.et_category_mvd, "3 дня")
+        GovSteps.choose(mvd, R.id.et_name_mvd, "Нет")
+        val phone = mvd.findViewById<EditText>(R.id.et_mvd_number)
+        for (c in "555123456") phone.append(c.toString())
+        waitUntil { true }
+        tap(mvd, R.id.btn_create_pay)
+        val verify = next(mvd)
+        assertTrue(verify is VerifyNewMvdTransferActivity)
+        assertEquals(View.VISIBLE, verify.findViewById<View>(R.id.line_confirm_pay).visibility)
+        type(verify, R.id.et_confirm_pay, Regex("\\d{4,6}").findAll(bankserver.BankServer.smsOutbox().last()).last().value)
+        tap(verify, R.id.btn_active_pay)
+        assertTrue(next(verify) is SuccessNewMvdTransferActivity)
+
+        PaymentSteps.tab(main, R.id.bottom_nav_accounts)
+        Steps.refresh(main)
+        assertEquals(before - 150, Steps.balance(main, "70011")!!, 0.001)
+    }
+}

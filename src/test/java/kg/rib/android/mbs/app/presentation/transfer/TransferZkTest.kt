@@ -1,0 +1,88 @@
+package kg.rib.android.mbs.app.presentation.transfer
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import kg.rib.android.mbs.app.AppDriver.next
+import kg.rib.android.mbs.app.AppDriver.tap
+import kg.rib.android.mbs.app.AppDriver.type
+import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.screen.contact_transfer.ContactTransferSuccessActivity
+import kg.rib.android.mbs.app.presentation.screen.transfer.zk.ZkTransferConfirmActivity
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.dialogRow
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.loaded
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.open
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.pick
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.smsCode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 42: a Zolotaya Korona transfer to Moscow in roubles, with country, city and currency from the bank's lists. */
+@RunWith(RobolectricTestRunner::class)
+class TransferZkTest {
+
+    private val main by lazy { Steps.signIn() }
+
+    /** Fills the form from the Transfers tab and sends it for validation. */
+    private fun send(sum: String): Activity {
+        val form = open(main, R.id.transfer_zk)
+        assertTrue(loaded(form, "listCurrency"))
+        pick(form, R.id.et_country_zk, R.id.recycler_zk_country, 0)
+        pick(form, R.id.et_city_zk, R.id.recycler_zk_city, 0)
+        dialogRow(form, R.id.et_currency_zk, R.id.recycler_currency, "Russian rouble")
+        type(form, R.id.et_receiver_firstname, "Example")
+        type(form, R.id.et_receiver_secondname, "Olga")
+        type(form, R.id.et_receiver_patronymic, "Ivanovna")
+        type(form, R.id.et_phone_zk, "79161234567")
+        assertTrue(loaded(form, "ratesList"))
+        type(form, R.id.et_summ, sum)
+        tap(form, R.id.checkbox_confirm_zk)
+        assertTrue(waitUntil { form.findViewById<Button>(R.id.btn_validate_zk).visibility == View.VISIBLE })
+        tap(form, R.id.btn_validate_zk)
+        return form
+    }
+
+    @Test
+    fun transferIsSentWithItsFee() {
+        val before = balanceNow(main, "70011")
+        val confirm = next(send("1000"))
+        assertTrue(confirm is ZkTransferConfirmActivity)
+        type(confirm, R.id.et_confirm_transfer_other, smsCode())
+        tap(confirm, R.id.btn_active_transfer)
+        assertTrue(next(confirm) is ContactTransferSuccessActivity)
+        assertEquals(before - 1010, balanceAfter(main, "70011"), 0.001)
+    }
+
+    @Test
+    fun cancelledTransferCanNotBeConfirmed() {
+        val before = balanceNow(main, "70011")
+        val confirm = next(send("2000"))
+        val code = smsCode()
+        tap(confirm, R.id.btn_cancel_transfer)
+        assertTrue(waitUntil { Steps.alert() != null })
+        assertEquals(confirm.getString(R.string.success_canceled), Steps.alert())
+        type(confirm, R.id.et_confirm_transfer_other, code)
+        tap(confirm, R.id.btn_active_transfer)
+        assertFalse(waitUntil(3000) { shadowOf(confirm).nextStartedActivity != null })
+        assertEquals(before, balanceAfter(main, "70011"), 0.001)
+    }
+
+    @Test
+    fun transferPastTheBalanceIsRefused() {
+        val before = balanceNow(main, "70011")
+        val form = send((before + 1).toLong().toString())
+        assertTrue(waitUntil { Steps.alert() != null })
+        assertEquals("Insufficient funds on the account", Steps.alert())
+        assertNull(shadowOf(form).nextStartedActivity)
+    }
+}
