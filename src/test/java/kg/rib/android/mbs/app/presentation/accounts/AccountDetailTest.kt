@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 15-21, 26, 28: the main screen's accounts, an account's details with its operations, switches, card blocking, activation and PIN reset, info, QR, SMS notifications. */
+/** Jobs 15-22, 26, 28: the main screen's accounts, an account's details with its operations, switches, card blocking, activation and PIN reset, info, the virtual card, QR, SMS notifications. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDetailTest {
 
@@ -130,5 +130,23 @@ class AccountDetailTest {
 
         Steps.refresh(main)
         assertEquals(View.GONE, detail(main, "70044").findViewById<View>(R.id.activation_card).visibility)
+    }
+
+    @Test
+    fun virtualCardIsIssuedToTheChosenClientForItsCodeWord() {
+        val main = Steps.signIn()
+        val list = main.findViewById<RecyclerView>(R.id.recycler_accounts)
+        assertTrue(waitUntil { Steps.whole(list).childCount > 0 })
+        val before = list.childCount
+        tap(main, R.id.btn_apply_vr)
+        val virtual = next(main)
+        type(virtual, R.id.et_code, "falcon")
+        tap(virtual, R.id.btn_validate_vr)
+        assertTrue(waitUntil { dialogTexts().isNotEmpty() })
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Ваша заявка отправлена в банк!"))
+
+        virtual.finish()
+        Steps.refresh(main)
+        assertTrue(waitUntil { Steps.whole(list).childCount > before })
     }
 }
