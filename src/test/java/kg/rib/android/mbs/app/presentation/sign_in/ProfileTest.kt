@@ -37,21 +37,30 @@ import org.robolectric.shadows.ShadowAppTask
 class ProfileTest {
 
     /** Changes demo1's password through the profile's screens, confirmed by the SMS code. */
-    private fun changePassword(main: Activity, old: String, new: String) {
+    /** The profile's password form, filled in. */
+    private fun passwordForm(main: Activity, old: String, new: String): Activity {
         val profile = AuthSteps.fromOther(main, R.id.other_profile)
         tap(profile, R.id.change_password)
         val change = next(profile)
         type(change, R.id.et_ew_old_password, old)
         type(change, R.id.et_new_password1, new)
         type(change, R.id.et_new_password2, new)
+        return change
+    }
+
+    /** Sends the form and confirms the change with the SMS code that the bank sent. */
+    private fun confirmBySms(change: Activity, button: Int) {
         val sms = AuthSteps.smsCount()
-        tap(change, R.id.btn_change_password)
+        tap(change, button)
         val confirm = next(change)
         assertTrue(confirm is ConfirmationBlockCardActivity)
         AuthSteps.digits(confirm, AuthSteps.smsCode(sms))
         AuthSteps.tapForAlert(confirm, R.id.btn_confirm)
         AuthSteps.closeAlert()
     }
+
+    private fun changePassword(main: Activity, old: String, new: String) =
+        confirmBySms(passwordForm(main, old, new), R.id.btn_change_password)
 
     /** Job 67: the second change succeeds only if the bank took the first (it checks the old password). */
     @Test
@@ -64,12 +73,7 @@ class ProfileTest {
     @Test
     fun wrongOldPasswordIsRefused() {
         val main = Steps.signIn()
-        val profile = AuthSteps.fromOther(main, R.id.other_profile)
-        tap(profile, R.id.change_password)
-        val change = next(profile)
-        type(change, R.id.et_ew_old_password, "Not-The-Pass")
-        type(change, R.id.et_new_password1, "Demo-Pass1-new")
-        type(change, R.id.et_new_password2, "Demo-Pass1-new")
+        val change = passwordForm(main, "Not-The-Pass", "Demo-Pass1-new")
         tap(change, R.id.btn_change_password)
         assertTrue(waitUntil { Steps.alert() != null })
         assertNull(shadowOf(change).nextStartedActivity)
@@ -81,13 +85,7 @@ class ProfileTest {
         val change = next(profile)
         type(change, R.id.et_new_login, login)
         type(change, R.id.et_password, "Demo-Pass1")
-        val sms = AuthSteps.smsCount()
-        tap(change, R.id.btn_change_login)
-        val confirm = next(change)
-        assertTrue(confirm is ConfirmationBlockCardActivity)
-        AuthSteps.digits(confirm, AuthSteps.smsCode(sms))
-        AuthSteps.tapForAlert(confirm, R.id.btn_confirm)
-        AuthSteps.closeAlert()
+        confirmBySms(change, R.id.btn_change_login)
     }
 
     /** Job 68: after the change the old login no longer signs in; then demo1 is given back. */
