@@ -2,6 +2,8 @@ package kg.rib.android.mbs.app.presentation.other
 
 import android.app.Activity
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 60-64: exchange rates, branches and ATMs, the notification inbox, About, the device log, from the main screen's Others tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +71,17 @@ class OtherPagesTest {
         val atm = shown.indexOf("10 Demo St")
         val branch = shown.indexOf("20 Sample Ave")
         assertTrue(shown.toString(), atm >= 0 && branch > atm)
+    }
+
+    /** The map tab places a marker for each branch and ATM the bank lists; a tapped one shows its sheet. */
+    @Test
+    fun mapPlacesEveryBranchAndAtm() {
+        val branches = AuthSteps.fromOther(Steps.signIn(), R.id.other_branches) as AppCompatActivity
+        val map = branches.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.containerPager}:0")!!.view as ViewGroup
+        assertTrue(waitUntil { map.childCount == 2 })
+        assertEquals(listOf("Central", "Branch 1"), (0 until 2).map { map.getChildAt(it).contentDescription })
+        map.getChildAt(1).performClick()
+        assertEquals("20 Sample Ave", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.alert_address).text.toString())
     }
 
     @Test
