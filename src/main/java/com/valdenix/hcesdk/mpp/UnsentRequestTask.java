@@ -35,4 +35,19 @@ abstract class UnsentRequestTask<R> extends AsyncBase<Void, Void, R> {
         }
         callback.success(result);
     }
+
+    // For a callback that hears of neither the result nor the error, only of success or failure.
+    static <R> StatusCallback<R, String> silently(final StatusCallback<Void, Void> callback) {
+        return new StatusCallback<R, String>() {
+            @Override
+            public void success(R result) {
+                callback.success(null);
+            }
+
+            @Override
+            public void failure(String error) {
+                callback.failure(null);
+            }
+        };
+    }
 }

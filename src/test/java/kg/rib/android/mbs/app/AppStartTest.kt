@@ -9,6 +9,7 @@ import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.presentation.screen.main.MainActivity
 import kg.rib.android.mbs.app.presentation.screen.preloader.PreloaderActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,12 +49,11 @@ class AppStartTest {
         type(signIn, R.id.et_login, login)
         type(signIn, R.id.password, password)
         show(signIn)
+        val smsBefore = bankserver.BankServer.smsOutbox().size
         tap(signIn, R.id.btn_sign_in)
 
-        val smsBefore = bankserver.BankServer.smsOutbox().size
         val confirmation = next(signIn)
-        waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore }
-        val code = Regex("\\d{4,6}").findAll(bankserver.BankServer.smsOutbox().last()).last().value
+        val code = AuthSteps.smsCode(smsBefore)
         show(confirmation)
         type(confirmation, R.id.confirm_hidden_edittext, code)
 

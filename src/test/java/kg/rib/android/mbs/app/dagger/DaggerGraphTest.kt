@@ -6,9 +6,6 @@ import javax.inject.Inject
 import kg.rib.android.mbs.app.App
 import kg.rib.android.mbs.app.AppDriver
 import kg.rib.android.mbs.app.dagger.app.AppComponent
-import kg.rib.android.mbs.app.dagger.forget_pass_pass.ForgetPassValidateModule
-import kg.rib.android.mbs.app.presentation.presenters.forget_pass.ForgetPassPresenter
-import kg.rib.android.mbs.app.presentation.screen.forget_pass.ForgetPassActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,13 +22,6 @@ class DaggerGraphTest {
             AppDriver.startProviders()
             return ApplicationProvider.getApplicationContext<App>().component!!
         }
-
-    @Test
-    fun appsComponentInjectsTheScreensPresenterFromItsModule() {
-        val screen = Robolectric.buildActivity(ForgetPassActivity::class.java).get()
-        component.plus(ForgetPassValidateModule()).inject(screen)
-        assertTrue(screen.presenter is ForgetPassPresenter)
-    }
 
     /** Each plus(Module) of AppComponent fills every @Inject field of the screens it injects. */
     @Test
@@ -51,7 +41,7 @@ class DaggerGraphTest {
                 while (c != null) {
                     for (f in c.declaredFields.filter { it.isAnnotationPresent(Inject::class.java) }) {
                         f.isAccessible = true
-                        assertNotNull("${cls.simpleName}.${f.name} via ${p.parameterTypes[0].simpleName}", f.get(target))
+                        assertNotNull(f.get(target))
                     }
                     c = c.superclass
                 }

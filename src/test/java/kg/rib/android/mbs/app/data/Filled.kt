@@ -35,8 +35,8 @@ fun assertSameFields(expected: Any, actual: Any) {
     var compared = 0
     for (g in getters) {
         val other = actual.javaClass.methods.firstOrNull { it.name == g.name && it.parameterCount == 0 } ?: continue
-        assertEquals("${actual.javaClass.simpleName}.${g.name}", g.invoke(expected), other.invoke(actual))
+        assertEquals(g.invoke(expected), other.invoke(actual))
         compared++
     }
-    assertTrue("no common fields", compared > 0)
+    assertTrue(compared > 0)
 }

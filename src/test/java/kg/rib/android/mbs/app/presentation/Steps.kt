@@ -2,6 +2,7 @@ package kg.rib.android.mbs.app.presentation
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -14,6 +15,7 @@ import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.data.preferences.CachHelper
 import kg.rib.android.mbs.app.presentation.screen.pin.PinActivity
 import kg.rib.android.mbs.app.presentation.screen.preloader.PreloaderActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
 import org.robolectric.shadows.ShadowDialog
 
 /** The user's steps that several tests of the screens share. */
@@ -45,9 +47,7 @@ object Steps {
         val smsBefore = bankserver.BankServer.smsOutbox().size
         tap(signIn, R.id.btn_sign_in)
         val confirmation = next(signIn)
-        waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore }
-        val code = Regex("\\d{4,6}").findAll(bankserver.BankServer.smsOutbox().last()).last().value
-        type(confirmation, R.id.confirm_hidden_edittext, code)
+        type(confirmation, R.id.confirm_hidden_edittext, AuthSteps.smsCode(smsBefore))
         val pin = next(confirmation)
         type(pin, R.id.pinEdittext, "1357")
         // The device key of the new PIN is stored before the test goes on, so that its reply does not
@@ -58,6 +58,17 @@ object Steps {
     /** The text of the alert that the screen shows now, or null. */
     fun alert(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         ?.findViewById<TextView>(R.id.txt_error_dialog)?.text?.toString()
+
+    /** The text views that a view shows (itself or within it), in view order. */
+    fun textViews(v: View): List<TextView> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v).filter { it.text.isNotBlank() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts that a view shows. */
+    fun texts(v: View): List<String> = textViews(v).map { it.text.toString() }
 
     /** Lays the list out whole, as the user sees it when scrolling through it. */
     fun whole(list: RecyclerView): RecyclerView {

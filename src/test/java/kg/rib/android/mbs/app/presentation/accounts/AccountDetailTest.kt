@@ -32,12 +32,12 @@ class AccountDetailTest {
 
         val detail = detail(main, "70011")
         val history = detail.findViewById<RecyclerView>(R.id.recycler_history_other_detail)
-        assertTrue(texts(detail).toString(), waitUntil { Steps.whole(history).childCount > 0 && texts(detail).any { it.contains("1250") } })
-        assertTrue(texts(detail).toString(), texts(detail).any { it.contains("35000") || it.contains("35 000") })
+        assertTrue(waitUntil { Steps.whole(history).childCount > 0 && texts(detail).any { it.contains("1250") } })
+        assertTrue(texts(detail).any { it.contains("35000") || it.contains("35 000") })
         detail.finish()
         val credited = detail(main, "70033")
         val credits = credited.findViewById<RecyclerView>(R.id.recycler_history_other_detail)
-        assertTrue(texts(credited).toString() + dialogTexts() + org.robolectric.Shadows.shadowOf(credited).peekNextStartedActivity(), waitUntil { Steps.whole(credits).childCount > 0 && texts(credited).any { it.contains("1250") } })
+        assertTrue(waitUntil { Steps.whole(credits).childCount > 0 && texts(credited).any { it.contains("1250") } })
     }
 
     @Test
@@ -47,7 +47,7 @@ class AccountDetailTest {
         val internet = detail.findViewById<CompoundButton>(R.id.switch_internet_pay)
         val before = internet.isChecked
         internet.isChecked = !before
-        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().contains("Done") })
+        assertTrue(waitUntil { dialogTexts().contains("Done") })
 
         Steps.refresh(main)
         assertEquals(!before, detail(main, "70022").findViewById<CompoundButton>(R.id.switch_internet_pay).isChecked)
@@ -67,7 +67,7 @@ class AccountDetailTest {
         val ids = listOf(R.id.first_num_code, R.id.second_num_code, R.id.third_num_code, R.id.fourth_num_code, R.id.fifth_num_code, R.id.six_num_code)
         code.forEachIndexed { i, c -> type(confirm, ids[i], c.toString()) }
         tap(confirm, R.id.btn_confirm)
-        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().isNotEmpty() })
+        assertTrue(waitUntil { dialogTexts().isNotEmpty() })
 
         Steps.refresh(main)
         assertEquals(!blocked, detail(main, "70022").findViewById<CompoundButton>(R.id.switch_block_card).isChecked)
@@ -81,11 +81,11 @@ class AccountDetailTest {
         tap(detail, R.id.info_account)
         val info = next(detail)
         assertTrue(info is AccountInfoActivity)
-        assertTrue(texts(info).toString(), texts(info).containsAll(listOf("1290000000070033", "Asel Demoeva", "70033")))
+        assertTrue(texts(info).containsAll(listOf("1290000000070033", "Asel Demoeva", "70033")))
         tap(detail, R.id.qr_code_account)
         val qr = next(detail)
         assertTrue(qr is QrGenerateActivity)
-        assertTrue(texts(qr).toString(), texts(qr).containsAll(listOf("1290000000070033", "70033")))
+        assertTrue(texts(qr).containsAll(listOf("1290000000070033", "70033")))
     }
 
     /** Job 28 and job 20's PIN reset, which needs the SMS notifications on. */
@@ -94,12 +94,12 @@ class AccountDetailTest {
         val main = Steps.signIn()
         val detail = detail(main, "70022")
         tap(detail, R.id.pin_code_change_button)
-        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().isNotEmpty() })
+        assertTrue(waitUntil { dialogTexts().isNotEmpty() })
         tap(detail, R.id.btn_account_sms)
         val notify = next(detail)
         type(notify, R.id.et_phone_num_sms, "996555010199")
         tap(notify, R.id.btn_create_sms)
-        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().contains("Done") })
+        assertTrue(waitUntil { dialogTexts().contains("Done") })
 
         Steps.refresh(main)
         val connected = detail(main, "70022")
@@ -107,14 +107,14 @@ class AccountDetailTest {
         val smsBefore = bankserver.BankServer.smsOutbox().size
         tap(connected, R.id.pin_code_change_button)
         assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
-        assertTrue(bankserver.BankServer.smsOutbox().last(), bankserver.BankServer.smsOutbox().last().contains("PIN"))
-        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().any { it.contains("PIN") } })
+        assertTrue(bankserver.BankServer.smsOutbox().last().contains("PIN"))
+        assertTrue(waitUntil { dialogTexts().any { it.contains("PIN") } })
 
         tap(connected, R.id.btn_account_sms_disable)
         val disable = next(connected)
-        assertTrue(texts(disable).toString(), texts(disable).any { it.contains("996555010199") })
+        assertTrue(texts(disable).any { it.contains("996555010199") })
         tap(disable, R.id.btn_create_sms)
-        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().contains("Done") })
+        assertTrue(waitUntil { dialogTexts().contains("Done") })
         Steps.refresh(main)
         assertEquals(View.GONE, detail(main, "70022").findViewById<View>(R.id.line_account_sms_disable).visibility)
     }
@@ -126,7 +126,7 @@ class AccountDetailTest {
         val detail = detail(main, "70044")
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.activation_card).visibility)
         tap(detail, R.id.activation_card_button)
-        assertTrue(dialogTexts().toString(), waitUntil { dialogTexts().contains("Done") })
+        assertTrue(waitUntil { dialogTexts().contains("Done") })
 
         Steps.refresh(main)
         assertEquals(View.GONE, detail(main, "70044").findViewById<View>(R.id.activation_card).visibility)
@@ -143,7 +143,7 @@ class AccountDetailTest {
         type(virtual, R.id.et_code, "falcon")
         tap(virtual, R.id.btn_validate_vr)
         assertTrue(waitUntil { dialogTexts().isNotEmpty() })
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Ваша заявка отправлена в банк!"))
+        assertTrue(dialogTexts().contains("Ваша заявка отправлена в банк!"))
 
         virtual.finish()
         Steps.refresh(main)

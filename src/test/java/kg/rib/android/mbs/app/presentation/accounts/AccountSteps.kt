@@ -2,17 +2,15 @@ package kg.rib.android.mbs.app.presentation.accounts
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.type
-import kg.rib.android.mbs.app.AppDriver.texts
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.screen.detail.DetailAccountActivity
 import kg.rib.android.mbs.app.presentation.screen.history_other.HistoryOtherActivity
+import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewTransferActivity
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
@@ -22,12 +20,9 @@ import kg.rib.android.mbs.app.presentation.Steps
 /** Steps of the accounts tests. */
 object AccountSteps {
 
-    /** A transfer between own accounts from the Transfers tab, from the account picked first (the default one). */
-    fun transfer(main: Activity, toCode: String, sum: String) {
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_transfer
-        waitUntil { true }
-        tap(main, R.id.transfer_between)
-        val transfer = next(main)
+    /** The form of a transfer between own accounts from the Transfers tab, with the credited account picked in its list. */
+    fun transferForm(main: Activity, toCode: String): Activity {
+        val transfer = TransferSteps.open(main, R.id.transfer_between)
         tap(transfer, R.id.line_write_to)
         val asked = shadowOf(transfer).peekNextStartedActivityForResult().intent
         val options = next(transfer)
@@ -35,25 +30,30 @@ object AccountSteps {
         assertTrue(waitUntil { Steps.row(list, toCode) != null })
         Steps.row(list, toCode)!!.performClick()
         shadowOf(transfer).receiveResult(asked, shadowOf(options).resultCode, shadowOf(options).resultIntent)
+        return transfer
+    }
+
+    /** A transfer between own accounts, from the account picked first (the default one); gives the screen it ends on. */
+    fun transfer(main: Activity, toCode: String, sum: String): Activity {
+        val transfer = transferForm(main, toCode)
         type(transfer, R.id.et_sum_transfer, sum)
         tap(transfer, R.id.btn_create_own_transfer)
         val verify = next(transfer)
+        assertTrue(verify is VerifyNewTransferActivity)
         tap(verify, R.id.btn_active_transfer)
-        next(verify)
-        accounts(main)
+        return next(verify).also { accounts(main) }
     }
 
     /** Back on the main screen's accounts tab, with the accounts asked from the bank again. */
     fun accounts(main: Activity) {
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_accounts
-        waitUntil { true }
+        TransferSteps.tab(main, R.id.bottom_nav_accounts)
         Steps.refresh(main)
     }
 
     /** Opens the details of the account with this payment code from the main screen's list. */
     fun detail(main: Activity, code: String): Activity {
         val list = main.findViewById<RecyclerView>(R.id.recycler_accounts)
-        assertTrue(texts(main).toString(), waitUntil { Steps.row(list, code) != null })
+        assertTrue(waitUntil { Steps.row(list, code) != null })
         Steps.row(list, code)!!.performClick()
         val detail = next(main)
         assertTrue(detail is DetailAccountActivity)
@@ -61,27 +61,12 @@ object AccountSteps {
     }
 
     /** The texts of the dialog that the screen shows now. */
-    fun dialogTexts(): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { walk(it) }
-        return out
-    }
-
-    /** The non-blank texts that a view shows. */
-    fun textsOf(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-        v is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun dialogTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { Steps.texts(it) } ?: emptyList()
 
     /** The row of the list that shows this text. */
     fun rowWith(list: RecyclerView, text: String): View? = Steps.whole(list).let { l ->
-        (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { r -> textsOf(r).any { it.contains(text) } }
+        (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { r -> Steps.texts(r).any { it.contains(text) } }
     }
 
     /** The all-operations history from the Others tab, once it lists a row with this text. */
@@ -91,7 +76,7 @@ object AccountSteps {
         val history = next(main)
         assertTrue(history is HistoryOtherActivity)
         val list = history.findViewById<RecyclerView>(R.id.recycler_history_other_test)
-        assertTrue(texts(history).toString(), waitUntil { rowWith(list, text) != null })
+        assertTrue(waitUntil { rowWith(list, text) != null })
         return history
     }
 
@@ -102,11 +87,5 @@ object AccountSteps {
     }
 
     /** The main screen's Others tab. */
-    fun others(main: Activity) {
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_others
-        waitUntil { true }
-    }
-
-    /** The 5-digit confirmation code of the last SMS the bank sent. */
-    fun smsCode(): String = Regex("\\d{5}").findAll(bankserver.BankServer.smsOutbox().last()).last().value
+    fun others(main: Activity) = TransferSteps.tab(main, R.id.bottom_nav_others)
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
-import kg.rib.android.mbs.app.AppDriver.texts
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
@@ -34,7 +33,7 @@ class CertificateTest {
         tap(debt, R.id.account_certificate_link)
         val accounts = next(debt)
         val list = accounts.findViewById<RecyclerView>(R.id.recycler_view_accounts)
-        assertTrue(texts(accounts).toString(), waitUntil { AccountSteps.rowWith(list, code) != null })
+        assertTrue(waitUntil { AccountSteps.rowWith(list, code) != null })
         AccountSteps.rowWith(list, code)!!.performClick()
         val certificates = next(accounts)
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing != true })
@@ -47,7 +46,7 @@ class CertificateTest {
         tap(main, R.id.btn_certificate)
         val certificates = next(main)
         assertTrue(certificates is CertificateOfDebtActivity)
-        assertTrue(texts(certificates).toString(), waitUntil {
+        assertTrue(waitUntil {
             tap(certificates, R.id.debt_certificate_link)
             ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true
         })

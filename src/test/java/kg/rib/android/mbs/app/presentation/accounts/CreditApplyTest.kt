@@ -13,6 +13,7 @@ import kg.rib.android.mbs.app.presentation.screen.credit.CreditApply2Activity
 import kg.rib.android.mbs.app.presentation.screen.credit.CreditApplyActivity
 import kg.rib.android.mbs.app.presentation.screen.credit.CreditConfirmActivity
 import kg.rib.android.mbs.app.presentation.screen.credit.SuccessCreditActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ class CreditApplyTest {
         val apply = next(main)
         assertTrue(apply is CreditApplyActivity)
         val days = apply.findViewById<Spinner>(R.id.date_pay_spinner)
-        assertTrue(texts(apply).toString(), waitUntil { (days.adapter?.count ?: 0) > 0 })
+        assertTrue(waitUntil { (days.adapter?.count ?: 0) > 0 })
         apply.findViewById<Spinner>(R.id.credit_term_spinner).setSelection(11)
         days.setSelection(1)
         type(apply, R.id.et_summ, "50000")
@@ -45,9 +46,8 @@ class CreditApplyTest {
         tap(details, R.id.btn_validate_credit)
         val confirm = next(details)
         assertTrue(confirm is CreditConfirmActivity)
-        assertTrue(texts(confirm).toString(), texts(confirm).contains("50000"))
-        assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
-        type(confirm, R.id.et_confirm_credit, AccountSteps.smsCode())
+        assertTrue(texts(confirm).contains("50000"))
+        type(confirm, R.id.et_confirm_credit, AuthSteps.smsCode(smsBefore))
         tap(confirm, R.id.btn_active_credit)
         assertTrue(next(confirm) is SuccessCreditActivity)
     }

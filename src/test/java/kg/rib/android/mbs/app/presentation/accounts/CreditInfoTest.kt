@@ -26,7 +26,7 @@ class CreditInfoTest {
         val info = next(detail)
         assertTrue(info is AccountInfoActivity)
         assertEquals(View.VISIBLE, info.findViewById<View>(R.id.line_credit_info).visibility)
-        assertTrue(texts(info).toString(), texts(info).containsAll(listOf("100000.0", "18.0%", "75000.0", "4166.67")))
+        assertTrue(texts(info).containsAll(listOf("100000.0", "18.0%", "75000.0", "4166.67")))
     }
 
     @Test
@@ -36,8 +36,8 @@ class CreditInfoTest {
         tap(detail, R.id.info_account)
         val info = next(detail)
         assertTrue(info is AccountInfoActivity)
-        assertTrue(texts(info).toString(), waitUntil { info.findViewById<View>(R.id.line_credit_card_info).visibility == View.VISIBLE })
+        assertTrue(waitUntil { info.findViewById<View>(R.id.line_credit_card_info).visibility == View.VISIBLE })
         val shown = waitUntil { texts(info).containsAll(listOf("50000.0", "8000.0", "800.0", "45")) }
-        assertTrue(texts(info).toString() + AccountSteps.dialogTexts(), shown)
+        assertTrue(shown)
     }
 }

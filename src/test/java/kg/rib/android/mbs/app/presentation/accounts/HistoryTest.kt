@@ -15,6 +15,7 @@ import kg.rib.android.mbs.app.presentation.accounts.AccountSteps.operation
 import kg.rib.android.mbs.app.presentation.screen.history.HistoryAccountActivity
 import kg.rib.android.mbs.app.presentation.screen.history.HistoryDetailActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.between_own.TransfersAddBetweenActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +31,7 @@ class HistoryTest {
         val main = Steps.signIn()
         val detail = operation(history(main, "35000"), "35000")
         assertTrue(detail is HistoryDetailActivity)
-        assertTrue(texts(detail).toString(), texts(detail).any { it.replace(" ", "").contains("35000") })
+        assertTrue(texts(detail).any { it.replace(" ", "").contains("35000") })
     }
 
     /** Job 32: repeating a transfer between own accounts from its details opens the transfer with its sum. */
@@ -42,7 +43,7 @@ class HistoryTest {
         tap(detail, R.id.repeat_pay)
         val repeat = next(detail)
         assertTrue(repeat is TransfersAddBetweenActivity)
-        assertTrue(texts(repeat).toString(), repeat.findViewById<TextView>(R.id.et_sum_transfer).text.toString().startsWith("700"))
+        assertTrue(repeat.findViewById<TextView>(R.id.et_sum_transfer).text.toString().startsWith("700"))
     }
 
     /** Job 31: a transfer awaiting its signature is signed with the SMS code; then the money leaves the account. */
@@ -54,10 +55,9 @@ class HistoryTest {
         val detail = operation(history(main, "-1500"), "-1500")
         val smsBefore = bankserver.BankServer.smsOutbox().size
         tap(detail, R.id.confirm_pay)
-        assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
         // The screen sends the code field as it is when the code is asked: empty at first, which the bank refuses.
         assertTrue(waitUntil { Steps.alert() != null })
-        type(detail, R.id.et_confirm_transfer_other, AccountSteps.smsCode())
+        type(detail, R.id.et_confirm_transfer_other, AuthSteps.smsCode(smsBefore))
         tap(detail, R.id.confirm_pay)
         assertTrue(waitUntil { Steps.alert() == detail.getString(R.string.success_confirm) })
 
@@ -91,10 +91,10 @@ class HistoryTest {
         val statement = next(detail)
         assertTrue(statement is HistoryAccountActivity)
         val rows = statement.findViewById<RecyclerView>(R.id.recycler_history)
-        assertTrue(texts(statement).toString(), waitUntil { Steps.whole(rows).childCount > 0 })
-        assertTrue(texts(statement).toString(), texts(statement).any { it.replace(" ", "").contains("35000") })
+        assertTrue(waitUntil { Steps.whole(rows).childCount > 0 })
+        assertTrue(texts(statement).any { it.replace(" ", "").contains("35000") })
 
         tap(statement, R.id.btn_card_history)
-        assertTrue(texts(statement).toString(), waitUntil { texts(statement).any { it.replace(" ", "").contains("35000") } })
+        assertTrue(waitUntil { texts(statement).any { it.replace(" ", "").contains("35000") } })
     }
 }

@@ -12,6 +12,7 @@ import kg.rib.android.mbs.app.presentation.Steps
 import kg.rib.android.mbs.app.presentation.screen.deposit.OpenDepositActivity
 import kg.rib.android.mbs.app.presentation.screen.deposit.SuccessDepositActivity
 import kg.rib.android.mbs.app.presentation.screen.deposit.VerifyDepositActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,24 +30,23 @@ class OpenDepositTest {
         assertTrue(waitUntil { Steps.balance(main, "70011") != null })
         val before = Steps.balance(main, "70011")!!
         val products = main.findViewById<RecyclerView>(R.id.recycler_deposit)
-        assertTrue(texts(main).toString(), waitUntil { Steps.whole(products).childCount > 0 })
+        assertTrue(waitUntil { Steps.whole(products).childCount > 0 })
         products.getChildAt(0).performClick()
         val open = next(main)
         assertTrue(open is OpenDepositActivity)
-        assertTrue(texts(open).toString(), waitUntil { texts(open).any { it.contains("11.5") } })
+        assertTrue(waitUntil { texts(open).any { it.contains("11.5") } })
         type(open, R.id.et_summ, "5000")
         open.findViewById<CheckBox>(R.id.checkbox_confirm_deposit).isChecked = true
         val smsBefore = bankserver.BankServer.smsOutbox().size
         tap(open, R.id.btn_validate)
         val verify = next(open)
         assertTrue(verify is VerifyDepositActivity)
-        assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
-        type(verify, R.id.et_confirm_deposit_other, AccountSteps.smsCode())
+        type(verify, R.id.et_confirm_deposit_other, AuthSteps.smsCode(smsBefore))
         tap(verify, R.id.btn_active_deposit)
         assertTrue(next(verify) is SuccessDepositActivity)
 
         Steps.refresh(main)
         assertEquals(before - 5000, Steps.balance(main, "70011")!!, 0.001)
-        assertTrue(texts(main).toString(), Steps.whole(accounts).childCount > 0 && texts(main).any { it.startsWith("Savings") })
+        assertTrue(Steps.whole(accounts).childCount > 0 && texts(main).any { it.startsWith("Savings") })
     }
 }

@@ -11,6 +11,7 @@ import kg.rib.android.mbs.app.presentation.payments.PaymentSteps
 import kg.rib.android.mbs.app.presentation.screen.payments.SuccessNewPaymentActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.gns.GnsImmovableTransferActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.gns.GnsTransferActivity
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,29 +28,25 @@ class GnsTaxTest {
     fun theVehicleTaxIsComputedFromTheCarAndPaid() {
         GovSteps.deviceAgent()
         val main = Steps.signIn()
-        assertTrue(waitUntil { Steps.balance(main, "70011") != null })
-        val before = Steps.balance(main, "70011")!!
+        val before = TransferSteps.balanceNow(main, "70011")
         val gns = GovSteps.providerScreen(main, "Tax Service")
         assertTrue(gns is GnsTransferActivity)
         type(gns, R.id.et_gns_inn, "20101199000011")
         // The first of the taxpayer's districts (a house in Alamedin; the flat and the car in Bishkek) is shown.
-        assertTrue(kg.rib.android.mbs.app.AppDriver.texts(gns).toString(), waitUntil { text(gns, R.id.gns_rayon) == "Alamedin district" })
+        assertTrue(waitUntil { text(gns, R.id.gns_rayon) == "Alamedin district" })
         type(gns, R.id.et_plate_number, "01kg123abc")
         GovSteps.select(gns, R.id.spnTaxPeriod, 1)
-        assertTrue(kg.rib.android.mbs.app.AppDriver.texts(gns).toString(), waitUntil { text(gns, R.id.gns_sum_payment) == "1800.0" }) // 2400 cm3 x 0.75
+        assertTrue(waitUntil { text(gns, R.id.gns_sum_payment) == "1800.0" }) // 2400 cm3 x 0.75
         tap(gns, R.id.btn_create_pay)
         assertTrue(PaymentSteps.confirm(next(gns)) is SuccessNewPaymentActivity)
 
-        PaymentSteps.tab(main, R.id.bottom_nav_accounts)
-        Steps.refresh(main)
-        assertEquals(before - 1800, Steps.balance(main, "70011")!!, 0.001)
+        assertEquals(before - 1800, TransferSteps.balanceAfter(main, "70011"), 0.001)
     }
 
     @Test
     fun thePropertyTaxIsComputedFromTheChosenRatiosAndPaid_anUnknownPropertyIsNotFound() {
         val main = Steps.signIn()
-        assertTrue(waitUntil { Steps.balance(main, "70011") != null })
-        val before = Steps.balance(main, "70011")!!
+        val before = TransferSteps.balanceNow(main, "70011")
         val gns = GovSteps.providerScreen(main, "Property Tax")
         assertTrue(gns is GnsImmovableTransferActivity)
         type(gns, R.id.et_gns_inn, "20101199000011")
@@ -69,8 +66,6 @@ class GnsTaxTest {
         tap(gns, R.id.btn_create_pay)
         assertTrue(PaymentSteps.confirm(next(gns)) is SuccessNewPaymentActivity)
 
-        PaymentSteps.tab(main, R.id.bottom_nav_accounts)
-        Steps.refresh(main)
-        assertEquals(before - 1526.18, Steps.balance(main, "70011")!!, 0.001)
+        assertEquals(before - 1526.18, TransferSteps.balanceAfter(main, "70011"), 0.001)
     }
 }

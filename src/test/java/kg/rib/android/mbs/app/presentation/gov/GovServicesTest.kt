@@ -13,6 +13,7 @@ import kg.rib.android.mbs.app.presentation.payments.PaymentSteps
 import kg.rib.android.mbs.app.presentation.screen.goverment_services.GovermentServiceResultActivity
 import kg.rib.android.mbs.app.presentation.screen.payments.PaymentsAddActivity
 import kg.rib.android.mbs.app.presentation.screen.payments.SuccessNewPaymentActivity
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,9 +28,8 @@ class GovServicesTest {
     @Test
     fun aServiceIsAskedForWithItsFieldsAndItsFeePaid() {
         val main = Steps.signIn()
-        assertTrue(waitUntil { Steps.balance(main, "70011") != null })
-        val before = Steps.balance(main, "70011")!!
-        PaymentSteps.tab(main, R.id.bottom_nav_payments)
+        val before = TransferSteps.balanceNow(main, "70011")
+        TransferSteps.tab(main, R.id.bottom_nav_payments)
         assertTrue(waitUntil { (main.findViewById<RecyclerView>(R.id.recycler_payments)!!.adapter?.itemCount ?: 0) > 0 })
         tap(main, R.id.gov_service)
         val categories = next(main)
@@ -43,7 +43,7 @@ class GovServicesTest {
 
         tap(form, R.id.btn_create_request)
         assertTrue(waitUntil { Steps.alert() != null })
-        assertTrue(Steps.alert(), Steps.alert()!!.contains("Fill in: Plate number"))
+        assertTrue(Steps.alert()!!.contains("Fill in: Plate number"))
         ShadowDialog.getLatestDialog().dismiss()
 
         plate()!!.setText("01KG123ABC")
@@ -57,8 +57,6 @@ class GovServicesTest {
         tap(payment, R.id.btn_create_pay)
         assertTrue(PaymentSteps.confirm(next(payment)) is SuccessNewPaymentActivity)
 
-        PaymentSteps.tab(main, R.id.bottom_nav_accounts)
-        Steps.refresh(main)
-        assertEquals(before - 250, Steps.balance(main, "70011")!!, 0.001)
+        assertEquals(before - 250, TransferSteps.balanceAfter(main, "70011"), 0.001)
     }
 }

@@ -12,6 +12,7 @@ import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.payments.PaymentSteps
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -26,12 +27,12 @@ object GovSteps {
 
     /** The screen that a provider found by name in the Payments tab's search opens (the name is what the user taps). */
     fun providerScreen(main: Activity, name: String): Activity {
-        PaymentSteps.tab(main, R.id.bottom_nav_payments)
+        TransferSteps.tab(main, R.id.bottom_nav_payments)
         tap(main, R.id.iv_search)
         val search = next(main)
         val list = search.findViewById<RecyclerView>(R.id.recycler_providers_payments)
         val nameView = { PaymentSteps.row(list, name)?.findViewById<TextView>(R.id.serp_name_search) }
-        assertTrue("no provider $name", waitUntil { nameView() != null })
+        assertTrue(waitUntil { nameView() != null })
         nameView()!!.performClick()
         return next(next(search))
     }
@@ -47,8 +48,7 @@ object GovSteps {
 
     /** Taps the view that opens a choice dialog (once the screen has what to offer) and picks the item with this text. */
     fun choose(screen: Activity, id: Int, text: String) {
-        var offered: List<String> = emptyList()
-        assertTrue("no \"$text\" offered by ${screen.resources.getResourceEntryName(id)}: $offered", waitUntil {
+        assertTrue(waitUntil {
             tap(screen, id)
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             val list: ListView? = when (dialog) {
@@ -56,7 +56,7 @@ object GovSteps {
                 is androidx.appcompat.app.AlertDialog -> dialog.listView
                 else -> null
             }
-            offered = list?.let { l -> (0 until l.adapter.count).map { l.adapter.getItem(it).toString() } } ?: emptyList()
+            val offered = list?.let { l -> (0 until l.adapter.count).map { l.adapter.getItem(it).toString() } } ?: emptyList()
             val i = offered.indexOf(text)
             if (i >= 0) {
                 list!!.performItemClick(null, i, i.toLong())

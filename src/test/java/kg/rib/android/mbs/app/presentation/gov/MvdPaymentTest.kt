@@ -8,10 +8,11 @@ import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
-import kg.rib.android.mbs.app.presentation.payments.PaymentSteps
 import kg.rib.android.mbs.app.presentation.screen.transfer.mvd_transfer.MvdTransferActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.success.SuccessNewMvdTransferActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewMvdTransferActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +26,7 @@ class MvdPaymentTest {
     @Test
     fun aPoliceStatementIsPaidWithItsFee() {
         val main = Steps.signIn()
-        assertTrue(waitUntil { Steps.balance(main, "70011") != null })
-        val before = Steps.balance(main, "70011")!!
+        val before = TransferSteps.balanceNow(main, "70011")
         val mvd = GovSteps.providerScreen(main, "Police Services")
         assertTrue(mvd is MvdTransferActivity)
         type(mvd, R.id.et_mvd_inn, "20101199000011")
@@ -40,12 +40,10 @@ class MvdPaymentTest {
         val verify = next(mvd)
         assertTrue(verify is VerifyNewMvdTransferActivity)
         assertEquals(View.VISIBLE, verify.findViewById<View>(R.id.line_confirm_pay).visibility)
-        type(verify, R.id.et_confirm_pay, Regex("\\d{4,6}").findAll(bankserver.BankServer.smsOutbox().last()).last().value)
+        type(verify, R.id.et_confirm_pay, AuthSteps.smsCode())
         tap(verify, R.id.btn_active_pay)
         assertTrue(next(verify) is SuccessNewMvdTransferActivity)
 
-        PaymentSteps.tab(main, R.id.bottom_nav_accounts)
-        Steps.refresh(main)
-        assertEquals(before - 150, Steps.balance(main, "70011")!!, 0.001)
+        assertEquals(before - 150, TransferSteps.balanceAfter(main, "70011"), 0.001)
     }
 }

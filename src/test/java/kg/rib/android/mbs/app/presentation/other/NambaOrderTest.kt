@@ -3,7 +3,6 @@ package kg.rib.android.mbs.app.presentation.other
 import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.texts
@@ -15,6 +14,10 @@ import kg.rib.android.mbs.app.presentation.screen.namba.cart.ShoppingCartActivit
 import kg.rib.android.mbs.app.presentation.screen.namba.order.NambaConfirmActivity
 import kg.rib.android.mbs.app.presentation.screen.namba.order.NambaOrderActivity
 import kg.rib.android.mbs.app.presentation.screen.namba.order.NambaSuccessOrderActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.tab
 import kg.rib.android.mbs.app.remote.model.NambaResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,15 +32,14 @@ class NambaOrderTest {
     /** Taps the row of the list at this index, once the list shows it. */
     private fun pick(screen: Activity, list: Int, index: Int = 0): Activity {
         val view = screen.findViewById<RecyclerView>(list)
-        assertTrue(texts(screen).toString(), waitUntil { (view.adapter?.itemCount ?: 0) > index })
+        assertTrue(waitUntil { (view.adapter?.itemCount ?: 0) > index })
         Steps.whole(view).getChildAt(index).performClick()
         return next(screen)
     }
 
     /** Payments → food → cafés → the pizza tag's café → a Margherita in the cart → the cart screen. */
     private fun cart(main: Activity): Activity {
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_payments
-        waitUntil { true }
+        tab(main, R.id.bottom_nav_payments)
         tap(main, R.id.namba_food)
         val category = next(main)
         tap(category, R.id.namba_cafe)
@@ -50,18 +52,9 @@ class NambaOrderTest {
     }
 
     @Test
-    fun cartIsRecalculatedByThePartner() {
-        val cart = cart(Steps.signIn())
-        assertTrue(cart is ShoppingCartActivity)
-        // Margherita 420 + its box 30 + delivery 100 (below the café's free-delivery threshold).
-        assertTrue(texts(cart).toString(), waitUntil { cart.findViewById<TextView>(R.id.total_sum).text.toString() == "550" })
-    }
-
-    @Test
     fun pharmacyListsItsCures() {
         val main = Steps.signIn()
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_payments
-        waitUntil { true }
+        tab(main, R.id.bottom_nav_payments)
         tap(main, R.id.namba_food)
         val category = next(main)
         tap(category, R.id.namba_drag)
@@ -69,15 +62,16 @@ class NambaOrderTest {
         val list = cures.findViewById<RecyclerView>(R.id.recycler_namba_drag_list)
         assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
         Steps.whole(list)
-        assertTrue(texts(cures).toString(), texts(cures).any { it.contains("Витамин С") })
+        assertTrue(texts(cures).any { it.contains("Витамин С") })
     }
 
     @Test
     fun orderIsPaidFromTheAccountAndConfirmedToThePartner() {
         val main = Steps.signIn()
-        assertTrue(waitUntil { Steps.balance(main, "70011") != null })
-        val before = Steps.balance(main, "70011")!!
+        val before = balanceNow(main, "70011")
         val cart = cart(main)
+        assertTrue(cart is ShoppingCartActivity)
+        // Margherita 420 + its box 30 + delivery 100 (below the café's free-delivery threshold).
         assertTrue(waitUntil { cart.findViewById<TextView>(R.id.total_sum).text.toString() == "550" })
         tap(cart, R.id.btn_order)
         val order = next(cart)
@@ -88,17 +82,13 @@ class NambaOrderTest {
         val sms = bankserver.BankServer.smsOutbox().size
         tap(order, R.id.btn_create_order)
         val confirm = next(order)
-        assertTrue(texts(confirm).toString(), confirm is NambaConfirmActivity)
-        assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > sms })
-        type(confirm, R.id.et_confirm_namba, Regex("\\d{4,6}").findAll(bankserver.BankServer.smsOutbox().last()).last().value)
+        assertTrue(confirm is NambaConfirmActivity)
+        type(confirm, R.id.et_confirm_namba, AuthSteps.smsCode(sms))
         tap(confirm, R.id.btn_verify_order)
         assertTrue(next(confirm) is NambaSuccessOrderActivity)
 
         val orderId = (confirm.intent.getSerializableExtra("modelResponse") as NambaResponse).transaction_id!!
         assertEquals("paid", nambaserver.NambaServer.order(orderId)!!.get("status").asString)
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_accounts
-        waitUntil { true }
-        Steps.refresh(main)
-        assertEquals(before - 550, Steps.balance(main, "70011")!!, 0.001)
+        assertEquals(before - 550, balanceAfter(main, "70011"), 0.001)
     }
 }

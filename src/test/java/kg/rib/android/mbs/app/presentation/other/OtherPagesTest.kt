@@ -5,8 +5,6 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.texts
 import kg.rib.android.mbs.app.AppDriver.waitUntil
@@ -30,13 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OtherPagesTest {
 
-    private fun open(entry: Int): Activity {
-        val main = Steps.signIn()
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_others
-        waitUntil { true }
-        tap(main, entry)
-        return next(main)
-    }
+    private fun open(entry: Int): Activity = AuthSteps.fromOther(Steps.signIn(), entry)
 
     /** The texts of the screen with its list laid out whole. */
     private fun rows(screen: Activity, list: Int): List<String> {
@@ -52,7 +44,7 @@ class OtherPagesTest {
         assertTrue(waitUntil { list.adapter != null })
         tap(rates, R.id.btn_cashless)
         val shown = rows(rates, R.id.recycler_exchange)
-        assertTrue(shown.toString(), shown.any { it.contains("USD") } && shown.any { it.contains("86.5") } && shown.any { it.contains("87.4") })
+        assertTrue(shown.any { it.contains("USD") } && shown.any { it.contains("86.5") } && shown.any { it.contains("87.4") })
     }
 
     @Test
@@ -67,7 +59,7 @@ class OtherPagesTest {
         val shown = rows(branches, R.id.recycler_map_list)
         val atm = shown.indexOf("10 Demo St")
         val branch = shown.indexOf("20 Sample Ave")
-        assertTrue(shown.toString(), atm >= 0 && branch > atm)
+        assertTrue(atm >= 0 && branch > atm)
     }
 
     @Test
@@ -77,7 +69,7 @@ class OtherPagesTest {
         val list = inbox.findViewById<RecyclerView>(R.id.recycler_notify)
         assertTrue(waitUntil { list.adapter != null })
         val shown = rows(inbox, R.id.recycler_notify)
-        assertTrue(shown.toString(), shown.any { it.contains("+35000.00 KGS") && it.contains("Salary, company Demo LLC") })
+        assertTrue(shown.any { it.contains("+35000.00 KGS") && it.contains("Salary, company Demo LLC") })
     }
 
     /** Jobs 63-64: About shows the app's version and opens the bank's site; the device log is shared as text with the app's log lines. */
@@ -86,7 +78,7 @@ class OtherPagesTest {
         val main = Steps.signIn()
         val about = AuthSteps.fromOther(main, R.id.other_about_app)
         assertTrue(about is AboutAppActivity)
-        assertTrue(texts(about).toString(), texts(about).containsAll(listOf("3.4.96", "3281")))
+        assertTrue(texts(about).containsAll(listOf("3.4.96", "3281")))
         tap(about, R.id.go_to_site)
         assertEquals(about.getString(R.string.web_site), shadowOf(about).nextStartedActivity.dataString)
 
@@ -95,6 +87,6 @@ class OtherPagesTest {
         tap(log, R.id.send_log)
         val share = shadowOf(log).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("getPincode"))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("getPincode"))
     }
 }

@@ -12,6 +12,7 @@ import kg.rib.android.mbs.app.presentation.Steps
 import kg.rib.android.mbs.app.presentation.screen.auto_pay_detail.AutoPayDetailActivity
 import kg.rib.android.mbs.app.presentation.screen.auto_payment.AutoPaymentActivity
 import kg.rib.android.mbs.app.presentation.screen.payments.SuccessNewPaymentActivity
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class AutoPaymentTest {
     }
 
     private fun autoPayments(main: Activity): Activity {
-        PaymentSteps.tab(main, R.id.bottom_nav_others)
+        TransferSteps.tab(main, R.id.bottom_nav_others)
         tap(main, R.id.other_auto_payment)
         return next(main).also { assertTrue(it is AutoPaymentActivity) }
     }

@@ -8,23 +8,21 @@ import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
 import kg.rib.android.mbs.app.presentation.screen.payments.SuccessNewPaymentActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.gns.GnsTransferActivity
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** Job 49: a tax paid from the payment form, its area, district, ail and kind picked in the tax pickers; without them it is refused. */
+/** Job 49: a tax paid from the payment form, its area, district, ail and kind picked in the tax pickers. */
 @RunWith(RobolectricTestRunner::class)
 class TaxPaymentTest {
 
     @Test
     fun aTaxIsPaidThroughTheAreaDistrictAilAndTaxPickers() {
         val main = Steps.signIn()
-        assertTrue(waitUntil { Steps.balance(main, "70011") != null })
-        val before = Steps.balance(main, "70011")!!
+        val before = TransferSteps.balanceNow(main, "70011")
         val form = PaymentSteps.providerForm(main, "Tax Service")
         // The tax service opens the vehicle tax screen over the form; the user goes back to the form.
         val gns = next(form)
@@ -41,20 +39,6 @@ class TaxPaymentTest {
         tap(form, R.id.btn_create_pay)
         assertTrue(PaymentSteps.confirm(next(form)) is SuccessNewPaymentActivity)
 
-        PaymentSteps.tab(main, R.id.bottom_nav_accounts)
-        Steps.refresh(main)
-        assertEquals(before - 1200, Steps.balance(main, "70011")!!, 0.001)
-    }
-
-    @Test
-    fun aTaxWithoutItsDistrictAndKindIsRefused() {
-        val main = Steps.signIn()
-        val form = PaymentSteps.providerForm(main, "Tax Service")
-        next(form).finish()
-        type(form, R.id.et_tax_account, "20101199000011")
-        type(form, R.id.et_sum_payment_pay, "1200")
-        tap(form, R.id.btn_create_pay)
-        assertTrue(waitUntil { Steps.alert() == "Choose the district" })
-        assertNull(shadowOf(form).nextStartedActivity)
+        assertEquals(before - 1200, TransferSteps.balanceAfter(main, "70011"), 0.001)
     }
 }

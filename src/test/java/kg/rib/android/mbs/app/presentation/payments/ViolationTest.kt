@@ -8,6 +8,7 @@ import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
 import kg.rib.android.mbs.app.presentation.screen.violate.ViolateActivity
 import kg.rib.android.mbs.app.presentation.screen.violate.ViolateResultActivity
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,21 +22,21 @@ class ViolationTest {
     @Test
     fun theClientsViolationsShowTheAmountsDueAndOneOpens() {
         val main = Steps.signIn()
-        PaymentSteps.tab(main, R.id.bottom_nav_payments)
+        TransferSteps.tab(main, R.id.bottom_nav_payments)
         tap(main, R.id.violates_info)
         val violations = next(main)
         assertTrue(violations is ViolateActivity)
         val list = violations.findViewById<RecyclerView>(R.id.recycler_view_violate)
         assertTrue(waitUntil { PaymentSteps.row(list, "GA231115") != null })
         // Half the fine within 15 days; the fine and a 10 % penalty after 30.
-        assertTrue(PaymentSteps.texts(PaymentSteps.row(list, "GA240101")!!).contains("1500"))
-        assertTrue(PaymentSteps.texts(PaymentSteps.row(list, "GA231115")!!).contains("1100"))
+        assertTrue(Steps.texts(PaymentSteps.row(list, "GA240101")!!).contains("1500"))
+        assertTrue(Steps.texts(PaymentSteps.row(list, "GA231115")!!).contains("1100"))
 
         PaymentSteps.tapRow(violations, R.id.recycler_view_violate, "GA231115")
         val result = next(violations)
         assertTrue(result is ViolateResultActivity)
         val shown = result.findViewById<RecyclerView>(R.id.recycler_view_violate)
         assertEquals(1, Steps.whole(shown).childCount)
-        assertTrue(PaymentSteps.texts(shown).containsAll(listOf("GA231115", "UKUKGA231115", "1100")))
+        assertTrue(Steps.texts(shown).containsAll(listOf("GA231115", "UKUKGA231115", "1100")))
     }
 }

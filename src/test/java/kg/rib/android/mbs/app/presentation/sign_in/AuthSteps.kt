@@ -3,21 +3,21 @@ package kg.rib.android.mbs.app.presentation.sign_in
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps
 import org.robolectric.shadows.ShadowDialog
 
 /** Steps that the tests of sign-in, passwords and profile share. */
 object AuthSteps {
 
     /** Waits for a new SMS after [before] messages and gives its last run of digits. */
-    fun smsCode(before: Int): String {
-        check(waitUntil { bankserver.BankServer.smsOutbox().size > before }) { "no SMS was sent" }
+    fun smsCode(before: Int = 0): String {
+        check(waitUntil { bankserver.BankServer.smsOutbox().size > before })
         return Regex("\\d{4,6}").findAll(bankserver.BankServer.smsOutbox().last()).last().value
     }
 
@@ -43,8 +43,7 @@ object AuthSteps {
 
     /** Opens a screen of the main screen's Other tab. */
     fun fromOther(main: Activity, item: Int): Activity {
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.bottom_nav_others
-        waitUntil { true }
+        TransferSteps.tab(main, R.id.bottom_nav_others)
         tap(main, item)
         return next(main)
     }
@@ -53,7 +52,7 @@ object AuthSteps {
     fun tapForAlert(screen: Activity, id: Int): String {
         val before = ShadowDialog.getLatestDialog()
         tap(screen, id)
-        check(waitUntil { ShadowDialog.getLatestDialog() !== before && Steps.alert() != null }) { "no alert came" }
+        check(waitUntil { ShadowDialog.getLatestDialog() !== before && Steps.alert() != null })
         return Steps.alert()!!
     }
 

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowAppTask
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
-    /** Changes demo1's password through the profile's screens, confirmed by the SMS code. */
     /** The profile's password form, filled in. */
     private fun passwordForm(main: Activity, old: String, new: String): Activity {
         val profile = AuthSteps.fromOther(main, R.id.other_profile)

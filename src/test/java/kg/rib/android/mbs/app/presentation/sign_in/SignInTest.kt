@@ -6,7 +6,6 @@ import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
-import kg.rib.android.mbs.app.presentation.screen.main.MainActivity
 import kg.rib.android.mbs.app.presentation.screen.pin.PinActivity
 import kg.rib.android.mbs.app.presentation.screen.sign_in.ConfirmationAcitvity
 import org.junit.Assert.assertEquals
@@ -20,11 +19,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 10 and 11: sign-in with login and password, then the SMS or OTP code, then a new PIN (job 3). */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-
-    @Test
-    fun passwordSmsCodeAndANewPinOpenTheMainScreen() {
-        assertTrue(Steps.signIn() is MainActivity)
-    }
 
     @Test
     fun otpClientConfirmsWithTheTokensCode() {

@@ -3,16 +3,16 @@ package kg.rib.android.mbs.app.presentation.transfer
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.type
-import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
 import kg.rib.android.mbs.app.presentation.screen.contact_transfer.ContactTransferSuccessActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.clearing.ClearingGrossConfirmActivity
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
+import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.loaded
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.open
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.pick
-import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.smsCode
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +29,7 @@ class TransferClearingTest {
         val before = balanceNow(main, "70011")
         val form = open(main, R.id.transfer_clearing)
         // the form asks the bank for the banks, then for the payment codes
-        val knp = form.javaClass.getDeclaredField("listKnp").apply { isAccessible = true }
-        assertTrue(waitUntil { (knp.get(form) as List<*>).isNotEmpty() })
+        assertTrue(loaded(form, "listKnp"))
         pick(form, R.id.line_bank_clearing, R.id.recycler_banks, 0)
         pick(form, R.id.et_knp, R.id.recycler_knp, 0)
         type(form, R.id.et_receiver_name, "Nurlan Example")

@@ -12,7 +12,7 @@ import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.dialogRow
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.loaded
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.open
-import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.smsCode
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

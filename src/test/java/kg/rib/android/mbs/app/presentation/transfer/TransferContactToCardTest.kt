@@ -10,7 +10,7 @@ import kg.rib.android.mbs.app.presentation.screen.contact_transfer.ContactTransf
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.open
-import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.smsCode
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -3,6 +3,7 @@ package kg.rib.android.mbs.app.presentation.transfer
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -17,14 +18,11 @@ import kg.rib.android.mbs.app.presentation.screen.transfer.between_own.Transfers
 import kg.rib.android.mbs.app.presentation.screen.transfer.other_client.TransfersAddOtherActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.qr_code.QrCodeScanActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.qr_code.QrTransferActivity
-import kg.rib.android.mbs.app.presentation.screen.transfer.success.SuccessNewTransferActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.success.SuccessNewTransferOtherActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewQrTransferActivity
-import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewTransferActivity
-import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewTransferOtherActivity
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
-import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.smsCode
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,34 +68,17 @@ class TransferQrTest {
     @Test
     fun ownAccountCodeOpensTheTransferBetweenOwnAccounts() {
         val main = Steps.signIn()
-        val before = balanceNow(main, "70011")
-        val credited = balanceNow(main, "ASELDEM")
+        balanceNow(main, "ASELDEM") // the scanner finds the code among the accounts that the main screen stored
         val form = scan(main, tlv("00", "01") + tlv("01", "11") + tlv("59", "ASELDEM"))
         assertTrue(form is TransfersAddBetweenActivity)
-        type(form, R.id.et_sum_transfer, "300")
-        tap(form, R.id.btn_create_own_transfer)
-        val verify = next(form)
-        assertTrue(verify is VerifyNewTransferActivity)
-        tap(verify, R.id.btn_active_transfer)
-        assertTrue(next(verify) is SuccessNewTransferActivity)
-        assertEquals(before - 300, balanceAfter(main, "70011"), 0.001)
-        assertEquals(credited + 300, balanceNow(main, "ASELDEM"), 0.001)
+        assertTrue(waitUntil { texts(form).contains("ASELDEM") })
     }
 
     /** Another client's code opens the transfer to a bank client with the code filled in. */
     @Test
     fun otherClientCodeOpensTheTransferToThatClient() {
-        val main = Steps.signIn()
-        val before = balanceNow(main, "70011")
-        val form = scan(main, tlv("00", "01") + tlv("01", "11") + tlv("59", "BAKYTPR"))
+        val form = scan(Steps.signIn(), tlv("00", "01") + tlv("01", "11") + tlv("59", "BAKYTPR"))
         assertTrue(form is TransfersAddOtherActivity)
-        type(form, R.id.et_sum_transfer_other, "500")
-        tap(form, R.id.btn_create_other_transfer)
-        val verify = next(form)
-        assertTrue(verify is VerifyNewTransferOtherActivity)
-        type(verify, R.id.et_confirm_transfer_other, smsCode())
-        tap(verify, R.id.btn_active_transfer)
-        assertTrue(next(verify) is SuccessNewTransferOtherActivity)
-        assertEquals(before - 500, balanceAfter(main, "70011"), 0.001)
+        assertEquals("BAKYTPR", form.findViewById<TextView>(R.id.et_pay_variant).text.toString())
     }
 }

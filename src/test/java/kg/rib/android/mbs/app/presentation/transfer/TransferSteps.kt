@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
-import kg.rib.android.mbs.app.AppDriver.texts
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
@@ -22,7 +21,7 @@ object TransferSteps {
 
     /** The main screen's balance of an account, once the list shows it. */
     fun balanceNow(main: Activity, code: String): Double {
-        assertTrue(texts(main).toString(), waitUntil { Steps.balance(main, code) != null })
+        assertTrue(waitUntil { Steps.balance(main, code) != null })
         return Steps.balance(main, code)!!
     }
 
@@ -39,9 +38,6 @@ object TransferSteps {
         tap(main, item)
         return next(main)
     }
-
-    /** The confirmation code of the latest SMS that the bank sent. */
-    fun smsCode(): String = Regex("\\d{4,6}").findAll(bankserver.BankServer.smsOutbox().last()).last().value
 
     /** Opens a picker by tapping [id], taps its row at [index] of [list] and hands the result back. */
     fun pick(form: Activity, id: Int, list: Int, index: Int) {
@@ -66,10 +62,8 @@ object TransferSteps {
     fun dialogRow(screen: Activity, id: Int, list: Int, text: String) {
         tap(screen, id)
         val rows = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(list)
-        fun shows(v: android.view.View): Boolean = (v is android.widget.TextView && v.text.toString() == text) ||
-            (v is android.view.ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it)) })
-        val row = { (0 until Steps.whole(rows).childCount).map { rows.getChildAt(it) }.firstOrNull { shows(it) } }
-        assertTrue(text, waitUntil { row() != null })
+        val row = { (0 until Steps.whole(rows).childCount).map { rows.getChildAt(it) }.firstOrNull { Steps.texts(it).contains(text) } }
+        assertTrue(waitUntil { row() != null })
         row()!!.performClick()
         waitUntil { true }
     }
