@@ -8,6 +8,7 @@ import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.payments.PaymentSteps
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -62,9 +63,8 @@ object TransferSteps {
     fun dialogRow(screen: Activity, id: Int, list: Int, text: String) {
         tap(screen, id)
         val rows = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(list)
-        val row = { (0 until Steps.whole(rows).childCount).map { rows.getChildAt(it) }.firstOrNull { Steps.texts(it).contains(text) } }
-        assertTrue(waitUntil { row() != null })
-        row()!!.performClick()
+        assertTrue(waitUntil { PaymentSteps.row(rows, text) != null })
+        PaymentSteps.row(rows, text)!!.performClick()
         waitUntil { true }
     }
 }
