@@ -15,6 +15,7 @@ import kg.rib.android.mbs.app.presentation.accounts.AccountSteps.dialogTexts
 import kg.rib.android.mbs.app.presentation.screen.detail.ConfirmationBlockCardActivity
 import kg.rib.android.mbs.app.presentation.screen.detail.QrGenerateActivity
 import kg.rib.android.mbs.app.presentation.screen.accounts.AccountInfoActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,10 +63,7 @@ class AccountDetailTest {
         detail.findViewById<CompoundButton>(R.id.switch_block_card).isChecked = !blocked
         val confirm = next(detail)
         assertTrue(confirm is ConfirmationBlockCardActivity)
-        assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
-        val code = Regex("\\d{4,6}").findAll(bankserver.BankServer.smsOutbox().last()).last().value
-        val ids = listOf(R.id.first_num_code, R.id.second_num_code, R.id.third_num_code, R.id.fourth_num_code, R.id.fifth_num_code, R.id.six_num_code)
-        code.forEachIndexed { i, c -> type(confirm, ids[i], c.toString()) }
+        AuthSteps.digits(confirm, AuthSteps.smsCode(smsBefore))
         tap(confirm, R.id.btn_confirm)
         assertTrue(waitUntil { dialogTexts().isNotEmpty() })
 

@@ -7,12 +7,12 @@ import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
 import kg.rib.android.mbs.app.presentation.screen.contact_transfer.ContactTransferConfirmationActivity
 import kg.rib.android.mbs.app.presentation.screen.contact_transfer.ContactTransferSuccessActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.dialogRow
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.loaded
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.open
-import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -8,10 +8,10 @@ import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
 import kg.rib.android.mbs.app.presentation.screen.transfer.success.SuccessNewTransferOtherActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewTransferOtherActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.open
-import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

@@ -20,9 +20,9 @@ import kg.rib.android.mbs.app.presentation.screen.transfer.qr_code.QrCodeScanAct
 import kg.rib.android.mbs.app.presentation.screen.transfer.qr_code.QrTransferActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.success.SuccessNewTransferOtherActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewQrTransferActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
-import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
