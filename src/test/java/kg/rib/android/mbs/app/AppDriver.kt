@@ -12,10 +12,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import java.io.File
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import kg.rib.android.mbs.app.util.lifecycle.ApplicationObserver
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Drives the app under Robolectric as a user would, against the stand-in servers of stubs/:
@@ -66,16 +69,25 @@ object AppDriver {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        // A new process: no screen is open, and the process-wide re-lock flag starts as a new process has it
+        // (the process lifecycle, one for all tests here, has just told the earlier tests' observers of a stop).
+        ApplicationObserver.observer = false
+        screens.clear()
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T {
         startProviders()
-        // Each test starts the app anew: the process-wide re-lock flag starts as a new process has it.
-        ApplicationObserver.observer = false
-        return Robolectric.buildActivity(cls, intent.setClassName("kg.rib.android.mbs.app", cls.name)).setup().get()
+        return Robolectric.buildActivity(cls, intent.setClassName("kg.rib.android.mbs.app", cls.name)).setup()
+            .also { screens[it.get()] = it }.get()
     }
 
-    /** Waits for the screen that [from] opens and starts it, as Android would. */
+    /** The lifecycle of each screen that the driver started in this process. */
+    private val screens = HashMap<Activity, ActivityController<out Activity>>()
+
+    /**
+     * Waits for the screen that [from] opens and starts it, as Android would: [from] is paused, the
+     * new screen created, started and resumed, then [from] stopped (and destroyed when finishing).
+     */
     fun next(from: Activity, timeoutMs: Long = 20000): Activity {
         var started: Intent? = null
         check(waitUntil(timeoutMs) { started = shadowOf(from).nextStartedActivity; started != null }) {
@@ -83,7 +95,13 @@ object AppDriver {
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(started!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, started).setup().get()
+        val previous = screens[from]?.takeIf { (from as LifecycleOwner).lifecycle.currentState == Lifecycle.State.RESUMED }
+        previous?.pause()
+        val screen = Robolectric.buildActivity(cls, started).setup()
+        screens[screen.get()] = screen
+        previous?.stop()
+        if (from.isFinishing) previous?.destroy()
+        return screen.get()
     }
 
     /** Types the text key by key, as a user does (screens react to each character). */

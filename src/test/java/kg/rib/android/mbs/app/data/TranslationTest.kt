@@ -22,12 +22,12 @@ class TranslationTest {
         PreloaderPresenter().init()
 
         CachHelper().LanguageCache().setLanguage("en")
-        assertEquals("Transfer", LocaleTranslate().getTranslate("rib_provider_send_statement"))
+        assertEquals("Transfer", LocaleTranslate().getTranslate("rib_provider_receive_statement"))
         assertEquals("Cellular", LocaleTranslate().getTranslatebyRu("Сотовая связь"))
         assertEquals("", LocaleTranslate().getTranslate("no_such_key"))
         CachHelper().LanguageCache().setLanguage("kg")
-        assertEquals("Түшүү", LocaleTranslate().getTranslate("rib_provider_receive_statement"))
+        assertEquals("Түшүү", LocaleTranslate().getTranslate("rib_provider_send_statement"))
         CachHelper().LanguageCache().deleteLanguage()
-        assertEquals("Перевод", LocaleTranslate().getTranslate("rib_provider_send_statement"))
+        assertEquals("Перевод", LocaleTranslate().getTranslate("rib_provider_receive_statement"))
     }
 }

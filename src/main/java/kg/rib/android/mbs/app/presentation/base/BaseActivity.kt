@@ -96,15 +96,4 @@ open class BaseActivity : AppCompatActivity() {
         fData.close()
         return String(buffer)
     }
-
-    /**
-     * Clearing the PIN state on every destroy, rotation included, means a PIN entry is required
-     * again afterwards.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        CachHelper().PinEnterCache().deletePinEnter()
-        CachHelper().PinEnterCache().setPinEnter(false)
-
-    }
 }

@@ -35,7 +35,7 @@ class ApplicationLifecycleHandler : Application.ActivityLifecycleCallbacks,
             val pinEnter = CachHelper().PinEnterCache().getPinEnter()
             val contactKey = CachHelper().userContactCach.getUserContactKey()
 
-            // All four must hold: the flag was set on a stop with a device key, the PIN was not
+            // All four must hold: the flag was set in the background with a device key, the PIN was not
             // yet entered in this foreground period, there is no contact key, and the top screen
             // is not one excluded by checkActivity.
             if (ApplicationObserver.observer && !pinEnter && !contactKey && checkActivity(activity)) {
@@ -52,13 +52,11 @@ class ApplicationLifecycleHandler : Application.ActivityLifecycleCallbacks,
         CachHelper().SessionActiveCach().setSessionActive("back")
         deviceKey = CachHelper().userDeviceCach.getUserDeviceKey()
 
-        // A null key goes to the else branch; only an empty key clears both flags, so the next
-        // start shows no prompt.
+        // An empty key clears both flags, so the next start shows no prompt; the flag is set when
+        // the whole app goes to the background (ApplicationObserver.onBackGround), not on each stop.
         if (deviceKey == "") {
             ApplicationObserver.observer = false
             ApplicationObserver.observerDestroy = false
-        } else {
-            ApplicationObserver.observer = true
         }
 
     }

@@ -53,11 +53,12 @@ class ApplicationObserver(private val context: Context) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onBackGround() {
-        // The PIN-entered flag is reset to false on every stop, so the next start can ask for the
-        // PIN again.
+        // The PIN-entered flag is reset to false when the app goes to the background, and the
+        // re-lock flag set for a known device, so the next start asks for the PIN again.
         CachHelper().SessionActiveCach().deleteSessionActive()
         CachHelper().PinEnterCache().deletePinEnter()
         CachHelper().PinEnterCache().setPinEnter(false)
+        if (CachHelper().userDeviceCach.getUserDeviceKey() != "") observer = true
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

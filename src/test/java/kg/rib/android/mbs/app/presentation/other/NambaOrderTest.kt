@@ -1,9 +1,13 @@
 package kg.rib.android.mbs.app.presentation.other
 
+import android.Manifest
 import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mapbox.mapboxsdk.camera.CameraPosition
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.maps.MapView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.texts
@@ -21,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 57-59: food ordering against the partner's stand-in, paid through the bank's. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,5 +105,28 @@ class NambaOrderTest {
         waitUntil { true }
         Steps.refresh(main)
         assertEquals(before - 550, Steps.balance(main, "70011")!!, 0.001)
+    }
+
+    /** Job 58: the address chosen on the map is the order's, with its coordinates. */
+    @Test
+    fun addressChosenOnTheMapGoesWithTheOrder() {
+        val cart = cart(Steps.signIn())
+        assertTrue(waitUntil { cart.findViewById<TextView>(R.id.total_sum).text.toString() == "550" })
+        tap(cart, R.id.btn_order)
+        val order = next(cart)
+        type(order, R.id.et_fio, "Asel Demoeva")
+        type(order, R.id.et_phone_namba, "555123456")
+        shadowOf(order.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        tap(order, R.id.nambaMap)
+        val map = next(order)
+        map.findViewById<MapView>(R.id.mapbox).getMapAsync { it.moveCamera(CameraPosition(LatLng(42.8756, 74.6002))) }
+        assertTrue(waitUntil { texts(map).contains("ул. Тополиная, 30") })
+        tap(map, R.id.btn_save_point)
+        shadowOf(order).receiveResult(map.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        tap(order, R.id.btn_create_order)
+        val confirm = next(order)
+        val placed = nambaserver.NambaServer.order((confirm.intent.getSerializableExtra("modelResponse") as NambaResponse).transaction_id!!)!!
+        assertEquals("ул. Тополиная, 30", placed.get("address").asString)
+        assertEquals("42.8755", placed.get("delivery_latitude").asString)
     }
 }

@@ -1,6 +1,7 @@
 package kg.rib.android.mbs.app.presentation.sign_in
 
 import android.app.ActivityManager
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -87,16 +88,17 @@ class PinTest {
         assertTrue(waitUntil { shadowOf(refused).nextStartedActivity?.component?.className == PinResumeActivity::class.java.name })
     }
 
-    /** Job 4: a screen that comes back from the background is covered by the PIN prompt. */
+    /** Job 4: a screen opened in the foreground asks no PIN; back from the background it asks once, and the PIN returns to it. */
     @Test
-    fun screenBackFromTheBackgroundAsksThePin() {
-        Steps.signIn()
-        val screen = Robolectric.buildActivity(ProfileActivity::class.java,
-            Intent().setClassName("kg.rib.android.mbs.app", ProfileActivity::class.java.name)).setup()
+    fun screenBackFromTheBackgroundAsksThePinOnce() {
+        val main = Steps.signIn()
         // The device's task list, which Robolectric leaves empty: the app's one task, the screen on top.
         val task = ShadowAppTask.newInstance()
-        shadowOf(task).setTaskInfo(ActivityManager.RecentTaskInfo().apply { topActivity = screen.get().componentName })
-        shadowOf(screen.get().getSystemService(ActivityManager::class.java)).setAppTasks(listOf(task))
+        shadowOf(task).setTaskInfo(ActivityManager.RecentTaskInfo().apply { topActivity = ComponentName(main, ProfileActivity::class.java) })
+        shadowOf(main.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(task))
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java,
+            Intent().setClassName("kg.rib.android.mbs.app", ProfileActivity::class.java.name)).setup()
+        assertNull(shadowOf(screen.get()).nextStartedActivity)
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         try {
             // The app goes to the background (the process's stop, as Android reports it) and comes back;
@@ -108,8 +110,11 @@ class PinTest {
             screen.restart()
             val prompt = next(screen.get())
             assertTrue(prompt is PinResumeActivity)
+            screen.stop()
             type(prompt, R.id.pinResumeEdittext, "1357")
             assertTrue(waitUntil { prompt.isFinishing })
+            screen.restart()
+            assertNull(shadowOf(screen.get()).nextStartedActivity)
         } finally {
             ApplicationObserver.observer = false
         }

@@ -553,7 +553,7 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
     }
 
     override fun errorResponse(message: String) {
-
+        DialogUtils(this).setUnitAlert(message)
     }
 
     override fun sendToPin() {

@@ -296,6 +296,8 @@ class PinResumeActivity : BaseActivity(), PinResumeContract.View {
 
 
     override fun getSuccessAndContinue() {
+        CachHelper().PinEnterCache().deletePinEnter()
+        CachHelper().PinEnterCache().setPinEnter(true)
         finish()
     }
 

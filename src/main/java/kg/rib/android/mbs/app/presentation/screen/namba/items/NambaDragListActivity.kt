@@ -89,7 +89,7 @@ class NambaDragListActivity : BaseActivity(), NambaDragListContract.View {
             // A null cures list adds nothing, but the footer below is still added.
             list.cures?.let { listDrags.addAll(it) }
             currentPage = PAGE_START
-            adapter?.addAll(listDrags)
+            list.cures?.let { adapter?.addAll(it) }
             if (currentPage <= TOTAL_PAGES) {
                 adapter?.addLoadingFooter()
             } else {

@@ -152,6 +152,9 @@ class NambaOrderActivity : BaseActivity(), NambaOrderContract.View {
             som_icon_acc_from.setCurrancyWithoutBind(accountViewModel?.accn_currency_code!!)
             card_code_from.text = accountViewModel?.accn_payment_code
 
+        } else if (resultCode == 7090) {
+            itemAddress = data?.getSerializableExtra("addressModel") as AddressNamba?
+            serch_addr_view.setText(itemAddress?.title, false)
         }
     }
 
