@@ -30,7 +30,7 @@ class ApplicationLifecycleHandler : Application.ActivityLifecycleCallbacks,
         if (activity !is PinResumeActivity) {
             CachHelper().SessionActiveCach().deleteSessionActive()
             // The stored value is deleted before being written, so it holds only "fore" after a
-            // start and only "back" after a stop.
+            // start and only "back" after the app goes to the background (ApplicationObserver).
             CachHelper().SessionActiveCach().setSessionActive("fore")
             val pinEnter = CachHelper().PinEnterCache().getPinEnter()
             val contactKey = CachHelper().userContactCach.getUserContactKey()
@@ -48,8 +48,6 @@ class ApplicationLifecycleHandler : Application.ActivityLifecycleCallbacks,
 
 
     override fun onActivityStopped(activity: Activity) {
-        CachHelper().SessionActiveCach().deleteSessionActive()
-        CachHelper().SessionActiveCach().setSessionActive("back")
         deviceKey = CachHelper().userDeviceCach.getUserDeviceKey()
 
         // An empty key clears both flags, so the next start shows no prompt; the flag is set when

@@ -56,6 +56,7 @@ class ApplicationObserver(private val context: Context) : LifecycleObserver {
         // The PIN-entered flag is reset to false when the app goes to the background, and the
         // re-lock flag set for a known device, so the next start asks for the PIN again.
         CachHelper().SessionActiveCach().deleteSessionActive()
+        CachHelper().SessionActiveCach().setSessionActive("back")
         CachHelper().PinEnterCache().deletePinEnter()
         CachHelper().PinEnterCache().setPinEnter(false)
         if (CachHelper().userDeviceCach.getUserDeviceKey() != "") observer = true
