@@ -90,11 +90,6 @@ public final class NambaServer {
         return o == null ? null : o.toJson();
     }
 
-    public static void main(String[] args) throws IOException {
-        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8081);
-        System.out.println("[namba] stand-in of the food-delivery partner's server on http://127.0.0.1:" + port + "/");
-    }
-
     private static JsonObject loadSeed() throws IOException {
         String path = System.getProperty("namba.seed");
         InputStream in = path != null ? Files.newInputStream(new File(path).toPath())

@@ -61,13 +61,13 @@ final class AccountRoutes {
             BigDecimal sum = BankServer.amount(r.get("credit_summ"));
             int months = r.get("credit_month").matches("\\d{1,2}") ? Integer.parseInt(r.get("credit_month")) : 0;
             if (sum == null || sum.signum() <= 0 || sum.compareTo(MAX_SUM) > 0)
-                return BankServer.Reply.incorrect("sum_incorrect", "The credit sum must be from 1 to " + MAX_SUM.toPlainString());
-            if (months < 1 || months > 24) return BankServer.Reply.incorrect("term_incorrect", "The term must be from 1 to 24 months");
-            if (!r.get("clnt_id").equals(String.valueOf(u.id))) return BankServer.Reply.incorrect("client_incorrect", "Client not found");
+                return refusal("sum_incorrect", "The credit sum must be from 1 to " + MAX_SUM.toPlainString());
+            if (months < 1 || months > 24) return refusal("term_incorrect", "The term must be from 1 to 24 months");
+            if (!r.get("clnt_id").equals(String.valueOf(u.id))) return refusal("client_incorrect", "Client not found");
             if (!inRefbook("maturity_date", r.get("maturity_date")))
-                return BankServer.Reply.incorrect("maturity_incorrect", "Choose the day of payment");
+                return refusal("maturity_incorrect", "Choose the day of payment");
             if (r.get("phone_number").replaceAll("\\D", "").length() < 9)
-                return BankServer.Reply.incorrect("phone_incorrect", "Enter the phone number");
+                return refusal("phone_incorrect", "Enter the phone number");
             JsonObject app = new JsonObject();
             for (String k : new String[]{"credit_summ", "credit_month", "phone_number", "whatsapp_number", "employer_status_id",
                     "position_id", "experience_id", "children_amount", "actives_id", "residence_region", "lead_source", "maturity_date"})
@@ -85,6 +85,10 @@ final class AccountRoutes {
             });
             JsonObject res = challenge.result.getAsJsonObject();
             res.addProperty("confirmation_token_ora", res.get("ConfirmToken").getAsString());
+            // what the success screen shows of the application once it is confirmed
+            res.addProperty("target_total_summ", sum.doubleValue());
+            res.addProperty("msg_def_message", "Credit application: " + sum.toPlainString() + " KGS for " + months + " months. The bank will call you at "
+                    + r.get("phone_number"));
             return challenge;
         }));
         bank.routes.put("api/confirmonlinecredit", r -> bank.signedIn(r, u -> {
@@ -96,6 +100,13 @@ final class AccountRoutes {
             bank.pending.remove(r.get("confirm_token"));
             return p.action.get();
         }));
+    }
+
+    /** A refused application: CreditApplyNextPresenter shows the reply's status as the alert's text. */
+    static BankServer.Reply refusal(String code, String message) {
+        BankServer.Reply r = BankServer.Reply.incorrect(code, message);
+        r.result.getAsJsonObject().addProperty("status", message);
+        return r;
     }
 
     /** The certificate of (no) debt on credits: one row for the client, with the branch that signs it. */
@@ -208,6 +219,7 @@ final class AccountRoutes {
         o.addProperty("accn_credit_every_month_summ", part.doubleValue());
         o.addProperty("accn_credit_perc_summ_to_pay", interest.doubleValue());
         o.addProperty("accn_credit_summ_to_pay", part.add(interest).doubleValue());
+        o.addProperty("accn_credit_payment_sum", part.add(interest).doubleValue()); // the repay form's sum
         o.addProperty("accn_credit_total_perc_summ", l.interestLeft().doubleValue());
         o.addProperty("accn_credit_full_sum", l.debt.add(l.interestLeft()).doubleValue());
     }

@@ -27,6 +27,7 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -104,11 +105,6 @@ public final class BankServer {
     /** Lets the given time pass for the open sessions, as if no request came meanwhile. */
     public static synchronized void idle(long ms) {
         for (Session s : bank.sessions.values()) s.lastSeen -= ms;
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("[bank] stand-in of the bank's backend on http://127.0.0.1:" + port + "/");
     }
 
     private static JsonObject loadSeed() throws IOException {
@@ -265,6 +261,8 @@ public final class BankServer {
         String group, cardCode, product, currency, rs, paymentCode, pan, expire, isDefault;
         String onlinePay = "Y", smsNotify = "N", smsPhone, blocked = "N", cardStatus = "active";
         BigDecimal sum;
+        LocalDate depStart, depEnd; // a deposit's term
+        BigDecimal depRate; // a deposit's interest, % a year
     }
 
     static final class Op {
@@ -276,7 +274,7 @@ public final class BankServer {
         BigDecimal srcSum, trgSum;
         String srcCur, trgCur;
         Integer serpId;
-        String serpName, serpRekv;
+        String serpName, serpRekv, knp;
         String status = "completed"; // "processing": awaits the client's signature; "cancelled"
     }
 
@@ -318,7 +316,7 @@ public final class BankServer {
         final List<Fav> favs = new ArrayList<>();
         final Map<String, Reg> regs = new HashMap<>();
         final List<String> outbox = new ArrayList<>();
-        final Map<String, BigDecimal[]> rates = new LinkedHashMap<>(); // currency -> {buy, sale} in KGS
+        final Map<String, BigDecimal[]> rates = new LinkedHashMap<>(); // currency -> {buy, sale, cash buy, cash sale} in KGS
         final JsonObject seed;
         final Map<String, Function<Req, Reply>> routes = new HashMap<>();
         final Map<String, Function<Req, Resp>> answers = new HashMap<>(); // routes answered at once, not queued
@@ -330,7 +328,8 @@ public final class BankServer {
             this.seed = seed;
             for (JsonElement e : seed.getAsJsonArray("rates")) {
                 JsonObject r = e.getAsJsonObject();
-                rates.put(r.get("curr").getAsString(), new BigDecimal[]{r.get("buy").getAsBigDecimal(), r.get("sale").getAsBigDecimal()});
+                rates.put(r.get("curr").getAsString(), new BigDecimal[]{r.get("buy").getAsBigDecimal(), r.get("sale").getAsBigDecimal(),
+                        r.get("cash_buy").getAsBigDecimal(), r.get("cash_sale").getAsBigDecimal()});
             }
             for (JsonElement e : seed.getAsJsonArray("users")) {
                 JsonObject o = e.getAsJsonObject();
@@ -663,7 +662,10 @@ public final class BankServer {
                 o.addProperty("accn_ib_group_code", a.group);
                 o.addProperty("accn_product_code", a.group + "_" + a.currency.toLowerCase(Locale.ROOT));
                 o.addProperty("accn_product_name", a.product);
-                o.addProperty("accn_currency_code", a.currency);
+                // the app translates the name by this code and shows accn_product_name when no translation has it
+                o.addProperty("accn_product_name_locale_code", "rib_product_" + a.product.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "_"));
+                // lower case, as the app's currency signs (ViewBinding.setCurrancy) and QR codes read it
+                o.addProperty("accn_currency_code", a.currency.toLowerCase(Locale.ROOT));
                 o.addProperty("accn_sum", a.sum.toPlainString());
                 o.addProperty("accn_credit_client_sum", 0.0);
                 o.addProperty("accn_blocked_sum", 0.0);
@@ -689,6 +691,14 @@ public final class BankServer {
                     o.addProperty("card_expir_date", LocalDate.parse(a.expire).atStartOfDay().format(GSON_DATE));
                 }
                 if ("credit".equals(a.group)) AccountRoutes.creditFields(this, a, o);
+                if (a.depStart != null) {
+                    o.addProperty("accn_deposit_start_date", a.depStart.atStartOfDay().format(GSON_DATE));
+                    o.addProperty("accn_deposit_end_date", a.depEnd.atStartOfDay().format(GSON_DATE));
+                    o.addProperty("dep_main_prc", a.depRate.doubleValue());
+                    // the interest earned so far: a year's rate on the balance for the days since the start
+                    o.addProperty("accn_deposit_prc_saldo", a.sum.multiply(a.depRate).multiply(BigDecimal.valueOf(ChronoUnit.DAYS.between(a.depStart, LocalDate.now())))
+                            .divide(BigDecimal.valueOf(36500), 2, RoundingMode.HALF_UP).doubleValue());
+                }
                 arr.add(o);
             }
             JsonObject res = new JsonObject();
@@ -714,18 +724,24 @@ public final class BankServer {
             List<Op> list = new ArrayList<>(ops);
             list.sort((a, b) -> b.at.compareTo(a.at) != 0 ? b.at.compareTo(a.at) : Long.compare(b.id, a.id));
             JsonArray arr = new JsonArray();
+            boolean older = false;
             for (Op op : list) {
                 if (arr.size() >= limit) break;
-                if (op.at.isBefore(from) || op.at.isAfter(till) || (fromId != Long.MAX_VALUE && op.id >= fromId)) continue;
                 Acc d = op.debit == null ? null : accounts.get(op.debit), c = op.credit == null ? null : accounts.get(op.credit);
                 Acc side;
                 if (only != null) side = op.debit != null && op.debit.equals(only) ? d : op.credit != null && op.credit.equals(only) ? c : null;
                 else side = d != null && d.owner == u ? d : c != null && c.owner == u ? c : null;
-                if (side == null) continue;
+                // the receiver sees a transfer once the payer has signed it
+                if (side == null || (side != d && !"completed".equals(op.status))) continue;
+                older |= op.at.isBefore(from);
+                if (op.at.isBefore(from) || op.at.isAfter(till) || (fromId != Long.MAX_VALUE && op.id >= fromId)) continue;
                 if (!search.isEmpty() && !(op.typeName + " " + op.comment + " " + op.receiverName + " " + op.payerName).toLowerCase(Locale.ROOT).contains(search))
                     continue;
                 arr.add(opJson(op, side));
             }
+            // All operations (HistoryOtherActivity) ask month after month back while the months are empty;
+            // "Incorrect" ends that once the client has no older operation.
+            if (only == null && arr.size() == 0 && !older) return Reply.incorrect("no_operations", "No earlier operations");
             JsonObject res = new JsonObject();
             res.add("operations", arr);
             return Reply.ok(res);
@@ -744,6 +760,9 @@ public final class BankServer {
             o.addProperty("oper_cat", out ? 1 : 2);
             o.addProperty("oper_type_id", op.typeId);
             o.addProperty("oper_type_name", op.typeName);
+            // the list shows the translation of this code (res/raw/language.json: a transfer or a receipt)
+            o.addProperty("oper_type_name_lang_code", out ? "rib_provider_send_statement" : "rib_provider_receive_statement");
+            o.addProperty("oper_comment", op.comment);
             o.addProperty("oper_md_c_nazn", op.comment);
             o.addProperty("oper_clnt_comment", op.comment);
             o.addProperty("oper_datetime", op.at.format(OPER_TIME));
@@ -754,7 +773,7 @@ public final class BankServer {
             if ("processing".equals(op.status)) o.addProperty("oper_need_first_sign", "need_first_sign");
             o.addProperty("oper_status_percent", 100);
             o.addProperty("oper_sum", (out ? op.srcSum : op.trgSum).doubleValue());
-            o.addProperty("oper_sum_currency_code", out ? op.srcCur : op.trgCur);
+            o.addProperty("oper_sum_currency_code", (out ? op.srcCur : op.trgCur).toLowerCase(Locale.ROOT));
             o.addProperty("oper_src_sum", op.srcSum.doubleValue());
             o.addProperty("oper_trg_sum", op.trgSum.doubleValue());
             o.addProperty("oper_trg_sum_currency_code", op.trgCur);
@@ -779,23 +798,29 @@ public final class BankServer {
                 o.addProperty("oper_serp_name", op.serpName);
                 o.addProperty("oper_serp_pay_rekv", op.serpRekv);
             }
+            if (op.knp != null) o.addProperty("oper_knp", op.knp);
             o.addProperty("oper_allow_repeat", out ? "Y" : "N");
             o.addProperty("accn_allow_fav", out ? "Y" : "N");
             return o;
         }
 
+        /**
+         * The cashless ("rates") and cash ("rates_cash") rates. curr_oper is the client's side, as the forms
+         * convert: KGS to a currency divided by its BUY rate (the bank's sale), a currency to KGS times its
+         * SALE rate (the bank's buy), which is what convert() credits.
+         */
         JsonObject ratesJson() {
             JsonArray arr = new JsonArray();
             String date = LocalDateTime.now().withNano(0).format(OPER_TIME);
             for (Map.Entry<String, BigDecimal[]> e : rates.entrySet()) {
-                for (int i = 0; i < 2; i++) {
+                for (int i = 0; i < 4; i++) {
                     JsonObject o = new JsonObject();
                     o.addProperty("curr_date", date);
                     o.addProperty("curr_from", "KGS");
                     o.addProperty("curr_to", e.getKey());
-                    o.addProperty("curr_oper", i == 0 ? "BUY" : "SALE");
+                    o.addProperty("curr_oper", i % 2 == 0 ? "SALE" : "BUY");
                     o.addProperty("curr_rate", e.getValue()[i].doubleValue());
-                    o.addProperty("r_type", "rates");
+                    o.addProperty("r_type", i < 2 ? "rates" : "rates_cash");
                     arr.add(o);
                 }
             }
@@ -889,9 +914,11 @@ public final class BankServer {
             f.data = extra;
             f.data.addProperty("fav_id", f.id);
             f.data.addProperty("fav_name", name);
-            // a template has no period; a period (with its day) makes it an auto-payment
-            if (!r.get("fav_period").isEmpty()) f.data.addProperty("fav_period", r.get("fav_period"));
-            if (!r.get("fav_date").isEmpty()) f.data.addProperty("fav_date", r.get("fav_date"));
+            // a template has no period; a period with its day (empty for a daily one) makes it an auto-payment
+            if (!r.get("fav_period").isEmpty()) {
+                f.data.addProperty("fav_period", r.get("fav_period"));
+                f.data.addProperty("fav_date", r.get("fav_date"));
+            }
             f.data.addProperty("code_name", codeName);
             // the list's round badge: the receiver's initials on a colour
             String who = f.data.has("receiver_name") ? f.data.get("receiver_name").getAsString() : name;
@@ -1014,7 +1041,10 @@ public final class BankServer {
             return new Reply("Incorrect", regResult(token, null, "Incorrect code"));
         }
 
-        /** api/resetpassword: phase 1 finds the client (a cookie keeps the reset), phase 2 checks the code and sends a temporary password. */
+        /**
+         * api/resetpassword: phase 1 finds the client (a cookie keeps the reset), phase 2 checks the code and sends a
+         * temporary password. The reset screens have no branch for "Incorrect": a refusal is REQUEST_FAILED.
+         */
         Reply resetPassword(Req r) {
             if ("2".equals(r.get("auth_phase"))) {
                 List<String> ids = r.cookie("rib_reset");
@@ -1022,14 +1052,14 @@ public final class BankServer {
                 Reg g = regs.get(id);
                 if (g == null) return Reply.sessionIncorrect();
                 Reply bad = checkRegCode(g, r.get("rib_confirm_code"), id);
-                if (bad != null) return bad;
+                if (bad != null) return "Incorrect".equals(bad.comment) ? new Reply("REQUEST_FAILED", bad.result) : bad;
                 regs.remove(id);
                 temporaryPassword(g.user);
                 return Reply.ok(status("reset"));
             }
             User u = identify(r.get("rib_pasport_1"), r.get("rib_pasport_2"), r.get("rib_inn"), r.get("rib_rekv_type"),
                     r.get("rib_pan"), r.get("rib_expire_date"), r.get("rib_accn_rs_num"));
-            if (u == null || u.login.isEmpty() || !u.login.equalsIgnoreCase(r.get("rib_login"))) return Reply.incorrect("client_not_found", "Client not found");
+            if (u == null || u.login.isEmpty() || !u.login.equalsIgnoreCase(r.get("rib_login"))) return new Reply("REQUEST_FAILED", regResult(null, null, "client_not_found"));
             Reg g = newReg(u);
             String id = token();
             g.code = sendCode(u, 5, "password reset code");
@@ -1181,14 +1211,14 @@ public final class BankServer {
             return Reply.ok(status("OK"));
         }
 
-        /** Statuses as the app reads them: changed, retryagain (wrong code), incorrect_old_password, bad_new_password. */
+        /** Statuses as the app reads them: changed, retryagain (wrong code); a refused password is REQUEST_FAILED. */
         Reply changePassword(Req r, User u) {
             String t = r.get("auth_type"), mode = "1".equals(t) ? "SMS" : "2".equals(t) ? "OTP" : t.isEmpty() ? u.authType : t;
             String code = "SMS".equals(mode) ? r.get("SMS_value") : r.get("OTP_value");
-            if (!u.password.equals(r.get("password"))) return Reply.ok(status("incorrect_old_password"));
+            if (!u.password.equals(r.get("password"))) return new Reply("REQUEST_FAILED", status("incorrect_old_password"));
             if (!codeMatches(u, mode, current.smsCode, code)) return Reply.ok(status("retryagain"));
             String np = r.get("new_password");
-            if (np.length() < 8 || np.equals(u.password)) return Reply.ok(status("bad_new_password"));
+            if (np.length() < 8 || np.equals(u.password)) return new Reply("REQUEST_FAILED", status("bad_new_password"));
             u.password = np;
             current.smsCode = null;
             return Reply.ok(status("changed"));
@@ -1332,13 +1362,14 @@ public final class BankServer {
             return res;
         }
 
-        /** The operations of one own account between two dates, oldest first. */
+        /** The completed operations of one own account between two dates, oldest first. */
         List<Op> opsOf(Acc a, String fromText, String tillText) {
             LocalDateTime from = parseTime(fromText, LocalDateTime.MIN), till = parseTime(tillText, LocalDateTime.MAX);
             if (till != LocalDateTime.MAX) till = till.toLocalDate().atTime(23, 59, 59);
             List<Op> out = new ArrayList<>();
             for (Op op : ops)
-                if ((a.id == (op.debit == null ? -1 : op.debit) || a.id == (op.credit == null ? -1 : op.credit)) && !op.at.isBefore(from) && !op.at.isAfter(till))
+                if ((a.id == (op.debit == null ? -1 : op.debit) || a.id == (op.credit == null ? -1 : op.credit)) && !op.at.isBefore(from) && !op.at.isAfter(till)
+                        && "completed".equals(op.status))
                     out.add(op);
             out.sort((x, y) -> x.at.compareTo(y.at));
             return out;
@@ -1380,7 +1411,7 @@ public final class BankServer {
             for (Op op : list.subList(0, last)) {
                 boolean out = op.debit != null && op.debit == a.id;
                 JsonObject amount = new JsonObject();
-                amount.addProperty("amount", (out ? op.srcSum.negate() : op.trgSum).toPlainString());
+                amount.addProperty("amount", (out ? op.srcSum.negate() : op.trgSum).movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString()); // minor units
                 amount.addProperty("currency", a.currency);
                 JsonObject o = new JsonObject();
                 o.add("accAmount", amount);
@@ -1395,20 +1426,26 @@ public final class BankServer {
             return Reply.ok(res);
         }
 
-        /** The bank's notices: one per operation on the user's accounts, newest first. */
+        /** The bank's notices: one per completed operation on the user's accounts, newest first, with the balance after it. */
         Reply pushes(User u) {
             List<Op> list = new ArrayList<>(ops);
-            list.sort((a, b) -> b.at.compareTo(a.at));
+            list.sort((a, b) -> b.at.compareTo(a.at) != 0 ? b.at.compareTo(a.at) : Long.compare(b.id, a.id));
+            Map<Acc, BigDecimal> after = new HashMap<>(); // each account's balance after the operation at hand
             JsonArray arr = new JsonArray();
             for (Op op : list) {
+                if (!"completed".equals(op.status)) continue;
                 Acc d = op.debit == null ? null : accounts.get(op.debit), c = op.credit == null ? null : accounts.get(op.credit);
                 Acc mine = d != null && d.owner == u ? d : c != null && c.owner == u ? c : null;
                 if (mine == null) continue;
                 boolean out = mine == d;
+                BigDecimal balance = after.getOrDefault(mine, mine.sum);
+                // going back in time: before this operation the balance was what it took or without what it gave
+                if (d != null && d.owner == u) after.put(d, after.getOrDefault(d, d.sum).add(op.srcSum));
+                if (c != null && c.owner == u) after.put(c, after.getOrDefault(c, c.sum).subtract(op.trgSum));
                 JsonObject o = new JsonObject();
                 o.addProperty("push_head", op.typeName);
                 o.addProperty("push_body", (out ? "-" + op.srcSum.toPlainString() + " " + op.srcCur : "+" + op.trgSum.toPlainString() + " " + op.trgCur)
-                        + ", " + mine.product + ". " + op.comment + ". Balance " + mine.sum.toPlainString() + " " + mine.currency);
+                        + ", " + mine.product + ". " + op.comment + ". Balance " + balance.toPlainString() + " " + mine.currency);
                 o.addProperty("push_created", op.at.format(OPER_TIME));
                 arr.add(o);
             }
@@ -1491,6 +1528,7 @@ public final class BankServer {
                 Op op = move(213, "Transfer to another bank", r.get("payment_details") + ", " + bankName, src, null, total, sum);
                 op.receiverName = r.get("reciever_name");
                 op.receiverAcc = acc;
+                op.knp = r.get("knp");
                 saveTemplate(r, u, "PayOtherBank", src, sum, src.currency, receiverTemplate(r.get("reciever_name"), acc, r.get("BIC"), bankName));
                 return done(res, op);
             });
@@ -1687,6 +1725,9 @@ public final class BankServer {
                 dep.pan = "";
                 dep.expire = "";
                 dep.product = name + " " + str(termRate, "term") + " m, " + str(termRate, "rate") + "%";
+                dep.depStart = LocalDate.now();
+                dep.depEnd = dep.depStart.plusMonths(Long.parseLong(str(termRate, "term")));
+                dep.depRate = new BigDecimal(str(termRate, "rate"));
                 dep.currency = cur;
                 dep.sum = BigDecimal.ZERO.setScale(2);
                 dep.rs = "12900000000" + dep.id;

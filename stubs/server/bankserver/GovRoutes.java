@@ -183,6 +183,9 @@ final class GovRoutes {
             if (str(e.getAsJsonObject(), "statementtypecode").equals(rekv[2])) statement = e.getAsJsonObject();
         if (region == null || statement == null) return BankServer.Reply.incorrect("service_incorrect", "Choose the service point and the term");
         if (!rekv[3].matches("\\+996\\d{9}")) return BankServer.Reply.incorrect("phone_incorrect", "Enter the phone number");
+        BankServer.User person = null;
+        for (BankServer.User x : bank.users) if (x.inn.equals(rekv[0])) person = x;
+        if (person == null) return BankServer.Reply.incorrect("inn_incorrect", "No person with this INN");
         boolean free = "6".equals(str(region, "code")) && "1 день".equals(str(statement, "description"));
         BigDecimal fee = free ? BigDecimal.ZERO.setScale(2) : statement.get("sumpay").getAsBigDecimal().setScale(2);
         BigDecimal sum = amount(r.get("rib_summ"));
@@ -196,6 +199,11 @@ final class GovRoutes {
         JsonObject p = bank.provider(r.get("rib_serp_id"));
         String name = p == null ? "Police services" : str(p, "serp_name");
         JsonObject res = bank.transferResult(src, src.currency, fee, fee, name);
+        // the confirmation screen's lines: whose statement, where and when it is issued, its fee
+        res.addProperty("full_name", person.name);
+        res.addProperty("receipt_region_name", str(region, "name"));
+        res.addProperty("statement_type_name", str(statement, "description"));
+        res.addProperty("statement_type_sum", fee.toPlainString());
         String what = str(statement, "description") + ", " + str(region, "name") + ", " + rekv[0];
         return bank.awaitConfirmation(u, true, res, () -> {
             if (fee.signum() > 0) {

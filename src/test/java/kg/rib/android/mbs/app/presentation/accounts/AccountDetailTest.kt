@@ -78,6 +78,7 @@ class AccountDetailTest {
     fun requisitesAreShownAsInfoAndAsQr() {
         val main = Steps.signIn()
         val detail = detail(main, "70033")
+        assertTrue(texts(detail).toString(), texts(detail).contains("Current account"))
         tap(detail, R.id.info_account)
         val info = next(detail)
         assertTrue(info is AccountInfoActivity)

@@ -13,6 +13,8 @@ import kg.rib.android.mbs.app.presentation.screen.credit.CreditApply2Activity
 import kg.rib.android.mbs.app.presentation.screen.credit.CreditApplyActivity
 import kg.rib.android.mbs.app.presentation.screen.credit.CreditConfirmActivity
 import kg.rib.android.mbs.app.presentation.screen.credit.SuccessCreditActivity
+import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +35,17 @@ class CreditApplyTest {
         assertTrue(texts(apply).toString(), waitUntil { (days.adapter?.count ?: 0) > 0 })
         apply.findViewById<Spinner>(R.id.credit_term_spinner).setSelection(11)
         days.setSelection(1)
-        type(apply, R.id.et_summ, "50000")
         type(apply, R.id.et_number_phone, "996555010101")
         type(apply, R.id.et_whatsapp_phone, "996555010101")
+        // a sum over the bank's limit: its refusal is the alert's text
+        type(apply, R.id.et_summ, "2000000")
+        tap(apply, R.id.btn_validate_credit)
+        val over = next(apply)
+        over.findViewById<CheckBox>(R.id.checkbox_confirm_credit).isChecked = true
+        assertEquals("The credit sum must be from 1 to 1000000", AuthSteps.tapForAlert(over, R.id.btn_validate_credit))
+        AuthSteps.closeAlert()
+        over.finish()
+        type(apply, R.id.et_summ, "50000")
         tap(apply, R.id.btn_validate_credit)
         val details = next(apply)
         assertTrue(details is CreditApply2Activity)
@@ -49,6 +59,8 @@ class CreditApplyTest {
         assertTrue(waitUntil { bankserver.BankServer.smsOutbox().size > smsBefore })
         type(confirm, R.id.et_confirm_credit, AccountSteps.smsCode())
         tap(confirm, R.id.btn_active_credit)
-        assertTrue(next(confirm) is SuccessCreditActivity)
+        val success = next(confirm)
+        assertTrue(success is SuccessCreditActivity)
+        assertTrue(texts(success).toString(), texts(success).any { it.contains("50000") } && texts(success).any { it.contains("12 months") })
     }
 }

@@ -17,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Job 23: opening a deposit from the main screen's products, paid from the default account. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +49,13 @@ class OpenDepositTest {
 
         Steps.refresh(main)
         assertEquals(before - 5000, Steps.balance(main, "70011")!!, 0.001)
-        assertTrue(texts(main).toString(), Steps.whole(accounts).childCount > 0 && texts(main).any { it.startsWith("Savings") })
+        // the new deposit's row names its product; its information shows the term and the rate
+        assertTrue(texts(main).toString(), waitUntil { AccountSteps.rowWith(accounts, "Savings 12 m") != null })
+        AccountSteps.rowWith(accounts, "Savings 12 m")!!.performClick()
+        val deposit = next(main)
+        tap(deposit, R.id.info_account)
+        val info = next(deposit)
+        val end = LocalDate.now().plusMonths(12).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertTrue(texts(info).toString(), texts(info).containsAll(listOf("11.5%", end)))
     }
 }

@@ -77,6 +77,12 @@ class ProfileTest {
         tap(change, R.id.btn_change_password)
         assertTrue(waitUntil { Steps.alert() != null })
         assertNull(shadowOf(change).nextStartedActivity)
+        AuthSteps.closeAlert()
+        // a weak new password passes the form; the bank refuses it at the confirmation, with an alert
+        type(change, R.id.et_ew_old_password, "Demo-Pass1")
+        type(change, R.id.et_new_password1, "short1")
+        type(change, R.id.et_new_password2, "short1")
+        confirmBySms(change, R.id.btn_change_password)
     }
 
     private fun changeLogin(main: Activity, login: String) {

@@ -1,5 +1,6 @@
 package kg.rib.android.mbs.app.presentation.transfer
 
+import android.widget.TextView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.type
@@ -32,6 +33,7 @@ class TransferClearingTest {
         val knp = form.javaClass.getDeclaredField("listKnp").apply { isAccessible = true }
         assertTrue(waitUntil { (knp.get(form) as List<*>).isNotEmpty() })
         pick(form, R.id.line_bank_clearing, R.id.recycler_banks, 0)
+        assertEquals("Other payments", form.findViewById<TextView>(R.id.et_knp).text.toString())
         pick(form, R.id.et_knp, R.id.recycler_knp, 0)
         type(form, R.id.et_receiver_name, "Nurlan Example")
         type(form, R.id.et_inn, "12345678901234")
