@@ -50,10 +50,11 @@ import javax.crypto.spec.SecretKeySpec;
  *
  * Protocol, as the app reads it: each call answers {"queue": id}; the app polls GET api/queue/{id} and
  * gets {status, ribq_status ("3" = done), ribq_status_comment ("OK", "SMS", "OTP", "Incorrect",
- * "Session_incorrect"), ribq_percent, ribq_result_json (object or null), ribq_result_file}. The session
- * is the cookie rib_int_session; the PIN step (api/deviceauth) reports its outcome in cookies as
- * PinPresenter reads them. SMS codes go to an outbox (stdout and smsOutbox()); OTP codes are TOTP
- * (RFC 6238, 6 digits, 30 s) of each user's seed secret (otp(login)).
+ * "Session_incorrect", "REQUEST_FAILED" where the screen has no branch for "Incorrect"), ribq_percent,
+ * ribq_result_json (object or null), ribq_result_file}. The session is the cookie rib_int_session; the
+ * PIN step (api/deviceauth) reports its outcome in cookies as PinPresenter reads them. SMS codes go to
+ * an outbox (stdout and smsOutbox()); OTP codes are TOTP (RFC 6238, 6 digits, 30 s) of each user's seed
+ * secret (otp(login)).
  */
 public final class BankServer {
 
@@ -1439,7 +1440,7 @@ public final class BankServer {
                 if (mine == null) continue;
                 boolean out = mine == d;
                 BigDecimal balance = after.getOrDefault(mine, mine.sum);
-                // going back in time: before this operation the balance was what it took or without what it gave
+                // going back in time: before this operation the debited account had its sum more, the credited one less
                 if (d != null && d.owner == u) after.put(d, after.getOrDefault(d, d.sum).add(op.srcSum));
                 if (c != null && c.owner == u) after.put(c, after.getOrDefault(c, c.sum).subtract(op.trgSum));
                 JsonObject o = new JsonObject();
