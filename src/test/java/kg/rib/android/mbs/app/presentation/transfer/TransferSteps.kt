@@ -22,6 +22,8 @@ object TransferSteps {
 
     /** The main screen's balance of an account, once the list shows it. */
     fun balanceNow(main: Activity, code: String): Double {
+        // The list first shows the cached accounts of an earlier sign-in: the bank is asked again.
+        Steps.refresh(main)
         assertTrue(waitUntil { Steps.balance(main, code) != null })
         return Steps.balance(main, code)!!
     }
@@ -29,7 +31,6 @@ object TransferSteps {
     /** The balance after the accounts list is asked for again. */
     fun balanceAfter(main: Activity, code: String): Double {
         tab(main, R.id.bottom_nav_accounts)
-        Steps.refresh(main)
         return balanceNow(main, code)
     }
 
