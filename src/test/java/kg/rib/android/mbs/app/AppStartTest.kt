@@ -7,6 +7,7 @@ import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.texts
 import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
+import kg.rib.android.mbs.app.presentation.Steps
 import kg.rib.android.mbs.app.presentation.screen.main.MainActivity
 import kg.rib.android.mbs.app.presentation.screen.preloader.PreloaderActivity
 import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
@@ -63,7 +64,8 @@ class AppStartTest {
 
         val main = next(pinScreen)
         assertTrue(main is MainActivity)
-        assertTrue(waitUntil { texts(main).any { it.contains("7001") } })
+        // the user's accounts, whoever signs in
+        assertTrue(waitUntil { Steps.whole(main.findViewById(R.id.recycler_accounts)).childCount > 0 })
         show(main)
     }
 }
