@@ -1829,6 +1829,19 @@ public final class BankServer {
         return o;
     }
 
+    /** The answer of a partner service that the bank passes on: no error, and [value] under [key] in its result. */
+    static JsonObject partnerResult(String key, JsonElement value) {
+        JsonObject result = new JsonObject();
+        result.addProperty("code_result", "0");
+        result.addProperty("comment", "");
+        result.add(key, value);
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", "0");
+        o.addProperty("errorText", "");
+        o.add("result", result);
+        return o;
+    }
+
     static String str(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? "" : e.getAsString();

@@ -246,16 +246,8 @@ final class GovRoutes {
             fields.add("field", s.getAsJsonArray("fields").deepCopy());
             JsonObject info = new JsonObject();
             info.add("fields", fields);
-            JsonObject result = new JsonObject();
-            result.addProperty("code_result", "0");
-            result.addProperty("comment", "");
-            result.add("serviceInfo", info);
-            JsonObject plug = new JsonObject();
-            plug.addProperty("errorCode", "0");
-            plug.addProperty("errorText", "");
-            plug.add("result", result);
             JsonObject row = new JsonObject();
-            row.addProperty("gopf_plug_fields", plug.toString());
+            row.addProperty("gopf_plug_fields", BankServer.partnerResult("serviceInfo", info).toString());
             rows.add(row);
         }
         JsonObject res = new JsonObject();
@@ -294,15 +286,7 @@ final class GovRoutes {
         service.addProperty("result_img_link", "");
         service.addProperty("result_link", "");
         service.addProperty("status", "ready");
-        JsonObject result = new JsonObject();
-        result.addProperty("code_result", "0");
-        result.addProperty("comment", "");
-        result.add("service", service);
-        JsonObject o = new JsonObject();
-        o.addProperty("errorCode", "0");
-        o.addProperty("errorText", "");
-        o.add("result", result);
-        return BankServer.Reply.ok(o);
+        return BankServer.Reply.ok(BankServer.partnerResult("service", service));
     }
 
     static BankServer.Reply govRefusal(String code, String text) {

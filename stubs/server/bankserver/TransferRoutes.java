@@ -185,15 +185,7 @@ final class TransferRoutes {
             c.add("data", e.getValue().deepCopy());
             map.add(e.getKey(), c);
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("code_result", "0");
-        result.addProperty("comment", "");
-        result.add("cities_zk", map);
-        JsonObject o = new JsonObject();
-        o.addProperty("errorCode", "0");
-        o.addProperty("errorText", "");
-        o.add("result", result);
-        return o;
+        return BankServer.partnerResult("cities_zk", map);
     }
 
     /** Each currency as its own one-entry object, sent as JSON text in "obj" (CurrencyModelMapper parses it). */

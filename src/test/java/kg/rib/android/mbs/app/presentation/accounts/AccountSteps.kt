@@ -7,6 +7,7 @@ import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.presentation.screen.accounts.AccountInfoActivity
 import kg.rib.android.mbs.app.presentation.screen.detail.DetailAccountActivity
 import kg.rib.android.mbs.app.presentation.screen.history_other.HistoryOtherActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewTransferActivity
@@ -58,6 +59,13 @@ object AccountSteps {
         val detail = next(main)
         assertTrue(detail is DetailAccountActivity)
         return detail
+    }
+
+    /** Opens the information of the account with this payment code, from its details. */
+    fun info(main: Activity, code: String): Activity {
+        val detail = detail(main, code)
+        tap(detail, R.id.info_account)
+        return next(detail).also { assertTrue(it is AccountInfoActivity) }
     }
 
     /** The texts of the dialog that the screen shows now. */

@@ -1,13 +1,10 @@
 package kg.rib.android.mbs.app.presentation.accounts
 
 import android.view.View
-import kg.rib.android.mbs.app.AppDriver.next
-import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.texts
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
-import kg.rib.android.mbs.app.presentation.screen.accounts.AccountInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,10 +18,7 @@ class CreditInfoTest {
     @Test
     fun loanInfoShowsItsTermsAndWhatRemains() {
         val main = Steps.signIn()
-        val detail = AccountSteps.detail(main, "70055")
-        tap(detail, R.id.info_account)
-        val info = next(detail)
-        assertTrue(info is AccountInfoActivity)
+        val info = AccountSteps.info(main, "70055")
         assertEquals(View.VISIBLE, info.findViewById<View>(R.id.line_credit_info).visibility)
         assertTrue(texts(info).containsAll(listOf("100000.0", "18.0%", "75000.0", "4166.67")))
     }
@@ -32,10 +26,7 @@ class CreditInfoTest {
     @Test
     fun creditCardInfoShowsItsLimitSpendingAndGracePeriod() {
         val main = Steps.signIn()
-        val detail = AccountSteps.detail(main, "70066")
-        tap(detail, R.id.info_account)
-        val info = next(detail)
-        assertTrue(info is AccountInfoActivity)
+        val info = AccountSteps.info(main, "70066")
         assertTrue(waitUntil { info.findViewById<View>(R.id.line_credit_card_info).visibility == View.VISIBLE })
         val shown = waitUntil { texts(info).containsAll(listOf("50000.0", "8000.0", "800.0", "45")) }
         assertTrue(shown)
