@@ -3,12 +3,15 @@ package kg.rib.android.mbs.app.presentation.transfer
 import android.app.Activity
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.domain.model.ValidationPayModel
 import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.payments.PaymentSteps
 import kg.rib.android.mbs.app.presentation.screen.contact_transfer.ContactTransferSuccessActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.zk.ZkTransferConfirmActivity
 import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
@@ -18,6 +21,7 @@ import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.dialogRow
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.loaded
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.open
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.pick
+import kg.rib.android.mbs.app.remote.model.ResponseModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,16 +31,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 42: a Zolotaya Korona transfer to Moscow in roubles, with country, city and currency from the bank's lists. */
+/** Job 42: a Zolotaya Korona transfer to Moscow in roubles (from dollars too), with country, city and currency from the bank's lists. */
 @RunWith(RobolectricTestRunner::class)
 class TransferZkTest {
 
     private val main by lazy { Steps.signIn() }
 
-    /** Fills the form from the Transfers tab and sends it for validation. */
-    private fun send(sum: String): Activity {
+    /** Fills the form from the Transfers tab, from the account with this payment code, and sends it for validation. */
+    private fun send(sum: String, code: String = "70011"): Activity {
         val form = open(main, R.id.transfer_zk)
         assertTrue(loaded(form, "listCurrency"))
+        tap(form, R.id.line_write_off_zk)
+        PaymentSteps.pick(form, R.id.recycler_account_option, code)
         pick(form, R.id.et_country_zk, R.id.recycler_zk_country, 0)
         pick(form, R.id.et_city_zk, R.id.recycler_zk_city, 0)
         dialogRow(form, R.id.et_currency_zk, R.id.recycler_currency, "Russian rouble")
@@ -54,13 +60,18 @@ class TransferZkTest {
 
     @Test
     fun transferIsSentWithItsFee() {
-        val before = balanceNow(main, "70011")
-        val confirm = next(send("1000"))
+        val before = balanceNow(main, "70022")
+        val form = send("30", "70022")
+        val confirm = next(form)
         assertTrue(confirm is ZkTransferConfirmActivity)
+        // The roubles that the form previewed from dollars are what the bank pays out.
+        val bank = confirm.intent.getSerializableExtra("model") as ResponseModel<*>
+        assertEquals(form.findViewById<TextView>(R.id.exchange_sum).text.toString().toDouble(),
+            (bank.ribq_result_json as ValidationPayModel).target_exch_summ!!, 0.001)
         type(confirm, R.id.et_confirm_transfer_other, smsCode())
         tap(confirm, R.id.btn_active_transfer)
         assertTrue(next(confirm) is ContactTransferSuccessActivity)
-        assertEquals(before - 1010, balanceAfter(main, "70011"), 0.001)
+        assertEquals(before - 30.3, balanceAfter(main, "70022"), 0.001)
     }
 
     @Test
