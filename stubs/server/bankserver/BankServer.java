@@ -761,8 +761,8 @@ public final class BankServer {
             o.addProperty("oper_cat", out ? 1 : 2);
             o.addProperty("oper_type_id", op.typeId);
             o.addProperty("oper_type_name", op.typeName);
-            // the list shows the translation of this code (res/raw/language.json: a transfer or a receipt)
-            o.addProperty("oper_type_name_lang_code", out ? "rib_provider_send_statement" : "rib_provider_receive_statement");
+            // the list shows the translation of this code (res/raw/language.json): the "receive" key reads a transfer, the "send" key a receipt
+            o.addProperty("oper_type_name_lang_code", out ? "rib_provider_receive_statement" : "rib_provider_send_statement");
             o.addProperty("oper_comment", op.comment);
             o.addProperty("oper_md_c_nazn", op.comment);
             o.addProperty("oper_clnt_comment", op.comment);

@@ -35,10 +35,12 @@ class AccountDetailTest {
         val history = detail.findViewById<RecyclerView>(R.id.recycler_history_other_detail)
         assertTrue(waitUntil { Steps.whole(history).childCount > 0 && texts(detail).any { it.contains("1250") } })
         assertTrue(texts(detail).any { it.contains("35000") || it.contains("35 000") })
+        assertTrue(Steps.texts(AccountSteps.rowWith(history, "1250")!!).contains("Перевод"))
         detail.finish()
         val credited = detail(main, "70033")
         val credits = credited.findViewById<RecyclerView>(R.id.recycler_history_other_detail)
         assertTrue(waitUntil { Steps.whole(credits).childCount > 0 && texts(credited).any { it.contains("1250") } })
+        assertTrue(Steps.texts(AccountSteps.rowWith(credits, "1250")!!).contains("Поступление"))
     }
 
     @Test

@@ -29,7 +29,11 @@ class HistoryTest {
     @Test
     fun allOperationsHistoryListsTheMonthAndOpensAnOperation() {
         val main = Steps.signIn()
-        val detail = operation(history(main, "35000"), "35000")
+        val history = history(main, "35000")
+        val list = history.findViewById<RecyclerView>(R.id.recycler_history_other_test)
+        assertTrue(Steps.texts(AccountSteps.rowWith(list, "35000")!!).contains("Поступление"))
+        assertTrue(waitUntil { AccountSteps.rowWith(list, "-1500")?.let { Steps.texts(it).contains("Перевод") } == true })
+        val detail = operation(history, "35000")
         assertTrue(detail is HistoryDetailActivity)
         assertTrue(texts(detail).any { it.replace(" ", "").contains("35000") })
     }

@@ -69,6 +69,7 @@ class PaymentsTest {
         val main = Steps.signIn()
         tab(main, R.id.bottom_nav_payments)
         assertTrue(waitUntil { (main.findViewById<RecyclerView>(R.id.recycler_payments)!!.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(PaymentSteps.row(main.findViewById(R.id.recycler_payments), "Госуслуги") != null)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         tap(main, R.id.qr_payment)
         val scan = next(main) as QrScanPaymentActivity
