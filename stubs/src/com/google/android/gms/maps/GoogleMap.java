@@ -1,13 +1,18 @@
 /*
  * Stands for play-services-maps' GoogleMap (see MapView): the map's state without drawing: its
  * camera (a move is told to the camera-idle listener), its markers, each a view in the MapView
- * showing the marker's icon, and its marker-click listener, told when a marker's view is clicked.
+ * showing the marker's icon where its point lies from the camera's target, and its marker-click
+ * listener, told when a marker's view is clicked.
  */
 package com.google.android.gms.maps;
 
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -22,7 +27,7 @@ public final class GoogleMap {
     }
 
     private final ViewGroup view;
-    private CameraUpdate camera;
+    private CameraUpdate camera = new CameraUpdate(new LatLng(0, 0), 0);
     private OnCameraIdleListener cameraIdleListener;
     private OnMarkerClickListener markerClickListener;
 
@@ -36,18 +41,33 @@ public final class GoogleMap {
         icon.setOnClickListener(v -> {
             if (markerClickListener != null) markerClickListener.onMarkerClick(marker);
         });
-        view.addView(icon);
+        icon.setTag(marker);
+        view.addView(icon, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        place(icon);
         return marker;
     }
 
     public void moveCamera(CameraUpdate update) {
         camera = update;
+        for (int i = 0; i < view.getChildCount(); i++) place(view.getChildAt(i));
         if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
     }
 
     /** Nothing is drawn, so the camera gets there at once. */
     public void animateCamera(CameraUpdate update) {
         moveCamera(update);
+    }
+
+    /**
+     * Centres a marker's view on its point, offset from the view's centre (the camera's target) by
+     * a plain linear projection: 256 dp to the world's 360 degrees at zoom 0, twice that per zoom
+     * step, north up.
+     */
+    private void place(View icon) {
+        LatLng point = ((Marker) icon.getTag()).getPosition();
+        double perDegree = 256 * Math.pow(2, camera.zoom) / 360 * view.getResources().getDisplayMetrics().density;
+        icon.setTranslationX((float) ((point.longitude - camera.target.longitude) * perDegree));
+        icon.setTranslationY((float) ((camera.target.latitude - point.latitude) * perDegree));
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {

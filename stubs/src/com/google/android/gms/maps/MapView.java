@@ -1,7 +1,7 @@
 /*
  * Stands for play-services-maps' MapView, which draws its map through Google Play services (absent
  * here): a plain view that hands its GoogleMap to getMapAsync callers. No map is drawn; the map's
- * markers are shown as views inside it.
+ * markers are shown as views inside it, each where its point lies from the camera's target.
  */
 package com.google.android.gms.maps;
 

@@ -2,7 +2,12 @@ package kg.rib.android.mbs.app.presentation.other
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,12 +24,14 @@ import kg.rib.android.mbs.app.presentation.screen.notify_push.PushNotificationAc
 import kg.rib.android.mbs.app.presentation.screen.other.AboutAppActivity
 import kg.rib.android.mbs.app.presentation.screen.other.ExchangeRatesActivity
 import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 60-64: exchange rates, branches and ATMs, the notification inbox, About, the device log, from the main screen's Others tab. */
@@ -65,14 +72,27 @@ class OtherPagesTest {
         assertTrue(atm >= 0 && branch > atm)
     }
 
-    /** The map tab places a marker for each branch and ATM the bank lists; a tapped one shows its sheet. */
+    /**
+     * The map tab places a marker for each branch and ATM the bank lists, with its type's icon, on the map where it
+     * lies from the others; a tapped one shows its sheet.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun mapPlacesEveryBranchAndAtm() {
         val branches = AuthSteps.fromOther(Steps.signIn(), R.id.other_branches) as AppCompatActivity
         val map = branches.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.containerPager}:0")!!.view as ViewGroup
         assertTrue(waitUntil { map.childCount == 2 })
-        assertEquals(listOf("Central", "Branch 1"), (0 until 2).map { map.getChildAt(it).contentDescription })
-        map.getChildAt(1).performClick()
+        val (atm, branch) = (0 until 2).map { map.getChildAt(it) as ImageView }
+        assertEquals(listOf("Центральный", "Первомайский"), listOf(atm, branch).map { it.contentDescription })
+        val pixels = { b: Bitmap -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
+        listOf(atm to R.drawable.ic_atm_marker, branch to R.drawable.ic_branch_marker).forEach { (marker, icon) ->
+            assertArrayEquals(pixels(BitmapFactory.decodeResource(branches.resources, icon)), pixels((marker.drawable as BitmapDrawable).bitmap))
+            assertTrue(Rect(0, 0, map.width, map.height).contains(Rect().also(marker::getHitRect)))
+        }
+        // The ATM (42.8746, 74.5698) lies north-west of the branch (42.8700, 74.6000).
+        assertTrue(atm.x < branch.x && atm.y < branch.y)
+        assertEquals((74.6000 - 74.5698) / (42.8746 - 42.8700), ((branch.x - atm.x) / (branch.y - atm.y)).toDouble(), 0.05)
+        branch.performClick()
         assertEquals("20 Sample Ave", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.alert_address).text.toString())
     }
 
