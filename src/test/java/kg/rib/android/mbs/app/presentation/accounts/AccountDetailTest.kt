@@ -48,7 +48,7 @@ class AccountDetailTest {
         val internet = detail.findViewById<CompoundButton>(R.id.switch_internet_pay)
         val before = internet.isChecked
         internet.isChecked = !before
-        assertTrue(waitUntil { dialogTexts().contains("Done") })
+        assertTrue(waitUntil { dialogTexts().contains(detail.getString(R.string.success)) })
 
         Steps.refresh(main)
         assertEquals(!before, detail(main, "70022").findViewById<CompoundButton>(R.id.switch_internet_pay).isChecked)
@@ -98,7 +98,7 @@ class AccountDetailTest {
         val notify = next(detail)
         type(notify, R.id.et_phone_num_sms, "996555010199")
         tap(notify, R.id.btn_create_sms)
-        assertTrue(waitUntil { dialogTexts().contains("Done") })
+        assertTrue(waitUntil { dialogTexts().contains(notify.getString(R.string.success)) })
 
         Steps.refresh(main)
         val connected = detail(main, "70022")
@@ -113,7 +113,7 @@ class AccountDetailTest {
         val disable = next(connected)
         assertTrue(texts(disable).any { it.contains("996555010199") })
         tap(disable, R.id.btn_create_sms)
-        assertTrue(waitUntil { dialogTexts().contains("Done") })
+        assertTrue(waitUntil { dialogTexts().contains(disable.getString(R.string.success)) })
         Steps.refresh(main)
         assertEquals(View.GONE, detail(main, "70022").findViewById<View>(R.id.line_account_sms_disable).visibility)
     }
@@ -125,7 +125,7 @@ class AccountDetailTest {
         val detail = detail(main, "70044")
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.activation_card).visibility)
         tap(detail, R.id.activation_card_button)
-        assertTrue(waitUntil { dialogTexts().contains("Done") })
+        assertTrue(waitUntil { dialogTexts().contains(detail.getString(R.string.success)) })
 
         Steps.refresh(main)
         assertEquals(View.GONE, detail(main, "70044").findViewById<View>(R.id.activation_card).visibility)

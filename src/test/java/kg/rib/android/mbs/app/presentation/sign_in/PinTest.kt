@@ -52,7 +52,7 @@ class PinTest {
         val pin = next(AppDriver.launch(PreloaderActivity::class.java))
         type(pin, R.id.pinEdittext, "9999")
         assertTrue(waitUntil { Steps.alert() != null })
-        assertEquals("Check the PIN", Steps.alert())
+        assertEquals(pin.getString(R.string.check_pin), Steps.alert())
         assertNull(shadowOf(pin).nextStartedActivity)
     }
 

@@ -2,8 +2,10 @@ package kg.rib.android.mbs.app.presentation.sign_in
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.content.res.Configuration
 import android.widget.TextView
 import java.lang.ref.WeakReference
+import java.util.Locale
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import kg.rib.android.mbs.app.AppDriver
@@ -23,6 +25,7 @@ import kg.rib.android.mbs.app.presentation.screen.profile.confirmation.ChangeToS
 import kg.rib.android.mbs.app.presentation.screen.sign_in.SignInActivity
 import kg.rib.android.mbs.app.util.lifecycle.ApplicationObserver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,7 +104,7 @@ class ProfileTest {
         val signIn = AppDriver.launch(SignInActivity::class.java)
         type(signIn, R.id.et_login, "demo1")
         type(signIn, R.id.password, "Demo-Pass1")
-        assertEquals("Wrong login or password", AuthSteps.tapForAlert(signIn, R.id.btn_sign_in))
+        assertEquals(signIn.getString(R.string.error_login_or_password), AuthSteps.tapForAlert(signIn, R.id.btn_sign_in))
         AuthSteps.closeAlert()
         changeLogin(main, "demo1")
     }
@@ -124,7 +127,7 @@ class ProfileTest {
         tap(toOtp, R.id.btn_confirm)
         assertTrue(waitUntil { toOtp.findViewById<TextView>(R.id.six_num_code).isShown })
         AuthSteps.digits(toOtp, bankserver.BankServer.otp("demo1"))
-        assertEquals("Changed", AuthSteps.tapForAlert(toOtp, R.id.btn_confirm))
+        assertEquals(toOtp.getString(R.string.success_changed), AuthSteps.tapForAlert(toOtp, R.id.btn_confirm))
         AuthSteps.closeAlert()
         shadowOf(type).receiveResult(toOtp.intent, shadowOf(toOtp).resultCode, shadowOf(toOtp).resultIntent)
         assertEquals("OTP", type.findViewById<TextView>(R.id.current_type_auth).text.toString())
@@ -137,17 +140,26 @@ class ProfileTest {
         tap(toSms, R.id.btn_confirm)
         assertTrue(waitUntil { !toSms.findViewById<TextView>(R.id.six_num_code).isShown })
         AuthSteps.digits(toSms, AuthSteps.smsCode(sms))
-        assertEquals("Changed", AuthSteps.tapForAlert(toSms, R.id.btn_confirm))
+        assertEquals(toSms.getString(R.string.success_changed), AuthSteps.tapForAlert(toSms, R.id.btn_confirm))
     }
 
-    /** Job 70: the chosen language applies to the screens opened next. */
+    /** Job 70: the chosen language applies to the words of the screens opened next (Russian while none is chosen). */
     @Test
     fun languageAppliesToTheNextScreens() {
         val main = Steps.signIn()
-        val language = AuthSteps.fromOther(main, R.id.other_language)
+        fun word(lang: String) = main.createConfigurationContext(Configuration(main.resources.configuration)
+            .apply { setLocale(Locale(lang)) }).getString(R.string.change_password)
+        fun profileWord() = AuthSteps.fromOther(main, R.id.other_profile).findViewById<TextView>(R.id.change_password).text.toString()
+        assertNotEquals(word("en"), word("ru"))
+        assertEquals(word("ru"), profileWord())
+        var language = AuthSteps.fromOther(main, R.id.other_language)
         assertTrue(language is ChangeLanguageActivity)
+        tap(language, R.id.kyrgyz_lang)
+        language = next(language)
+        assertEquals(word("ky"), profileWord())
         tap(language, R.id.english_lang)
         assertEquals("en", next(language).resources.configuration.locales[0].language)
+        assertEquals(word("en"), profileWord())
     }
 
     /**

@@ -54,7 +54,7 @@ class SignInTest {
         tap(signIn, R.id.btn_sign_in)
 
         assertTrue(waitUntil { Steps.alert() != null })
-        assertEquals("Wrong login or password", Steps.alert())
+        assertEquals(signIn.getString(R.string.error_login_or_password), Steps.alert())
         assertNull(shadowOf(signIn).nextStartedActivity)
     }
 }
