@@ -59,7 +59,7 @@ class AccountDetailTest {
     @Test
     fun blockingOrUnblockingACardAsksForTheSmsCode() {
         val main = Steps.signIn()
-        val detail = detail(main, "70022")
+        val detail = detail(main, "70066")
         val smsBefore = bankserver.BankServer.smsOutbox().size
         val blocked = detail.findViewById<CompoundButton>(R.id.switch_block_card).isChecked
         detail.findViewById<CompoundButton>(R.id.switch_block_card).isChecked = !blocked
@@ -70,7 +70,7 @@ class AccountDetailTest {
         assertTrue(waitUntil { dialogTexts().isNotEmpty() })
 
         Steps.refresh(main)
-        assertEquals(!blocked, detail(main, "70022").findViewById<CompoundButton>(R.id.switch_block_card).isChecked)
+        assertEquals(!blocked, detail(main, "70066").findViewById<CompoundButton>(R.id.switch_block_card).isChecked)
     }
 
     /** Jobs 21 and 26 for a current account: its requisites as info and as a payment QR. */
