@@ -58,6 +58,7 @@ class App : Application() {
          */
         fun getPinActivity() {
             val intent = Intent(context, PinActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context?.startActivity(intent)
         }
 
