@@ -39,7 +39,7 @@ class PdfManager(private val context: Context) {
 
         // Сохраняем PDF в файл
         try {
-            pdfDocument.writeTo(FileOutputStream(filePath))
+            FileOutputStream(filePath).use { pdfDocument.writeTo(it) }
         } catch (e: IOException) {
             // A write failure is only logged, and the path is still returned even though the file
             // may be missing or partial.
