@@ -47,6 +47,7 @@ class AccountInfoPresenter @Inject constructor(private val creditCardInfoInterac
 
     override fun getCreditCardInfo(rib_accn_id : String) {
         view?.showLoading()
+        timeOut = null
         creditCardInfoInteractor.rib_accn_id = rib_accn_id
         creditCardInfoInteractor.execute(CreditCardSubsciber())
     }
@@ -83,9 +84,9 @@ class AccountInfoPresenter @Inject constructor(private val creditCardInfoInterac
 
     inner class BranchesQueueSubscriber: DisposableSingleObserver<ResponseModel<List<CreditCardInfoModel>>>(){
         override fun onSuccess(t: ResponseModel<List<CreditCardInfoModel>>) {
-            // The deadline restarts on every queue reply, so polling stops only once one gap
-            // between replies exceeds TIMEOUT.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set at the first queue reply, so polling stops once TIMEOUT has
+            // passed since then.
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // Status "3" marks a finished request; the comment then picks the outcome. A null
             // result here throws.
             if(t.ribq_status == "3" && t.ribq_status_comment == "OK"){
@@ -119,8 +120,7 @@ class AccountInfoPresenter @Inject constructor(private val creditCardInfoInterac
             }
 
             // Request still in the queue: poll again until the timeout runs out
-            if(t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" ||
-                t.ribq_status_comment != "Incorrect")){
+            if(t.ribq_status != "3" && t.ribq_status_comment != "Incorrect"){
                 // Past the deadline the user gets a retry-later message instead of another poll.
                 if(!getTimeOut()){
                     view?.hideLoading()
