@@ -62,8 +62,9 @@ class AccountOptionPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
-            // Errors are only logged, so the view shows no message on failure.
+            // Errors are logged and shown to the user.
             Log.d("AccountsOptionError: ", e.message.toString())
+            view?.errorResponse(e.message.toString())
         }
     }
 }
