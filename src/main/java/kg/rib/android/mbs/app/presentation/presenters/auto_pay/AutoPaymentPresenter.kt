@@ -40,6 +40,7 @@ class AutoPaymentPresenter @Inject constructor(
     override fun getAutoPay() {
         view?.showLoading()
 
+        timeOut = null
         patternsInteractor.execute(PatternQueueSubscriber())
     }
 
@@ -93,10 +94,9 @@ class AutoPaymentPresenter @Inject constructor(
     inner class PatternSubscriber : DisposableSingleObserver<ResponseModel<List<FavoritePaymentModel>>>() {
 
         override fun onSuccess(t: ResponseModel<List<FavoritePaymentModel>>) {
-            // The deadline is recomputed from the current elapsed-realtime on every response, so
-            // each poll measures RequestStatic.TIMEOUT from the latest reply, not from the first
-            // request.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT.toLong()
+            // The deadline is set from the current elapsed-realtime on the first response only, so
+            // polling measures RequestStatic.TIMEOUT from the first reply, not from the latest one.
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT.toLong()
 
             // Status "3" with comment "OK" is the only branch that hands the list to the view.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
@@ -128,7 +128,7 @@ class AutoPaymentPresenter @Inject constructor(
 
             // A status other than "3" means the queued request has not finished yet, so the same
             // queue id is polled again until the deadline passes.
-            if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
+            if (t.ribq_status != "3" && t.ribq_status_comment != "Incorrect") {
                 if (timeOut()) {
                     getPatternQueue(queueIdModelPattern)
                 } else {
