@@ -137,6 +137,11 @@ class AutoPayDetailPresenter @Inject constructor(
                 view?.showMessage(context!!.getString(R.string.success_changed))
             }
 
+            if (t.ribq_status == "3" && t.ribq_status_comment == "OK" && t.ribq_result_json?.status != "OK") {
+                view?.hideLoading()
+                view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+            }
+
             // Because && binds tighter than ||, a comment of "Incorrect" sends the user to PIN
             // entry whatever the status is. "Session_incorrect" does so only with status "3".
             if (t.ribq_status == "3" && t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect") {
@@ -145,9 +150,9 @@ class AutoPayDetailPresenter @Inject constructor(
             }
 
             // Request still in progress: poll the queue again until the timeout expires
-            if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
-                // The bracketed comment test holds for every value, since no string equals both
-                // texts, so only ribq_status decides whether to poll again. Each poll reuses the
+            if (t.ribq_status != "3" && t.ribq_status_comment != "Incorrect") {
+                // "Incorrect" is excluded because it already sends the user to PIN entry at any
+                // status. Each poll reuses the
                 // queue id stored when the request was queued.
                 if (getTimeOut()) getAutoPayQueue(queueIdModel)
                 else {
@@ -220,6 +225,11 @@ class AutoPayDetailPresenter @Inject constructor(
                 view?.showDeleteMessage(context!!.getString(R.string.success_deleted))
             }
 
+            if (t.ribq_status == "3" && t.ribq_status_comment == "OK" && t.ribq_result_json?.status != "OK") {
+                view?.hideLoading()
+                view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+            }
+
             // Because && binds tighter than ||, a comment of "Incorrect" sends the user to PIN
             // entry whatever the status is. "Session_incorrect" does so only with status "3".
             if (t.ribq_status == "3" && t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect") {
@@ -228,9 +238,9 @@ class AutoPayDetailPresenter @Inject constructor(
             }
 
             // Request still in progress: poll the queue again until the timeout expires
-            if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
-                // The bracketed comment test holds for every value, since no string equals both
-                // texts, so only ribq_status decides whether to poll again. Each poll reuses the
+            if (t.ribq_status != "3" && t.ribq_status_comment != "Incorrect") {
+                // "Incorrect" is excluded because it already sends the user to PIN entry at any
+                // status. Each poll reuses the
                 // queue id stored when the request was queued.
                 if (getTimeOutDelete()) deleteAutoPayQueue(queueIdModel)
                 else {
