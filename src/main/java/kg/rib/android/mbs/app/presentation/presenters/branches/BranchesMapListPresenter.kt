@@ -35,7 +35,9 @@ class BranchesMapListPresenter : BranchMapListContract.Presenter {
                 view?.sendLocation(LatLng(42.873062, 74.5841738))
             }
         }
-        view?.hideLoading()
+        locationResult.addOnFailureListener {
+            view?.hideLoading()
+        }
     }
 
     override fun bind(view: BranchMapListContract.View) {
