@@ -77,6 +77,7 @@ class BranchesMapPresenter(
         view?.showLoading()
         // Must precede execute, because the queue subscriber appends into this list.
         list = mutableListOf()
+        timeOut = null
         branchesInteractor.execute(BranchesSubsciber())
     }
 
@@ -136,8 +137,8 @@ class BranchesMapPresenter(
     inner class BranchesQueueSubscriber :
         DisposableSingleObserver<ResponseModel<List<ItemAtmsModel>>>() {
         override fun onSuccess(t: ResponseModel<List<ItemAtmsModel>>) {
-            // Each response moves the deadline to RequestStatic.TIMEOUT after the time it arrived.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The first response of a load sets the deadline to RequestStatic.TIMEOUT after the time it arrived.
+            timeOut = timeOut ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Only status "3" with comment "OK" delivers branch data.
             if (t.ribq_status == "3") {
@@ -163,7 +164,7 @@ class BranchesMapPresenter(
                 view?.sendToPin()
             }
             // Request still being processed: poll again until the timeout expires
-            if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
+            if (t.ribq_status != "3" && t.ribq_status_comment != "Incorrect") {
                 if (getTimeOut()) {
                     // Re-queries with the same queue id; each reply re-enters onSuccess.
                     getBranchesQueue(queueIdModel)
