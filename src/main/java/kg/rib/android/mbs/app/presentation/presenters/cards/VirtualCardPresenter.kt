@@ -3,6 +3,7 @@ package kg.rib.android.mbs.app.presentation.presenters.cards
 import android.content.Context
 import android.os.SystemClock
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 
 import java.io.IOException
@@ -30,6 +31,7 @@ class VirtualCardPresenter @Inject constructor(
     private var context: Context? = null
     private lateinit var queueIdModelCreditApply: QueueIdModel
     private var timeOutCreditApply: Long? = null
+    private val disposables = CompositeDisposable()
 
     override fun sendCreateCard(client_id: String, code: String) {
         // The request is sent only when both values are non-empty. Otherwise the code-word prompt
@@ -40,7 +42,9 @@ class VirtualCardPresenter @Inject constructor(
             // values.
             virtualCardValidateInteractor.client_id = client_id
             virtualCardValidateInteractor.code = code
-            virtualCardValidateInteractor.execute(DepositValidatorSubscriber())
+            val subscriber = DepositValidatorSubscriber()
+            disposables.add(subscriber)
+            virtualCardValidateInteractor.execute(subscriber)
         }else{
             view?.showMessage("Заполните поле \"Кодовое слово\"")
         }
@@ -57,7 +61,8 @@ class VirtualCardPresenter @Inject constructor(
     }
 
     override fun unbind() {
-        // Later callbacks still run after unbind, but view calls become no-ops while view is null.
+        // Pending requests are disposed on unbind, so no later callbacks reach the presenter.
+        disposables.clear()
         view = null
     }
 
@@ -69,7 +74,9 @@ class VirtualCardPresenter @Inject constructor(
         // The queue id is set on the interactor before execute, so the request is built with this
         // id.
         virtualCardValidateQueueInteractor.queueIdModelDepositValidate = queueIdModel
-        virtualCardValidateQueueInteractor.execute(CreditApplyValidatorQueueSubscriber())
+        val subscriber = CreditApplyValidatorQueueSubscriber()
+        disposables.add(subscriber)
+        virtualCardValidateQueueInteractor.execute(subscriber)
     }
 
     // True while the queue may still be polled for a final result
@@ -86,6 +93,7 @@ class VirtualCardPresenter @Inject constructor(
             // The queue id is kept in a property so later polls in
             // CreditApplyValidatorQueueSubscriber can reuse it.
             queueIdModelCreditApply = QueueIdModel(t.queue)
+            timeOutCreditApply = null
             getValidateResponse(queueIdModelCreditApply)
         }
 
@@ -116,9 +124,11 @@ class VirtualCardPresenter @Inject constructor(
             DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
             // The deadline is set from the current elapsed time plus RequestStatic.TIMEOUT on
-            // every queue response, before any status is checked. getTimeOutCreditValidate relies
-            // on it being non-null here.
-            timeOutCreditApply = (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
+            // the first queue response of each request, before any status is checked.
+            // getTimeOutCreditValidate relies on it being non-null here.
+            if (timeOutCreditApply == null) {
+                timeOutCreditApply = (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
+            }
             // Status "3" marks a final answer. Each final comment is matched by its own block, and
             // a comment not listed here leaves the loading indicator shown.
             if (t.ribq_status == "3" &&
@@ -136,9 +146,8 @@ class VirtualCardPresenter @Inject constructor(
             if (t.ribq_status == "3" &&
                     t.ribq_status_comment == "Incorrect"
             ) {
-                // If ribq_result_json is null, toString() of the null message yields the text
-                // "null" rather than throwing.
-                view?.errorResponse(t.ribq_result_json?.msg_default_message.toString())
+                view?.errorResponse(t.ribq_result_json?.msg_default_message
+                        ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
             if (t.ribq_status == "3" &&
