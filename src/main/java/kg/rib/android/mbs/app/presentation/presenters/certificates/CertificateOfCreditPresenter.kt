@@ -27,10 +27,10 @@ constructor(private val certificateOfCreditInteractor: CertificateOfCreditIntera
     private var view: CertificateCreditContract.View? = null
     private var context: Context? = null
 
-    // Both request chains write their queue id into this one field. Retries re-read it, so if both
-    // flows run at once, each keeps polling whichever id was stored last. It is lateinit, so
-    // reading it before any onSuccess has run throws.
+    // Each request chain writes its queue id into its own field, and its retries re-read it. They
+    // are lateinit, so reading one before its onSuccess has run throws.
     private lateinit var queueIdModel: QueueIdModel
+    private lateinit var zalogQueueIdModel: QueueIdModel
     private var timeOut: Long? = null
     private var timeOutState: Long? = null
 
@@ -52,6 +52,7 @@ constructor(private val certificateOfCreditInteractor: CertificateOfCreditIntera
     inner class CertificateOfCreditSubscriber: DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             // The queue id is copied into a fresh model, and polling starts right away with it.
+            timeOutState = null
             queueIdModel = QueueIdModel(t.queue)
             queryCertificateOfCreditQueue(queueIdModel)
         }
@@ -98,10 +99,10 @@ constructor(private val certificateOfCreditInteractor: CertificateOfCreditIntera
 
     inner class CertificateOfCreditQueueSubscriber: DisposableSingleObserver<ResponseModel<GetCreditCertRemote>>() {
         override fun onSuccess(t: ResponseModel<GetCreditCertRemote>) {
-            // The deadline is reset on every queue response, so the polling window is measured
-            // from the latest reply, not from the first request. elapsedRealtime is monotonic, so
+            // The deadline is set on the first queue response of a request, so the polling window
+            // is measured from that reply. elapsedRealtime is monotonic, so
             // changing the device clock does not shift it.
-            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOutState == null) timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // The status checks below are independent ifs, not else-ifs. A status "3" reply whose
             // comment matches none of the listed values only ends up here, and only when the
             // comment is "OK". Any other unmatched comment leaves the loading indicator shown.
@@ -212,8 +213,9 @@ constructor(private val certificateOfCreditInteractor: CertificateOfCreditIntera
 
     inner class CertificateOfCreditZalogSubscriber: DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.queue)
-            queryCertificateOfCreditZalogQueue(queueIdModel)
+            timeOutState = null
+            zalogQueueIdModel = QueueIdModel(t.queue)
+            queryCertificateOfCreditZalogQueue(zalogQueueIdModel)
         }
 
         override fun onError(e: Throwable) {
@@ -250,9 +252,9 @@ constructor(private val certificateOfCreditInteractor: CertificateOfCreditIntera
 
     inner class CertificateOfCreditZalogQueueSubscriber: DisposableSingleObserver<ResponseModel<GetCreditCertZalogRemote>>() {
         override fun onSuccess(t: ResponseModel<GetCreditCertZalogRemote>) {
-            // The deadline is refreshed on each reply here too. This flow shares timeOutState with
+            // The deadline is set on the first reply here too. This flow shares timeOutState with
             // the plain certificate flow.
-            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOutState == null) timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 // A null zalog list is skipped, but the funds certificate screen is still opened
                 // below.
@@ -264,7 +266,7 @@ constructor(private val certificateOfCreditInteractor: CertificateOfCreditIntera
                 if (view != null) {
                     view!!.hideLoading()
                 }
-                (view as? CertificatesOfCreditActivity)!!.openFundsCertificate()
+                (view as? CertificatesOfCreditActivity)?.openFundsCertificate()
             }
 
             if (t.ribq_status == "3" && (t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment  == "Incorrect")){
@@ -281,7 +283,7 @@ constructor(private val certificateOfCreditInteractor: CertificateOfCreditIntera
             // whatever the status comment says.
             if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment  != "Incorrect")) {
                 if (getTimeOutState()) {
-                    queryCertificateOfCreditZalogQueue(queueIdModel)
+                    queryCertificateOfCreditZalogQueue(zalogQueueIdModel)
                 } else {
                     if (view != null) {
                         view!!.hideLoading()
@@ -342,8 +344,7 @@ constructor(private val certificateOfCreditInteractor: CertificateOfCreditIntera
         this.view = view
     }
 
-    // After unbind, running subscribers still complete, but they make no view calls, except the
-    // cast in the zalog success path.
+    // After unbind, running subscribers still complete, but they make no view calls.
     override fun unbind() {
         this.view = null
     }
