@@ -31,14 +31,20 @@ class CertificateOfDebtPresenter @Inject constructor(
     private lateinit var queueIdModel: QueueIdModel
     private var timeOut: Long? = null
     private var timeOutState: Long? = null
+    private var debtSubscriber: CertificateOfDebtSubscriber? = null
+    private var queueSubscriber: CertificateOfDebtQueueSubscriber? = null
 
     override fun getCertificateOfDebt() {
-        certificateOfDebtInteractor.execute(CertificateOfDebtSubscriber())
+        val subscriber = CertificateOfDebtSubscriber()
+        debtSubscriber = subscriber
+        certificateOfDebtInteractor.execute(subscriber)
     }
 
     private fun queryCertificateOfDebtQueue(queue: QueueIdModel) {
         certificateOfDebtQueueInteractor.queueIdModel = queue
-        certificateOfDebtQueueInteractor.execute(CertificateOfDebtQueueSubscriber())
+        val subscriber = CertificateOfDebtQueueSubscriber()
+        queueSubscriber = subscriber
+        certificateOfDebtQueueInteractor.execute(subscriber)
     }
 
     override fun bind(view: CertificateDebtContract.View) {
@@ -47,6 +53,11 @@ class CertificateOfDebtPresenter @Inject constructor(
 
     override fun unbind() {
         view = null
+        context = null
+        debtSubscriber?.dispose()
+        queueSubscriber?.dispose()
+        debtSubscriber = null
+        queueSubscriber = null
     }
 
     override fun getContext(context: Context) {
@@ -66,6 +77,7 @@ class CertificateOfDebtPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel) {
             // Stored so every later poll reuses the same queue id.
             queueIdModel = QueueIdModel(t.queue)
+            timeOutState = null
             queryCertificateOfDebtQueue(queueIdModel)
         }
 
@@ -90,9 +102,11 @@ class CertificateOfDebtPresenter @Inject constructor(
     inner class CertificateOfDebtQueueSubscriber :
         DisposableSingleObserver<ResponseModel<GetCreditCertZadRemote>>() {
         override fun onSuccess(t: ResponseModel<GetCreditCertZadRemote>) {
-            // The deadline is measured from this reply, so it is recomputed on every poll
-            // response.
-            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is measured from the first poll reply of each request and kept for
+            // later replies.
+            if (timeOutState == null) {
+                timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            }
             // Status "3" with "OK" is the only path that delivers the list; a null list still
             // hides loading.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
