@@ -77,6 +77,7 @@ class ClearingGrossConfirmPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel) {
             // Copies only the queue id into the property so each later poll reuses the same id.
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = null
             getQueueResponse(queueIdModel)
         }
 
@@ -111,10 +112,11 @@ class ClearingGrossConfirmPresenter @Inject constructor(
         DisposableSingleObserver<ResponseModel<ValidationPayRemote>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayRemote>) {
 
-            // Sets the deadline from the current elapsed time on each queue response, before any
+            // Sets the deadline from the current elapsed time on the first queue response, before any
             // status check, so getTimeOut has a value when it runs below. Elapsed realtime keeps
             // counting through deep sleep and wall-clock changes.
-            this@ClearingGrossConfirmPresenter.timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (this@ClearingGrossConfirmPresenter.timeOut == null)
+                this@ClearingGrossConfirmPresenter.timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // Status "3" marks a finished queue request. The comment string then chooses the
             // outcome. A "3" with a comment matched by none of these blocks leaves the loading
             // indicator on screen.
@@ -136,15 +138,17 @@ class ClearingGrossConfirmPresenter @Inject constructor(
                 t.ribq_status_comment == "Incorrect"
             ) {
                 view?.hideLoading()
-                // When the result body is present, only the "rib_incorrect_confirm_code" error
-                // shows a message. Any other error code hides the loader and shows nothing.
+                // When the result body is present, the "rib_incorrect_confirm_code" error shows its
+                // own message. Any other error code shows the default message from the body.
                 if (t.ribq_result_json != null) {
                     if (t.ribq_result_json?.error_lang_code == "rib_incorrect_confirm_code") {
                         val errorIncorrectConfirm = context!!.getString(R.string.incorrect_confirm_code)
                         view?.errorResponse(errorIncorrectConfirm)
+                    } else {
+                        view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                     }
                 } else {
-                    view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
             }
 
