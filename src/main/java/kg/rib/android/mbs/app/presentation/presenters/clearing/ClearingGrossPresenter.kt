@@ -55,8 +55,8 @@ class ClearingGrossPresenter @Inject constructor(
      */
     private var context: Context? = null
     /**
-     * Poll deadlines on the elapsedRealtime clock, in milliseconds. Each is set on every queue
-     * response, before its check runs, so the !! in the getTimeOut functions never sees null.
+     * Poll deadlines on the elapsedRealtime clock, in milliseconds. Each is set on the first queue
+     * response of a request, before its check runs, so the !! in the getTimeOut functions never sees null.
      */
     private var timeOutBanks: Long? = null
     private var timeOutKnp: Long? = null
@@ -86,7 +86,7 @@ class ClearingGrossPresenter @Inject constructor(
     }
 
     /**
-     * first() throws NoSuchElementException if no default account is stored.
+     * Nothing is set when no default account is stored.
      */
     override fun getDefaultAccount() {
         val defaultAccountsModelEntity = AccountUpdateRealm().getAccountsyDefault()
@@ -94,9 +94,9 @@ class ClearingGrossPresenter @Inject constructor(
             AccountsEntityMapper().mapFromEntity(it)
         }
 
-        view?.setDefaultAccount(defaultAccountModel.map {
+        defaultAccountModel.map {
             AccountMapper().mapToView(it)
-        }.first())
+        }.firstOrNull()?.let { view?.setDefaultAccount(it) }
     }
 
     override fun getBanks() {
@@ -111,6 +111,7 @@ class ClearingGrossPresenter @Inject constructor(
 
         override fun onSuccess(value: QueueIdModel) {
             queueIdModelBanks = value
+            timeOutBanks = null
 
             // Polling starts only after the id is stored, because the queue subscriber reads
             // queueIdModelBanks again when it re-polls.
@@ -119,6 +120,7 @@ class ClearingGrossPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -133,9 +135,9 @@ class ClearingGrossPresenter @Inject constructor(
     inner class ClearingBanksQueueSubscriber : DisposableSingleObserver<ResponseModel<ClearingBanksRemote>>() {
 
         override fun onSuccess(value: ResponseModel<ClearingBanksRemote>) {
-            // The deadline is elapsedRealtime plus RequestStatic.TIMEOUT, taken when this response
-            // arrives. For example, 10000 + TIMEOUT.
-            timeOutBanks = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is elapsedRealtime plus RequestStatic.TIMEOUT, taken when the first queue
+            // response arrives. For example, 10000 + TIMEOUT.
+            timeOutBanks = timeOutBanks ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Status "3" marks a finished request, and the comment tells which outcome it had. On
             // success loading is not hidden here.
@@ -150,9 +152,9 @@ class ClearingGrossPresenter @Inject constructor(
             }
 
             if (value.ribq_status == "3" && value.ribq_status_comment == "Incorrect") {
-                // The !! throws if the result body or its message is missing on an "Incorrect"
-                // reply.
-                if (value.ribq_result_json?.error_default_message!!.isNotEmpty()) {
+                // If the result body or its message is missing on an "Incorrect" reply, the
+                // retry-later message is shown.
+                if (value.ribq_result_json?.error_default_message?.isNotEmpty() == true) {
                     view?.errorResponse(value.ribq_result_json?.error_default_message.toString())
                 } else {
                     view?.errorResponse(context!!.getString(R.string.error_request_try_later))
@@ -191,10 +193,11 @@ class ClearingGrossPresenter @Inject constructor(
         }
 
         /**
-         * A transport failure while polling only stops the loader, and no message is shown.
+         * A transport failure while polling stops the loader and shows its message.
          */
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -233,6 +236,7 @@ class ClearingGrossPresenter @Inject constructor(
 
         override fun onSuccess(value: QueueIdModel) {
             queueIdModelKnp = value
+            timeOutKnp = null
 
             // The id is stored first so that re-polls in the queue subscriber can reuse it.
             getKNPQueue(queueIdModelKnp)
@@ -240,6 +244,7 @@ class ClearingGrossPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -251,7 +256,7 @@ class ClearingGrossPresenter @Inject constructor(
     inner class ClearingKNPQueueSubscriber : DisposableSingleObserver<ResponseModel<ClearingKnpRemote>>() {
 
         override fun onSuccess(value: ResponseModel<ClearingKnpRemote>) {
-            timeOutKnp = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOutKnp = timeOutKnp ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // The loader is hidden on "OK" even when the response carries no knp list.
             if (value.ribq_status == "3" && value.ribq_status_comment == "OK") {
                 if (value.ribq_result_json?.knp != null) {
@@ -298,6 +303,7 @@ class ClearingGrossPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -315,6 +321,7 @@ class ClearingGrossPresenter @Inject constructor(
         override fun onSuccess(value: QueueIdModel) {
             // A new QueueIdModel is built that carries only the queue field of the response.
             queueIdModelValidate = QueueIdModel(value.queue)
+            timeOutValidate = null
 
             getValidateResponse(queueIdModelValidate)
         }
@@ -348,7 +355,7 @@ class ClearingGrossPresenter @Inject constructor(
     inner class ClearingTransferValidatorQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
 
         override fun onSuccess(value: ResponseModel<ValidationPayModel>) {
-            timeOutValidate = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOutValidate = timeOutValidate ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // "OK", "OTP" and "SMS" all pass the full response on to the verification step. Any
             // distinction between them is left to the view.
@@ -374,8 +381,8 @@ class ClearingGrossPresenter @Inject constructor(
             }
 
             if (value.ribq_status == "3" && value.ribq_status_comment == "Incorrect") {
-                // If the result body or its message is null, toString() shows the text "null".
-                view?.errorResponse(value.ribq_result_json?.error_default_message.toString())
+                // If the result body or its message is null, the retry-later message is shown.
+                view?.errorResponse(value.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
 
@@ -423,8 +430,8 @@ class ClearingGrossPresenter @Inject constructor(
     }
 
     /**
-     * Returns true while the current time is at or before the deadline stored by the most recent
-     * queue response.
+     * Returns true while the current time is at or before the deadline stored by the first queue
+     * response of the request.
      */
     private fun getTimeOutKnp(): Boolean {
 
@@ -453,5 +460,13 @@ class ClearingGrossPresenter @Inject constructor(
 
     override fun unbind() {
         view = null
+    }
+
+    private fun showRequestError(e: Throwable) {
+        when (e) {
+            is HttpException -> view?.errorResponse(HttpExceptionEnum.getDescription(e.code()).toString())
+            is IOException -> view?.errorResponse(context!!.getString(R.string.check_access_internet))
+            else -> view?.errorResponse(e.message.toString())
+        }
     }
 }
