@@ -63,6 +63,7 @@ class ConfirmationBlockCardPresenter @Inject constructor(
         rib_accn_id: String
     ) {
         view?.showLoading()
+        timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
         // The interactor's fields are set before execute. Starting two block requests at the same
         // time would make them share these fields.
         blockCardConfirmInteractor.rib_accn_id = rib_accn_id
@@ -161,10 +162,14 @@ class ConfirmationBlockCardPresenter @Inject constructor(
                 Log.d("ConfirmSubscriber2: ", "${value.ribq_status_comment}")
             }
             if (value.ribq_status == "1" || value.ribq_status == "2") {
-                // This re-polls with no deadline and no delay. It only stops when the server
-                // reports status "3" or the request fails with onError, so a job stuck at "1" or
-                // "2" keeps polling.
-                sendQueue(queueIdBlock)
+                // This re-polls with no delay until the deadline. Once it has passed, the loader is
+                // hidden and a retry message is shown instead of polling again.
+                if (getTimeOut()) {
+                    sendQueue(queueIdBlock)
+                } else {
+                    view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+                }
             }
             if (value.ribq_status == "3" && value.ribq_status_comment == "Incorrect") {
                 view?.hideLoading()
@@ -206,6 +211,7 @@ class ConfirmationBlockCardPresenter @Inject constructor(
 
     override fun getConfirmationChangelogin(confirmToken: String, confirm_code: String) {
         view?.showLoading()
+        timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
         changeLoginConfirmInteractor.rib_code = confirm_code
         changeLoginConfirmInteractor.rib_token = confirmToken
         changeLoginConfirmInteractor.execute(ConfirmChangeLoginSubscriber())
@@ -248,9 +254,13 @@ class ConfirmationBlockCardPresenter @Inject constructor(
                 Log.d("ConfirmChangeError2: ", "${value.ribq_status_comment}")
             }
             if (value.ribq_status == "1" || value.ribq_status == "2") {
-                // This re-polls with no deadline, like the block flow. It only stops on status "3"
-                // or onError.
-                sendChangeLoginQueue(queueIdLogin)
+                // This re-polls until the deadline, like the block flow.
+                if (getTimeOut()) {
+                    sendChangeLoginQueue(queueIdLogin)
+                } else {
+                    view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+                }
             }
             if (value.ribq_status == "3" && value.ribq_status_comment == "Incorrect") {
                 view?.hideLoading()
@@ -297,6 +307,7 @@ class ConfirmationBlockCardPresenter @Inject constructor(
         newPassword: String
     ) {
         view?.showLoading()
+        timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
         // Only "SMS" and "OTP" are mapped, to "1" and "2". For any other cached value, auth_type
         // keeps whatever it held before. It starts as an empty string, and a value from an earlier
         // call stays in place. The raw cache value is still sent as the type.
@@ -365,9 +376,14 @@ class ConfirmationBlockCardPresenter @Inject constructor(
                 }
             }
             if (value.ribq_status == "1" || value.ribq_status == "2") {
-                // This re-polls with no deadline. It runs independently of the two "OK" checks
+                // This re-polls until the deadline. It runs independently of the two "OK" checks
                 // above, which only match when the status is "3".
-                sendChangePasswordQueue(queueIdPass)
+                if (getTimeOut()) {
+                    sendChangePasswordQueue(queueIdPass)
+                } else {
+                    view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+                }
             }
             if (value.ribq_status == "3" && value.ribq_status_comment == "Incorrect") {
                 view?.hideLoading()
@@ -455,8 +471,8 @@ class ConfirmationBlockCardPresenter @Inject constructor(
                 Log.d("ConfirmSubscriber2: ", "${value.status}")
                 Log.d("ConfirmSubscriber2: ", "${value.ribq_status_comment}")
             }
-            // Status "1" or "2" means the queued job is not finished. Only this flow bounds the
-            // re-polling by the deadline. When the deadline has passed, the loader is hidden and a
+            // Status "1" or "2" means the queued job is not finished. The re-polling is bounded
+            // by the deadline. When the deadline has passed, the loader is hidden and a
             // generic retry message is shown instead of polling again.
             if (value.ribq_status == "1" || value.ribq_status == "2") {
                 if (getTimeOut()) {
@@ -509,8 +525,8 @@ class ConfirmationBlockCardPresenter @Inject constructor(
     // true while the polling deadline has not passed yet
     private fun getTimeOut(): Boolean {
         val time = SystemClock.elapsedRealtime()
-        // The !! throws if timeOut was never set. Only getConfirmationUnBlock sets it, and only
-        // the unblock queue subscriber calls this, so the order of those two calls must hold. The
+        // The !! throws if timeOut was never set. Each flow's initial request sets it before its
+        // queue subscriber calls this, so the order of those two calls must hold. The
         // check is inclusive: polling still continues at the exact deadline millisecond.
         return time <= timeOut!!
     }
