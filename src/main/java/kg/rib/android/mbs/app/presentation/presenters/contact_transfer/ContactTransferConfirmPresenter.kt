@@ -70,6 +70,7 @@ constructor(
         override fun onSuccess(t: QueueIdModel) {
             // Only the queue field is carried over into the model used for polling.
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = null
             getQueueResponse(queueIdModel)
         }
 
@@ -89,9 +90,9 @@ constructor(
 
     inner class VerifyNewTransferQueueSubscriber: DisposableSingleObserver<ResponseModel<ValidationPayRemote>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayRemote>) {
-            // Deadline for polling, measured from this response: current elapsed time plus
+            // Deadline for polling, measured from the first queue response: current elapsed time plus
             // RequestStatic.TIMEOUT.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // The branches below act only when status is "3", each on one comment value. A status
             // of "3" with any other comment shows nothing and stops polling.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
@@ -105,17 +106,18 @@ constructor(
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect") {
                 view?.hideLoading()
                 when {
-                    // If a result payload exists but has any other error code, no message is
-                    // shown.
+                    // If a result payload exists but has any other error code, its default message
+                    // is shown.
                     t.ribq_result_json != null -> {
                         when {
                             t.ribq_result_json?.error_lang_code == "rib_incorrect_confirm_code" -> {
                                 view?.errorResponse(context!!.getString(R.string.incorrect_confirm_code))
                             }
+                            else -> view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                         }
                     }
                     else -> {
-                        view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                        view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                     }
                 }
             }
