@@ -88,8 +88,8 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
         val account = AccountUpdateRealm().getAccountsyDefault()
                 .map { AccountsEntityMapper().mapFromEntity(it) }
 
-        // first() throws NoSuchElementException when no default account is stored.
-        view?.setDefaultAccount(account.map { AccountMapper().mapToView(it) }.first())
+        // Nothing is set when no default account is stored.
+        account.map { AccountMapper().mapToView(it) }.firstOrNull()?.let { view?.setDefaultAccount(it) }
 
     }
 
@@ -144,11 +144,13 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
     inner class ContactCountrySubscriber : DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             queueIdModelContactCountry = t
+            timeOutContactCountry = null
             getCountryQueue(t)
         }
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -160,7 +162,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
     }
 
     /**
-     * True while the current time is still within the deadline set by the latest country queue
+     * True while the current time is still within the deadline set by the first country queue
      * response. It uses elapsedRealtime, so wall-clock changes do not move the deadline. It
      * requires timeOutContactCountry to be set first, which ContactCountryQueueSubscriber does
      * before calling this.
@@ -172,10 +174,10 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
     inner class ContactCountryQueueSubscriber : DisposableSingleObserver<ResponseModel<ContactCountryRemote>>() {
         override fun onSuccess(t: ResponseModel<ContactCountryRemote>) {
 
-            // The deadline is set again on every queue response, before the status checks. It is
-            // measured from the most recent response, not from the first request. For example, a
-            // response at 10 000 ms with TIMEOUT of 5 000 allows polling until 15 000 ms.
-            timeOutContactCountry = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set on the first queue response of each request, before the status
+            // checks. It is measured from that response, not from the most recent one. For example, a
+            // first response at 10 000 ms with TIMEOUT of 5 000 allows polling until 15 000 ms.
+            if (timeOutContactCountry == null) timeOutContactCountry = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
 
             // These checks are separate ifs, not else-if. Every final branch requires status "3"
@@ -245,6 +247,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
         override fun onError(e: Throwable) {
 
             view?.hideLoading()
+            showRequestError(e)
 
         }
     }
@@ -263,11 +266,13 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
     inner class ContactCitiesSubscriber : DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             queueIdModelContactCities = t
+            timeOutContactCities = null
             getCitiesQueue(t)
         }
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -288,7 +293,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
     inner class ContactCitiesQueueSubscriber : DisposableSingleObserver<ResponseModel<ContactCitiesRemote>>() {
         override fun onSuccess(t: ResponseModel<ContactCitiesRemote>) {
 
-            timeOutContactCities = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOutContactCities == null) timeOutContactCities = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
 
             if(t.ribq_status == "3" && t.ribq_status_comment == "OK"){
@@ -349,6 +354,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -357,6 +363,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
             // Stores a new QueueIdModel carrying only the queue field. Later polls use this stored
             // value.
             queueIdModelValidate = QueueIdModel(t.queue)
+            timeOutContactValidate = null
             getValidateResponse(queueIdModelValidate)
         }
 
@@ -394,7 +401,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
     inner class ContactTransferValidatorQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
 
-            timeOutContactValidate = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOutContactValidate == null) timeOutContactValidate = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // OK, OTP and SMS all pass the whole response to the verify screen. How the next step
             // is chosen is left to the view.
@@ -429,8 +436,8 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
             }
             if(t.ribq_status == "3" && t.ribq_status_comment == "Incorrect"){
                 // Unlike the other queues, "Incorrect" here shows the server's own error text. If
-                // that text is missing, toString() shows the text "null".
-                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                // that text is missing, the retry-later message is shown.
+                view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
 
                 view?.hideLoading()
 
@@ -499,11 +506,13 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
     inner class ContactPointSubscriber : DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             queueIdModelContactPoint = t
+            timeOutContactPoint = null
             getPointQueue(t)
         }
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -521,7 +530,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
     inner class ContactPointQueueSubscriber : DisposableSingleObserver<ResponseModel<ContactPointsRemote>>() {
         override fun onSuccess(t: ResponseModel<ContactPointsRemote>) {
 
-            timeOutContactPoint = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOutContactPoint == null) timeOutContactPoint = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
 
             if(t.ribq_status == "3" && t.ribq_status_comment == "OK"){
@@ -581,6 +590,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
         override fun onError(e: Throwable) {
 
             view?.hideLoading()
+            showRequestError(e)
 
         }
     }
@@ -598,6 +608,7 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
             // The rates queue id must be stored before the first poll, because
             // ExchangeRateQueueSubscriber polls again using this field.
             queueIdModelContactRates = QueueIdModel(t.queue)
+            timeOutContacCurrenecy = null
             getExchangeQueue(queueIdModelContactRates)
         }
 
@@ -620,12 +631,14 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
     }
 
     /**
-     * Unlike the other queues, rates polling has no deadline check. A status other than "3" polls
-     * again every time.
+     * Like the other queues, rates polling stops with an error once the deadline passes. A status
+     * other than "3" polls again until then.
      */
     inner class ExchangeRateQueueSubscriber : DisposableSingleObserver<ResponseModel<List<ItemCurRatesModel>>>() {
 
         override fun onSuccess(t: ResponseModel<List<ItemCurRatesModel>>) {
+
+            if (timeOutContacCurrenecy == null) timeOutContacCurrenecy = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             if(t.ribq_status == "3" && t.ribq_status_comment == "OK"){
                 // The result must not be null when the status is "3" and the comment is "OK". An
@@ -635,21 +648,26 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
                 }
             }
 
-            // && binds tighter than ||. A comment of "Incorrect" sends the user to the PIN screen
-            // whatever the status is.
-            if (t.ribq_status == "3" && t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect") {
+            // With status "3", a comment of "Session_incorrect" or "Incorrect" sends the user to
+            // the PIN screen.
+            if (t.ribq_status == "3" && (t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect")) {
 
                 view?.hideLoading()
                 view?.sendToPin()
 
             }
 
-            // This can run in the same call as the branch above. For example, status "1" with
-            // comment "Incorrect" both opens the PIN screen and polls again.
+            // This cannot run in the same call as the branch above, because it needs a status
+            // other than "3".
             if(t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
 
 
-                getExchangeQueue(queueIdModelContactRates)
+                if(getTimeOutRates()){
+                    getExchangeQueue(queueIdModelContactRates)
+                }else{
+                    view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+                }
 
             }
 
@@ -700,6 +718,16 @@ class ContactTransferPresenter @Inject constructor(private val contactTransferCo
 
     private fun getTimeOutRates(): Boolean {
         return SystemClock.elapsedRealtime() <= timeOutContacCurrenecy!!
+    }
+
+    private fun showRequestError(e: Throwable) {
+        if(e is HttpException){
+            view?.errorResponse(HttpExceptionEnum.getDescription(e.code()).toString())
+        }else if (e is IOException){
+            view?.errorResponse(context!!.getString(R.string.check_access_internet))
+        }else{
+            view?.errorResponse(e.message.toString())
+        }
     }
 
 }
