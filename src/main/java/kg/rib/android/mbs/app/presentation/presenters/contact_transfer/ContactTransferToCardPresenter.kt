@@ -43,9 +43,8 @@ class ContactTransferToCardPresenter @Inject constructor(private val contactTran
     {
         val getDefaultAccount = AccountUpdateRealm().getAccountsyDefault()
         val map: (AccountsEntity) -> AccountsModel = AccountsEntityMapper()::mapFromEntity
-        // first() throws if no default account is stored, so at least one must exist before this
-        // is called.
-        view?.setDefaultAccount(getDefaultAccount.map(map).map(AccountMapper()::mapToView).first())
+        // Nothing is set when no default account is stored.
+        getDefaultAccount.map(map).map(AccountMapper()::mapToView).firstOrNull()?.let { view?.setDefaultAccount(it) }
     }
 
     override fun checkIsEmpty(pan: String, client_firstname: String, client_secondname: String, potronomyc: String, sum: String, phone_num: String) {
@@ -112,6 +111,7 @@ class ContactTransferToCardPresenter @Inject constructor(private val contactTran
             // The queue id is kept in a field because every re-poll reuses it after this callback
             // has returned.
             queueIdModelValidate = QueueIdModel(t.queue)
+            timeOutContactValidate = null
             getValidateResponse(queueIdModelValidate)
         }
 
@@ -138,9 +138,9 @@ class ContactTransferToCardPresenter @Inject constructor(private val contactTran
     inner class ContactTransferValidatorQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>()
     {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
-            // The deadline is restarted on every poll response, so polling continues as long as
-            // each response arrives within RequestStatic.TIMEOUT of the previous one.
-            timeOutContactValidate = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set on the first poll response of a validation, so polling continues
+            // for at most RequestStatic.TIMEOUT from that response.
+            timeOutContactValidate = timeOutContactValidate ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // Status "3" is a final answer; OK, OTP and SMS all lead to the same verification
             // screen, and only the comment text tells the outcomes apart.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK")
@@ -167,7 +167,7 @@ class ContactTransferToCardPresenter @Inject constructor(private val contactTran
             }
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect")
             {
-                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
             // These three server-side failures share one user message, while SERVER_UNAVAILABLE
