@@ -69,20 +69,21 @@ class CreditApplyPresenter @Inject constructor(
     inner class CreditBookSubscriber : DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             queueIdModelCreditBook=t
+            timeOutCreditBook= SystemClock.elapsedRealtime()+RequestStatic.TIMEOUT
             getCreditBookQueue(t)
         }
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            context?.getString(R.string.error_request_try_later)?.let { view?.errorResponse(it) }
         }
 
     }
 
     inner class CreditBookQueueSubscriber : DisposableSingleObserver<ResponseModel<CredRefbookList>>() {
         override fun onSuccess(t: ResponseModel<CredRefbookList>) {
-            timeOutCreditBook= SystemClock.elapsedRealtime()+RequestStatic.TIMEOUT
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK"){
-                if (!t.ribq_result_json?.cred_refbook?.isEmpty()!!){
+                if (!t.ribq_result_json?.cred_refbook.isNullOrEmpty()){
                     view?.sendPrefBooks(t.ribq_result_json?.cred_refbook!!.toMutableList())
                 }
                 view?.hideLoading()
@@ -102,6 +103,7 @@ class CreditApplyPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            context?.getString(R.string.error_request_try_later)?.let { view?.errorResponse(it) }
         }
     }
 
