@@ -84,14 +84,20 @@ class DepositAgreementPresenter @Inject constructor(
 
         override fun onSuccess(t: QueueIdModel) {
             this@DepositAgreementPresenter.queueIdModelDepositAgreement = t
+            timeOutDeposit = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             getDepositQueue(t)
         }
 
         /**
-         * The error is not reported to the view, only loading is hidden.
+         * Loading is hidden and the error is reported to the view.
          */
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            if (e is HttpException) {
+                view?.errorResponse(HttpExceptionEnum.getDescription(e.code()).toString())
+            } else if (e is IOException) {
+                view?.errorResponse(context!!.getString(R.string.check_access_internet))
+            } else view?.errorResponse(e.message.toString())
         }
 
     }
@@ -99,10 +105,8 @@ class DepositAgreementPresenter @Inject constructor(
     inner class DepositAgreementQueueSubscriber : DisposableSingleObserver<ResponseModel<AuthTypeRemote>>() {
 
         override fun onSuccess(t: ResponseModel<AuthTypeRemote>) {
-            // Each poll response pushes the deadline forward by RequestStatic.TIMEOUT, so polling
-            // goes on for as long as every response arrives within TIMEOUT of the one before it,
-            // not for TIMEOUT in total.
-            timeOutDeposit = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set once when the queue id arrives, so polling goes on for
+            // RequestStatic.TIMEOUT in total.
             when {
                 t.ribq_status == "3" && t.ribq_status_comment == "OK" -> {
 
@@ -113,14 +117,13 @@ class DepositAgreementPresenter @Inject constructor(
                         }
                         view?.hideLoading()
                 }
-                // && binds tighter than ||, so "Incorrect" sends to PIN whatever ribq_status is,
-                // while "Session_incorrect" needs status "3".
-                t.ribq_status == "3" && t.ribq_status_comment == "Session_incorrect" ||
-                t.ribq_status_comment == "Incorrect" -> {
+                // "Session_incorrect" and "Incorrect" send to PIN, both with status "3".
+                t.ribq_status == "3" && (t.ribq_status_comment == "Session_incorrect" ||
+                t.ribq_status_comment == "Incorrect") -> {
                     view?.sendToPin()
                 }
                 // Poll the queue again until the timeout elapses
-                getTimeOutDeposit() -> {
+                t.ribq_status != "3" && getTimeOutDeposit() -> {
                     getDepositQueue(queueIdModelDepositAgreement)
                 }
                 else -> {
@@ -133,13 +136,18 @@ class DepositAgreementPresenter @Inject constructor(
         }
 
         private fun getTimeOutDeposit(): Boolean {
-            // Non-null here because onSuccess sets timeOutDeposit just before this branch is
-            // evaluated.
+            // Non-null here because DepositAgreementSubscriber sets timeOutDeposit before the
+            // first poll.
             return SystemClock.elapsedRealtime() <= timeOutDeposit!!
         }
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            if (e is HttpException) {
+                view?.errorResponse(HttpExceptionEnum.getDescription(e.code()).toString())
+            } else if (e is IOException) {
+                view?.errorResponse(context!!.getString(R.string.check_access_internet))
+            } else view?.errorResponse(e.message.toString())
         }
 
     }
@@ -150,6 +158,7 @@ class DepositAgreementPresenter @Inject constructor(
             // Only the queue id is carried over, into the same field the agreement flow uses, so
             // running both flows at once makes their polls share one id.
             queueIdModelDepositAgreement = QueueIdModel(t.queue)
+            timeOutDeposit = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             queryDepositClientInfoQueue(queueIdModelDepositAgreement)
         }
 
@@ -170,9 +179,8 @@ class DepositAgreementPresenter @Inject constructor(
     inner class DepositClientInfoQueueSubscriber : DisposableSingleObserver<ResponseClient>() {
 
         override fun onSuccess(t: ResponseClient) {
-            // Each poll response pushes the deadline forward by RequestStatic.TIMEOUT, so polling
-            // only stops once a single round trip takes longer than TIMEOUT.
-            timeOutDeposit = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set once when the queue id arrives, so polling stops
+            // RequestStatic.TIMEOUT after the first poll.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 val gson = Gson()
                 try {
@@ -216,8 +224,8 @@ class DepositAgreementPresenter @Inject constructor(
         }
 
         private fun getTimeOutDeposit(): Boolean {
-            // Non-null here because onSuccess sets timeOutDeposit before any check reaches this
-            // call.
+            // Non-null here because DepositClientInfoSubscriber sets timeOutDeposit before the
+            // first poll.
             return SystemClock.elapsedRealtime() <= timeOutDeposit!!
         }
 
