@@ -70,6 +70,7 @@ class OpenDepositPresenter @Inject constructor(
     private var context: Context? = null
     private var depositId: String? = null
     private lateinit var queueIdModelDepositExchange: QueueIdModel
+    private var timeOutExchange: Long? = null
 
     /**
      * Offers only accounts holding at least 40.00. The view is left unchanged when no account
@@ -97,6 +98,7 @@ class OpenDepositPresenter @Inject constructor(
     private fun getSum(sum: String?): Double = sum?.toDouble() ?: 0.0
 
     override fun getCurrency() {
+        timeOutDeposit = null
         view?.showLoading()
         depositCurrencyInteractor.execute(DepositCurrencySubscriber())
     }
@@ -112,6 +114,7 @@ class OpenDepositPresenter @Inject constructor(
      */
     override fun getPercent(depId: String) {
         depositId = depId
+        timeOutDepositPercent = null
         depositPercentInteractor.execute(DepositPercentSubscriber())
     }
 
@@ -121,6 +124,7 @@ class OpenDepositPresenter @Inject constructor(
     }
 
     override fun sendValidation(depositValidateModel: DepositValidateModel) {
+        timeOutDepositValidate = null
         view?.showLoading()
         depositValidateInteractor.depositValidateModel = depositValidateModel
         depositValidateInteractor.execute(DepositValidatorSubscriber())
@@ -132,6 +136,7 @@ class OpenDepositPresenter @Inject constructor(
     }
 
     override fun getRates() {
+        timeOutExchange = null
         exchangeRatesInteractor.execute(ExchangeRateSubsciber())
     }
 
@@ -156,6 +161,14 @@ class OpenDepositPresenter @Inject constructor(
 
     private fun getTimeOutDepositValidate(): Boolean {
         return SystemClock.elapsedRealtime() <= timeOutDepositValidate!!
+    }
+
+    private fun showRequestError(e: Throwable) {
+        when (e) {
+            is retrofit2.HttpException -> view?.errorResponse(HttpExceptionEnum.getDescription(e.code()).toString())
+            is IOException -> view?.errorResponse(context!!.getString(R.string.check_access_internet))
+            else -> view?.errorResponse(e.message.toString())
+        }
     }
 
     /**
@@ -211,10 +224,10 @@ class OpenDepositPresenter @Inject constructor(
     inner class DepositValidatorQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(response: ResponseModel<ValidationPayModel>) {
             run {
-                // The deadline is recomputed on every response, measured from the moment that
-                // response arrived.
-                timeOutDepositValidate =
-                    SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+                // The deadline is set on the first response of a request, measured from the
+                // moment that response arrived.
+                timeOutDepositValidate = timeOutDepositValidate
+                    ?: (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
                 if (response.ribq_status == "3"
                     && response.ribq_status_comment == "OK"
                 ) {
@@ -248,8 +261,8 @@ class OpenDepositPresenter @Inject constructor(
                     && response.ribq_status_comment == "Incorrect"
                 ) {
                     // The server's default message is shown. If the result body or message is
-                    // null, toString() yields the text "null".
-                    view?.errorResponse(response.ribq_result_json?.error_default_message.toString())
+                    // null, the try-later message is shown.
+                    view?.errorResponse(response.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                     view?.hideLoading()
                 }
                 if (response.ribq_status == "3"
@@ -308,17 +321,18 @@ class OpenDepositPresenter @Inject constructor(
         }
 
         /**
-         * Failures here only stop the loading indicator; no message is shown.
+         * Failures here stop the loading indicator and show their message.
          */
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
     inner class DepositCurrencyQueueSubscriber : DisposableSingleObserver<ResponseModel<DepositCurrencyList>>() {
         override fun onSuccess(response: ResponseModel<DepositCurrencyList>) {
-            timeOutDeposit =
-                SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOutDeposit = timeOutDeposit
+                ?: (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
 
             if (response.ribq_status == "3"
                 && response.ribq_status_comment == "OK"
@@ -327,8 +341,11 @@ class OpenDepositPresenter @Inject constructor(
                 // Loading is hidden either way.
                 response.ribq_result_json?.curr_deposit?.let { view?.sendCurrency(it.toMutableList()) }
                 view?.hideLoading()
-            } else if (response.ribq_status == "3" && response.ribq_status_comment == "Session_incorrect" || response.ribq_status_comment == "Incorrect") {
+            } else if (response.ribq_status == "3" && (response.ribq_status_comment == "Session_incorrect" || response.ribq_status_comment == "Incorrect")) {
                 view?.sendToPin()
+            } else if (response.ribq_status == "3") {
+                view?.hideLoading()
+                view?.errorResponse(context!!.getString(if (response.ribq_status_comment == RequestStatic.SERVER_UNAVAILABLE) R.string.server_error else R.string.error_request_try_later))
             } else {
                 if (getTimeOutDeposit()) {
                     getDepositQueue(queueIdModelDepositCurrency)
@@ -341,6 +358,7 @@ class OpenDepositPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -350,8 +368,8 @@ class OpenDepositPresenter @Inject constructor(
      */
     inner class DepositPercentQueueSubscriber : DisposableSingleObserver<ResponseModel<DepositPercentList>>() {
         override fun onSuccess(response: ResponseModel<DepositPercentList>) {
-            timeOutDepositPercent =
-                SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOutDepositPercent = timeOutDepositPercent
+                ?: (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
 
             if (response.ribq_status == "3"
                 && response.ribq_status_comment == "OK"
@@ -362,8 +380,11 @@ class OpenDepositPresenter @Inject constructor(
                 }?.let {
                     view?.setPercent(it.toMutableList())
                 }
-            } else if (response.ribq_status == "3" && response.ribq_status_comment == "Session_incorrect" || response.ribq_status_comment == "Incorrect") {
+            } else if (response.ribq_status == "3" && (response.ribq_status_comment == "Session_incorrect" || response.ribq_status_comment == "Incorrect")) {
                 view?.sendToPin()
+            } else if (response.ribq_status == "3") {
+                view?.hideLoading()
+                view?.errorResponse(context!!.getString(if (response.ribq_status_comment == RequestStatic.SERVER_UNAVAILABLE) R.string.server_error else R.string.error_request_try_later))
             } else {
                 if (getTimeOutDepositPercent()) {
                     getDepositPercentQueue(queueIdModelDepositPercent)
@@ -375,6 +396,7 @@ class OpenDepositPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -389,15 +411,17 @@ class OpenDepositPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
     /**
-     * Polls exchange rates. Like the validation subscriber, it checks each condition separately,
-     * so more than one branch can run for a single response.
+     * Polls exchange rates. Like the validation subscriber, it checks each condition separately.
      */
     inner class ExchangeRateQueueSubscriber : DisposableSingleObserver<ResponseModel<List<ItemCurRatesModel>>>() {
         override fun onSuccess(response: ResponseModel<List<ItemCurRatesModel>>) {
+            timeOutExchange = timeOutExchange
+                ?: (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
             if (response.ribq_status == "3"
                 && response.ribq_status_comment == "OK"
             ) {
@@ -405,15 +429,21 @@ class OpenDepositPresenter @Inject constructor(
                 // empty list leaves the view unchanged.
                 if (response.ribq_result_json!!.isNotEmpty()) view?.setRates(response.ribq_result_json!!.toMutableList())
             }
-            if (response.ribq_status == "3" && response.ribq_status_comment == "Session_incorrect" || response.ribq_status_comment == "Incorrect") {
+            if (response.ribq_status == "3" && (response.ribq_status_comment == "Session_incorrect" || response.ribq_status_comment == "Incorrect")) {
                 view?.hideLoading()
                 view?.sendToPin()
             }
             if (response.ribq_status != "3"
                 && (response.ribq_status_comment != "Session_incorrect" || response.ribq_status_comment != "Incorrect")
             ) {
-                // Polls again with the stored queue id. This path has no deadline check.
-                getExchangeQueue(queueIdModelDepositExchange)
+                // Polls again with the stored queue id while the deadline allows it. After that,
+                // the try-later error is shown.
+                if (SystemClock.elapsedRealtime() <= timeOutExchange!!) {
+                    getExchangeQueue(queueIdModelDepositExchange)
+                } else {
+                    view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+                }
             }
             if (response.ribq_status == "3"
                 && (response.ribq_status_comment == RequestStatic.SERVER_ERROR
