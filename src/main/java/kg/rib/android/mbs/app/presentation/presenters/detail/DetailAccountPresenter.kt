@@ -168,8 +168,7 @@ class DetailAccountPresenter(
 
 
     /**
-     * History uses its own progress indicator. Errors still call hideLoading, so the history
-     * progress is not cleared by them.
+     * History uses its own progress indicator, so its errors clear it as well as hideLoading.
      */
     override fun getOperations(operationParamRemote: OperationParamRemote) {
         view?.showProgressHistory()
@@ -264,11 +263,6 @@ class DetailAccountPresenter(
                 view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             }
 
-            if ((t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE))) {
-                view?.hideLoading()
-                view?.errorResponse(context!!.getString(R.string.error_request_try_later))
-            }
-
             if ((t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_UNAVAILABLE))) {
                 view?.hideLoading()
                 view?.errorResponse(context!!.getString(R.string.server_error))
@@ -343,11 +337,6 @@ class DetailAccountPresenter(
                 view?.showMessage(
                     context!!.getString(R.string.success)
                 )
-            }
-
-            if ((t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE))) {
-                view?.hideLoading()
-                view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             }
 
             if ((t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE))) {
@@ -432,11 +421,6 @@ class DetailAccountPresenter(
                 view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             }
 
-            if ((t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE))) {
-                view?.hideLoading()
-                view?.errorResponse(context!!.getString(R.string.error_request_try_later))
-            }
-
             if ((t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_UNAVAILABLE))) {
                 view?.hideLoading()
                 view?.errorResponse(context!!.getString(R.string.server_error))
@@ -503,17 +487,12 @@ class DetailAccountPresenter(
 
 
             // On success, PIN change shows the message sent by the server instead of the local
-            // success text. It reads "null" when the result or its message is missing.
+            // success text, which is used only when the result or its message is missing.
             if ((t.ribq_status == "3" && t.ribq_status_comment == "OK")) {
                 view?.hideLoading()
                 view?.showMessage(
-                    t.ribq_result_json?.msg_default_message.toString()
+                    t.ribq_result_json?.msg_default_message ?: context!!.getString(R.string.success)
                 )
-            }
-
-            if ((t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE))) {
-                view?.hideLoading()
-                view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             }
 
             if ((t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE))) {
@@ -599,7 +578,7 @@ class DetailAccountPresenter(
                 )
             }
 
-            if ((t.ribq_status == "3" && t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect")) {
+            if ((t.ribq_status == "3" && (t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect"))) {
                 view?.hideLoading()
                 view?.sendToPin()
             }
@@ -660,6 +639,7 @@ class DetailAccountPresenter(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.hideProgressHistory()
 
             when (e) {
                 is HttpException -> {
@@ -705,24 +685,28 @@ class DetailAccountPresenter(
                 getHistoryQueue(queueIdModelHistory!!)
             }
 
-            if ((t.ribq_status == "3" && t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect")) {
+            if ((t.ribq_status == "3" && (t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect"))) {
                 view?.hideLoading()
+                view?.hideProgressHistory()
                 view?.sendToPin()
             }
 
             if ((t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE))) {
                 view?.hideLoading()
+                view?.hideProgressHistory()
                 view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             }
 
             if ((t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_UNAVAILABLE))) {
                 view?.hideLoading()
+                view?.hideProgressHistory()
                 view?.errorResponse(context!!.getString(R.string.server_error))
             }
         }
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.hideProgressHistory()
 
             when (e) {
                 is HttpException -> {
@@ -754,6 +738,7 @@ class DetailAccountPresenter(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.hideProgressHistory()
 
             when (e) {
                 is HttpException -> {
@@ -791,8 +776,9 @@ class DetailAccountPresenter(
 
             }
 
-            if ((t.ribq_status == "3" && t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect")) {
+            if ((t.ribq_status == "3" && (t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect"))) {
                 view?.hideLoading()
+                view?.hideProgressHistory()
                 view?.sendToPin()
             }
 
@@ -804,23 +790,27 @@ class DetailAccountPresenter(
                     getHistoryQueueLoadMore(queueIdModelHistory!!)
                 } else {
                     view?.hideLoading()
+                    view?.hideProgressHistory()
                     view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
             }
 
             if ((t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE))) {
                 view?.hideLoading()
+                view?.hideProgressHistory()
                 view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             }
 
             if ((t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_UNAVAILABLE))) {
                 view?.hideLoading()
+                view?.hideProgressHistory()
                 view?.errorResponse(context!!.getString(R.string.server_error))
             }
         }
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.hideProgressHistory()
 
             when (e) {
                 is HttpException -> {
