@@ -107,8 +107,8 @@ class DisableSmsPresenter @Inject constructor(private val disableSmsInteractor: 
     inner class NotifySmsSubscriber : DisposableSingleObserver<ResponseModel<AuthTypeModel>>() {
 
         override fun onSuccess(t: ResponseModel<AuthTypeModel>) {
-            // Status "3" is final; the comment string picks the outcome. A final status with any
-            // other comment matches no branch, so loading stays shown.
+            // Status "3" is final; the comment string picks the outcome. Any status or comment not
+            // handled below ends loading with a retry-later error.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 view?.hideLoading()
                 view?.showMessage(context!!.getString(R.string.success))
@@ -142,6 +142,13 @@ class DisableSmsPresenter @Inject constructor(private val disableSmsInteractor: 
             if (t.ribq_status == "3" && t.ribq_status_comment == RequestStatic.SERVER_UNAVAILABLE){
                 view?.hideLoading()
                 view?.errorResponse(context!!.getString(R.string.server_error))
+            }
+
+            if (t.ribq_status != "1" && t.ribq_status != "2" && (t.ribq_status != "3" ||
+                    t.ribq_status_comment !in setOf("OK", "Incorrect", RequestStatic.SERVER_ERROR, RequestStatic.REQUEST_FAILED,
+                            RequestStatic.SERVER_ON_SERVICE, RequestStatic.SERVER_UNAVAILABLE))) {
+                view?.hideLoading()
+                view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             }
 
 
