@@ -79,6 +79,7 @@ class ExpiredPasswordPresenter @Inject constructor(
             // This must be assigned before getExpireQueue, because the polling branch reads
             // queueIdModel later and an unset lateinit would throw.
             queueIdModel = t
+            timeOut = null
             getExpireQueue(t)
         }
 
@@ -104,11 +105,11 @@ class ExpiredPasswordPresenter @Inject constructor(
     inner class ChangeExpiredPasswordSubscriber : DisposableSingleObserver<ResponseModel<AuthTypeModel>>() {
         override fun onSuccess(t: ResponseModel<AuthTypeModel>) {
             // The deadline is set to the current elapsed realtime plus RequestStatic.TIMEOUT on
-            // every queue response, before any status is checked, so getTimeOut() compares against
-            // this latest value. elapsedRealtime keeps counting through deep sleep and is not
+            // the first queue response of a request, before any status is checked, so getTimeOut()
+            // compares against that value. elapsedRealtime keeps counting through deep sleep and is not
             // affected by wall-clock changes.
             val elapsedTimeSinceTheLifeCycle = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
-            timeOut = elapsedTimeSinceTheLifeCycle
+            if (timeOut == null) timeOut = elapsedTimeSinceTheLifeCycle
             // Each status 3 branch that shows a result hides loading first. Only this branch and
             // the session one below return; the later checks run in sequence, but their conditions
             // do not overlap, so at most one of them fires.
