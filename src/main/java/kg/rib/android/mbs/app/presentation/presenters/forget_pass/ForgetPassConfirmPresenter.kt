@@ -48,6 +48,7 @@ class ForgetPassConfirmPresenter @Inject constructor(private val forgetPassConfi
 
     override fun sendForgotValidate(forgotConfirmViewModel: ForgotConfirmViewModel) {
         view?.showLoading()
+        timeOut = null
         forgetPassConfirmInteractor.forgotConfirmModel = forgotConfirmViewModel
         forgetPassConfirmInteractor.execute(ForgotConfirmValidationQueueSubscriber())
     }
@@ -103,7 +104,7 @@ class ForgetPassConfirmPresenter @Inject constructor(private val forgetPassConfi
             // The deadline is set on the elapsedRealtime clock, which is monotonic and unaffected
             // by changes to the wall clock. For example, now = 10 000 ms plus a TIMEOUT of 30 000
             // ms gives a deadline of 40 000 ms.
-            timeOut = (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
+            if (timeOut == null) timeOut = (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
             // Status "3" marks a final answer, and the comment text then selects which outcome is
             // shown.
             if(t.ribq_status.equals("3") && t.ribq_status_comment == "OK"){
@@ -129,6 +130,12 @@ class ForgetPassConfirmPresenter @Inject constructor(private val forgetPassConfi
             if(t.ribq_status.equals("3") && t.ribq_status_comment == RequestStatic.SERVER_UNAVAILABLE){
                 view?.hideLoading()
                 view?.let { it.errorResponse(context!!.getString( R.string.server_error )) }
+            }
+            if(t.ribq_status.equals("3") && t.ribq_status_comment !in listOf("OK", "Session_incorrect", "many_attempts",
+                            RequestStatic.SERVER_ERROR, RequestStatic.REQUEST_FAILED,
+                            RequestStatic.SERVER_ON_SERVICE, RequestStatic.SERVER_UNAVAILABLE)){
+                view?.hideLoading()
+                view?.let { it.errorResponse(context!!.getString( R.string.error_request_try_later )) }
             }
 
             // Request still being processed: poll the queue again until the timeout passes
