@@ -79,6 +79,7 @@ class ForgetPassPresenter @Inject constructor(
      */
     override fun sendData(model: ForgotPassViewModel) {
         view?.showLoading()
+        timeOut = null
 
         forgetPassInteractor.signUpViewModel = model
         forgetPassInteractor.execute(SignUpQueueSubscriber())
@@ -130,9 +131,9 @@ class ForgetPassPresenter @Inject constructor(
 
     inner class SignUpSubscriber : DisposableSingleObserver<ResponseModel<ForgotRemote>>() {
         override fun onSuccess(t: ResponseModel<ForgotRemote>) {
-            // The deadline is recomputed on every queue response, so it counts
-            // RequestStatic.TIMEOUT from the latest response, not from the first request.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set on the first queue response of a request and kept for the
+            // follow-up polls, so it counts RequestStatic.TIMEOUT from that first response.
+            timeOut = timeOut ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
 
             // Status "3" marks a finished request. The comment field then selects the outcome: SMS
@@ -167,7 +168,7 @@ class ForgetPassPresenter @Inject constructor(
             }
 
             // Request not finished yet: poll the queue again until the timeout passes
-            if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
+            if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" && t.ribq_status_comment != "Incorrect")) {
                 // True while still within the deadline, which triggers another poll with the same
                 // queue id. Once it has passed, the spinner is hidden and no message is shown.
                 getTimeOut().let {
@@ -177,6 +178,9 @@ class ForgetPassPresenter @Inject constructor(
                         view?.hideLoading()
                     }
                 }
+            } else if (t.ribq_status != "3") {
+                // A pending reply with a session comment ends the wait, as the deadline does.
+                view?.hideLoading()
             }
         }
 
