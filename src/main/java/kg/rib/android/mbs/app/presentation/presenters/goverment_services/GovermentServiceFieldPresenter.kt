@@ -6,6 +6,7 @@ import android.os.SystemClock
 import com.google.gson.Gson
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import kg.rib.android.mbs.app.R
@@ -26,6 +27,7 @@ class GovermentServiceFieldPresenter: GovermentServiceFieldContract.Presenter {
     private var view: GovermentServiceFieldContract.View? = null
     private var timeOut: Long? = null
     private var timeOutCheck: Long? = null
+    private val disposables = CompositeDisposable()
     private var context: Context?=null
     private lateinit var queueIdModel: QueueIdRemote
     private lateinit var queueIdModelCheck: QueueIdRemote
@@ -59,13 +61,16 @@ class GovermentServiceFieldPresenter: GovermentServiceFieldContract.Presenter {
                     // Kept so that later polls reuse the queue id from the first response rather
                     // than the one passed down the chain.
                     queueIdModel = it
+                    // The deadline is measured with elapsedRealtime, so changes to the wall clock
+                    // do not shorten or extend polling.
+                    this.timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
                     getFieldsQueue(it)
                 },
                 {
                     view?.hideLoading()
                     it.printStackTrace()
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     private fun getValidateUserDataResponse(model: QueueIdRemote) {
@@ -79,9 +84,6 @@ class GovermentServiceFieldPresenter: GovermentServiceFieldContract.Presenter {
             ?.subscribeOn(Schedulers.io())
             ?.subscribe(
                 {
-                    // The deadline is measured with elapsedRealtime, so changes to the wall clock
-                    // do not shorten or extend polling.
-                    this.timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
                     // Status "3" marks a finished queue job; the comment string then selects the
                     // outcome. Any other status means the job is still pending and falls through
                     // to the polling branch below.
@@ -125,7 +127,7 @@ class GovermentServiceFieldPresenter: GovermentServiceFieldContract.Presenter {
                         view?.errorResponse(context!!.getString(R.string.server_error))
                     }
                     if (it.ribq_status != "3" && (it.ribq_status_comment != "Session_incorrect" || it.ribq_status_comment != "Incorrect")) {
-                        // While the deadline set at the start of this callback has not passed, the
+                        // While the deadline set when the queue id arrived has not passed, the
                         // same queue id is polled again at once, with no delay between requests;
                         // once it has passed, polling stops and a generic retry-later error is
                         // shown.
@@ -140,7 +142,7 @@ class GovermentServiceFieldPresenter: GovermentServiceFieldContract.Presenter {
                     view?.hideLoading()
                     it.printStackTrace()
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     /**
@@ -159,13 +161,16 @@ class GovermentServiceFieldPresenter: GovermentServiceFieldContract.Presenter {
             ?.subscribe(
                 {
                     queueIdModelCheck = it
+                    // The check flow keeps its own deadline and queue model, so a check running
+                    // alongside a field load does not share timing with it.
+                    this.timeOutCheck = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
                     getChecksQueue(it)
                 },
                 {
                     view?.hideLoading()
                     it.printStackTrace()
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     private fun getChecksQueue(model: QueueIdRemote) {
@@ -174,9 +179,6 @@ class GovermentServiceFieldPresenter: GovermentServiceFieldContract.Presenter {
             ?.subscribeOn(Schedulers.io())
             ?.subscribe(
                 {
-                    // The check flow keeps its own deadline and queue model, so a check running
-                    // alongside a field load does not share timing with it.
-                    this.timeOutCheck = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
                     if (it.ribq_status == "3" && it.ribq_status_comment == "OK") {
                         it.ribq_result_json?.let { it1 -> it1.result?.service?.let { it2 ->
                             view?.setData(
@@ -212,7 +214,7 @@ class GovermentServiceFieldPresenter: GovermentServiceFieldContract.Presenter {
                     view?.hideLoading()
                     it.printStackTrace()
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     private fun getCheckResponse(model: QueueIdRemote) {
@@ -226,9 +228,10 @@ class GovermentServiceFieldPresenter: GovermentServiceFieldContract.Presenter {
     }
 
     /**
-     * Replies that arrive after unbind reach no view, because every view call is null-safe.
+     * Unbind drops the view and cancels any pending requests and queue polling.
      */
     override fun unbind() {
+        disposables.clear()
         this.view = null
     }
 
@@ -238,7 +241,7 @@ class GovermentServiceFieldPresenter: GovermentServiceFieldContract.Presenter {
 
     /**
      * True while the current time has not yet passed timeOut; timeOut must already be set, which
-     * happens in the poll callback before this is called.
+     * happens when the queue id arrives, before polling starts.
      */
     private fun getTimeOut(): Boolean {
         val newTime = SystemClock.elapsedRealtime()
