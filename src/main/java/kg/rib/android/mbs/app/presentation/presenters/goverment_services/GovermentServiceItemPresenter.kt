@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.data.preferences.CachHelper
@@ -25,6 +26,7 @@ class GovermentServiceItemPresenter : GovermenServicesItemContract.Presenter {
     private var timeOut: Long? = null
     private var timeOutService: Long? = null
     private var context: Context? = null
+    private val disposables = CompositeDisposable()
 
 
     override fun getAllServices() {
@@ -36,14 +38,16 @@ class GovermentServiceItemPresenter : GovermenServicesItemContract.Presenter {
         // A new service is built on each getAllServices call. Both polling chains then use this
         // instance.
         baseService = BaseServiceFactory.makeTestService(false)
+        timeOut = null
         val response: Single<QueueIdRemote>? = baseService?.getUserData()
         response?.observeOn(AndroidSchedulers.mainThread())?.subscribeOn(Schedulers.io())?.subscribe({
             queueIdModel = it
             getUserDataQueue(queueIdModel)
         }, {
             view?.hideLoading()
+            view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             it.printStackTrace()
-        })
+        })?.let { disposables.add(it) }
     }
 
     private fun getValidateUserDataResponse(queue: QueueIdRemote) {
@@ -53,22 +57,24 @@ class GovermentServiceItemPresenter : GovermenServicesItemContract.Presenter {
     private fun getUserDataQueue(queue: QueueIdRemote) {
         val getQueueResponse: Single<ResponseModel<GovermentUserData>>? = baseService?.getQueueUserData(queue.queue)
         getQueueResponse?.observeOn(AndroidSchedulers.mainThread())?.subscribeOn(Schedulers.io())?.subscribe({
-            // The deadline is set on every poll response to the current time plus
+            // The deadline is set on the first poll response of a request to the current time plus
             // RequestStatic.TIMEOUT, before any status is checked. For example, if TIMEOUT is
             // 30000 and the clock reads 100000, polling may continue until 130000.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // Status "3" means the queued request has finished. The comment field then selects the
             // outcome, and each branch below tests its own comment value.
             if (it.ribq_status == "3" && it.ribq_status_comment == "OK") {
                 val result = it.ribq_result_json as GovermentUserData?
                 val data = result?.user_data?.isNotEmpty()
-                if (data!!) {
+                if (data == true) {
                     // The first user's inn is cached before the services are requested, so the pin
                     // cache already holds it when that step runs.
                     CachHelper().GovermentServicePinCache().setGovermentServicePin(it.ribq_result_json?.user_data?.get(0)!!.inn)
                     // Services are fetched only once user data has come back OK with at least one
                     // user. They share the baseService created in getUserData.
                     getServices()
+                } else {
+                    view?.hideLoading()
                 }
             }
             if (it.ribq_status == "3" && it.ribq_status_comment == "Session_incorrect") {
@@ -105,10 +111,11 @@ class GovermentServiceItemPresenter : GovermenServicesItemContract.Presenter {
         }, {
             view?.hideLoading()
             it.printStackTrace()
-        })
+        })?.let { disposables.add(it) }
     }
 
     private fun getServices() {
+        timeOutService = null
         val response: Single<QueueIdRemote>? = baseService?.getGovServices()
         response?.observeOn(AndroidSchedulers.mainThread())?.subscribeOn(Schedulers.io())?.subscribe({
             // The loader is hidden here even though getServicesQueue polls afterwards. That method
@@ -121,7 +128,7 @@ class GovermentServiceItemPresenter : GovermenServicesItemContract.Presenter {
         }, {
             view?.hideLoading()
             it.printStackTrace()
-        })
+        })?.let { disposables.add(it) }
     }
 
     private fun getValidateServicesResponse(queue: QueueIdRemote) {
@@ -131,9 +138,9 @@ class GovermentServiceItemPresenter : GovermenServicesItemContract.Presenter {
     private fun getServicesQueue(queue: QueueIdRemote) {
         val response: Single<ResponseModel<ResultGovService>>? = baseService?.getQueueGovServices(queue.queue)
         response?.observeOn(AndroidSchedulers.mainThread())?.subscribeOn(Schedulers.io())?.subscribe({
-            // The deadline is set on every poll response, before any status is checked, in the
+            // The deadline is set on the first poll response, before any status is checked, in the
             // same way as timeOut in getUserDataQueue.
-            timeOutService = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOutService == null) timeOutService = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Only an OK result with a non-null gov_services list reaches the view. The loader is
             // hidden either way.
@@ -169,7 +176,7 @@ class GovermentServiceItemPresenter : GovermenServicesItemContract.Presenter {
         }, {
             view?.hideLoading()
             it.printStackTrace()
-        })
+        })?.let { disposables.add(it) }
     }
 
     private fun getTimeOut(): Boolean {
@@ -191,10 +198,11 @@ class GovermentServiceItemPresenter : GovermenServicesItemContract.Presenter {
     }
 
     /**
-     * Callbacks arriving after unbind are dropped through the null-safe view calls, while the
-     * requests themselves keep running.
+     * Pending requests are cancelled on unbind, and any late callbacks are dropped through the
+     * null-safe view calls.
      */
     override fun unbind() {
+        disposables.clear()
         this.view = null
     }
 
