@@ -64,6 +64,7 @@ class HistoryAccountPresenter @Inject constructor(
     @SuppressLint("SimpleDateFormat")
     override fun getCardStatement(rib_accn_id: Long, beginDate: String, endDate: String) {
         view?.showLoading()
+        timeOutState = null
         // The trailing 10 is passed through unchanged as part of the card statement parameters.
         statementQueueInteractor.statementParamModel = StatementParamModel(rib_accn_id, beginDate, endDate, 10)
         statementQueueInteractor.execute(StatementElcardQueueSubscriber())
@@ -76,6 +77,7 @@ class HistoryAccountPresenter @Inject constructor(
 
     override fun getBankStatement(rib_accn_id: Long, beginDate: String, endDate: String) {
         view?.showLoading()
+        timeOut = null
         statementBankInteractor.statementBankParamModel = StatementBankParamModel(rib_accn_id, beginDate, endDate)
         statementBankInteractor.execute(StatementBankQueueSubscriber())
     }
@@ -128,10 +130,9 @@ class HistoryAccountPresenter @Inject constructor(
      */
     inner class StatementElcardResultSubscriber : DisposableSingleObserver<ResponseModel<OperlistElcartModel>>(){
         override fun onSuccess(t: ResponseModel<OperlistElcartModel>) {
-            // The deadline is recomputed from the current elapsed time on every result, before any
-            // status check, so getTimeOutState() compares against a value set during this same
-            // call.
-            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set from the current elapsed time on the first result of a request,
+            // before any status check, and kept for later polls of that request.
+            timeOutState = timeOutState ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Status "3" with comment "OK" is the only case that delivers operations to the view.
             // A null list or null operations skips delivery but still hides loading.
@@ -228,9 +229,9 @@ class HistoryAccountPresenter @Inject constructor(
      */
     inner class StatementBankSubscriber : DisposableSingleObserver<ResponseModel<StatementBankOperationModel>>(){
         override fun onSuccess(t: ResponseModel<StatementBankOperationModel>) {
-            // The deadline is recomputed on every result, so each poll response sets a fresh
-            // window of RequestStatic.TIMEOUT milliseconds.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set on the first result of a request, so all poll responses share
+            // one window of RequestStatic.TIMEOUT milliseconds.
+            timeOut = timeOut ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK"){
                 t.ribq_result_json?.statement_details?.let {
