@@ -73,6 +73,11 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
      * deadlines.
      */
     private var timeOutOper: Long? = null
+    /**
+     * Deadline for polling the confirmation check and send queues. It is set when either of those
+     * queue ids arrives.
+     */
+    private var timeOutConfirm: Long? = null
 
     override fun getWriteOffAccount(id: Long?) {
         // Accounts are read from the local Realm store, not the server. If no account matches the
@@ -110,6 +115,7 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
         override fun onSuccess(@NonNull t: QueueIdModel) {
             // Saved in the field so that later polls in this flow reuse the same queue id.
             queueIdModel = QueueIdModel(t!!.queue)
+            timeOutConfirm = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             getValidateResponse(queueIdModel)
         }
 
@@ -170,9 +176,14 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
             }
 
             // The comment part of this test is true for any value, so every status other than "3"
-            // triggers another poll right away. This flow sets no deadline.
+            // triggers another poll right away until timeOutConfirm has passed.
             if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")){
-                getValidateResponse(queueIdModel)
+                if (getTimeOutConfirm()){
+                    getValidateResponse(queueIdModel)
+                } else {
+                    view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+                }
             }
 
             // Server-side failure comments also end the flow with the generic retry-later message.
@@ -211,6 +222,7 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
         override fun onSuccess(@NonNull t: QueueIdModel) {
             // Replaces the queue id from the check step, so polling now follows the send request.
             queueIdModel = QueueIdModel(t!!.queue)
+            timeOutConfirm = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             getValidateSendResponse(queueIdModel)
         }
 
@@ -250,9 +262,14 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
                 }
             }
 
-            // As in the check flow, any unfinished status polls again with no deadline.
+            // As in the check flow, any unfinished status polls again until timeOutConfirm has passed.
             if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")){
-                getValidateSendResponse(queueIdModel)
+                if (getTimeOutConfirm()){
+                    getValidateSendResponse(queueIdModel)
+                } else {
+                    view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+                }
             }
 
             if (t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR
@@ -494,5 +511,9 @@ class HistoryDetailPresenter(private val confirmationPaymentCheckInteractor: Con
      */
     private fun getTimeOutOper(): Boolean {
         return SystemClock.elapsedRealtime() <= timeOutOper!!
+    }
+
+    private fun getTimeOutConfirm(): Boolean {
+        return SystemClock.elapsedRealtime() <= timeOutConfirm!!
     }
 }
