@@ -43,10 +43,11 @@ class HistoryOtherPresenter @Inject constructor(
     private var timeOut: Long? = null
     private var timeOutMore: Long? = null
     /**
-     * Set in each first-step onSuccess and reused by every poll retry, so it must be assigned
-     * before any queue subscriber runs.
+     * Set in each first-page first-step onSuccess and reused by every first-page poll retry, so it
+     * must be assigned before any first-page queue subscriber runs.
      */
     private lateinit var queueIdModel: QueueIdModel
+    private lateinit var queueIdModelMore: QueueIdModel
 
     /**
      * Initial page: uses the full-screen loading indicator and passes results to setOperations.
@@ -103,6 +104,7 @@ class HistoryOtherPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel) {
             // Keeps only the queue value in a new QueueIdModel, which later polls reuse.
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             getHistoryQueue(queueIdModel)
         }
 
@@ -135,8 +137,9 @@ class HistoryOtherPresenter @Inject constructor(
 
     inner class HistoryOtherLoadMoreSubsciber: DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.queue)
-            getHistoryQueueLoadMore(queueIdModel)
+            queueIdModelMore = QueueIdModel(t.queue)
+            timeOutMore = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            getHistoryQueueLoadMore(queueIdModelMore)
         }
 
         override fun onError(e: Throwable) {
@@ -162,7 +165,7 @@ class HistoryOtherPresenter @Inject constructor(
     }
 
     private fun getTimeOut(): Boolean{
-        // Only valid after HistoryOtherQueueSubscriber has set timeOut; a null timeOut here
+        // Only valid after HistoryOtherSubsciber has set timeOut; a null timeOut here
         // throws.
         val isLess =  SystemClock.elapsedRealtime() <= timeOut!!
         return isLess
@@ -178,8 +181,7 @@ class HistoryOtherPresenter @Inject constructor(
         override fun onSuccess(t: ResponseModel<List<ItemOperationModel>>) {
 
             // The deadline is measured on elapsedRealtime, so device clock changes do not move it.
-            // It is set again on every poll response.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // It is set once when polling starts.
 
 
             // Status "3" with comment "OK" is a finished request. A null or empty result list
@@ -212,10 +214,9 @@ class HistoryOtherPresenter @Inject constructor(
                 view?.sendToPin()
             }
 
-            // Request still queued: poll again until the timeout passes
+            // Request still queued and not sent to PIN above: poll again until the timeout passes
             if(t.ribq_status != "3"
-                    && (t.ribq_status_comment != "Session_incorrect"
-                            || t.ribq_status_comment != "Incorrect")){
+                    && t.ribq_status_comment != "Incorrect"){
                 // Polls again while the deadline has not passed; otherwise it shows the try-later
                 // message.
                 if(getTimeOut()){
@@ -269,7 +270,6 @@ class HistoryOtherPresenter @Inject constructor(
 
             // Load-more keeps its own deadline, so a first-page poll and a next-page poll do not
             // share timing.
-            timeOutMore = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
 
             if(t.ribq_status == "3" && t.ribq_status_comment == "OK"){
@@ -299,14 +299,12 @@ class HistoryOtherPresenter @Inject constructor(
                 view?.sendToPin()
             }
 
-            // Request still queued: poll again until the timeout passes
+            // Request still queued and not sent to PIN above: poll again until the timeout passes
             if(t.ribq_status != "3"
-                    && (t.ribq_status_comment != "Session_incorrect"
-                            || t.ribq_status_comment != "Incorrect")){
-                // Retries with the shared queueIdModel, so the last first-step response decides
-                // which queue is polled.
+                    && t.ribq_status_comment != "Incorrect"){
+                // Retries with the load-more queue id from the last next-page first step.
                 if(getTimeOutMore()){
-                    getHistoryQueueLoadMore(queueIdModel)
+                    getHistoryQueueLoadMore(queueIdModelMore)
                 }else{
                     view?.hideLoading()
                     view?.errorResponse(context!!.getString(R.string.error_request_try_later))
@@ -317,19 +315,22 @@ class HistoryOtherPresenter @Inject constructor(
                             || t.ribq_status_comment == RequestStatic.REQUEST_FAILED
                             || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE)){
                 view?.hideLoading()
+                view?.hiwdeProgressLoadMore()
                 view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             }
 
             if(t.ribq_status == "3" && t.ribq_status_comment == RequestStatic.SERVER_UNAVAILABLE){
                 view?.hideLoading()
+                view?.hiwdeProgressLoadMore()
                 view?.errorResponse(context!!.getString(R.string.server_error))
             }
 
         }
 
         override fun onError(e: Throwable) {
-            // Only the main loading indicator is hidden here, not the load-more one.
+            // Hides both the main loading indicator and the load-more one.
             view?.hideLoading()
+            view?.hiwdeProgressLoadMore()
             when(e){
                 is HttpException -> {
                     val code = e.code()
