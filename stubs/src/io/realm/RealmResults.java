@@ -75,6 +75,10 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
         store.listen(this);
     }
 
+    public void removeAllChangeListeners() {
+        listeners.clear();
+    }
+
     void notifyListeners() {
         Runnable call = () -> {
             for (RealmChangeListener<RealmResults<E>> listener : listeners) {

@@ -68,6 +68,7 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
 
     override fun unbind() {
         this.view = null
+        (accList as? RealmResults<*>)?.removeAllChangeListeners()
     }
 
     override fun getContext(context: Context) {
@@ -87,6 +88,7 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
 
 
     override fun getDepositproducts() {
+        timeOutDeposit = null
         depositProductsInteractor.execute(DepositSubscriber())
     }
 
@@ -97,6 +99,7 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
 
     override fun getAccounts() {
         startTime = System.currentTimeMillis()
+        timeOutAccount = null
         // When Realm already holds accounts, the queue request is skipped. The cached flag is set
         // and an empty queue id is passed straight to the accounts call.
         if (AccountUpdateRealm().getAccounts().isNotEmpty()) {
@@ -114,6 +117,7 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
      */
     override fun getAccountsRemote() {
         startTime =System.currentTimeMillis()
+        timeOutAccount = null
         accountInteractor.caсhed = false
         accountQueueInteractor.execute(AccountQueueSubsciber())
     }
@@ -124,6 +128,7 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
     }
 
     override fun getPatterns() {
+        timeOut = null
         patternsInteractor.execute(PatternQueueSubscriber())
     }
 
@@ -174,10 +179,9 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
 
     inner class PatternSubscriber : DisposableSingleObserver<ResponseModel<List<FavoritePaymentModel>>>() {
         override fun onSuccess(responseModel: ResponseModel<List<FavoritePaymentModel>>) {
-            // Each poll response pushes the deadline to now plus RequestStatic.TIMEOUT. Polling
-            // therefore stops only after a full TIMEOUT passes with no further response, not
-            // TIMEOUT from the first request.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The first poll response sets the deadline to now plus RequestStatic.TIMEOUT. Later
+            // responses keep it, so polling stops once TIMEOUT has passed since that response.
+            timeOut = timeOut ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             val status = responseModel.ribq_status
             val comment = responseModel.ribq_status_comment
             // Only status "3" with comment "OK" delivers patterns. Other answers either go to PIN
@@ -195,7 +199,7 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
                         view?.setPatterns(this.filter { it.code_name == "PayServiceProvider" }.toMutableList())
                     }
                 }
-            } else if(status == "3" && comment == "Session_incorrect"|| comment == "Incorrect"){
+            } else if(status == "3" && (comment == "Session_incorrect"|| comment == "Incorrect")){
                 view?.sendToPin()
             } else if (getTimeOut()){
                 getPatternQueue(queueIdModelPattern)
@@ -227,8 +231,8 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
 
     inner class AccountsSubscriber : DisposableSingleObserver<SecondAuthModel>() {
         override fun onSuccess(responseModel: SecondAuthModel) {
-            // The deadline moves forward on every response, as in the pattern poll.
-            timeOutAccount = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set by the first response, as in the pattern poll.
+            timeOutAccount = timeOutAccount ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             val status = responseModel.ribq_status
             val comment = responseModel.ribq_status_comment
             if (status == "3" && comment == "OK"){
@@ -254,7 +258,8 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
 
                 val results = realm.where(AccountModelDB::class.java).findAll()
                 // Holding the RealmResults in a field keeps it referenced, so the change listener
-                // stays registered for as long as the presenter lives.
+                // stays registered until the next load or unbind removes it.
+                (accList as? RealmResults<*>)?.removeAllChangeListeners()
                 accList = results
                 // Refresh the shown accounts whenever the stored accounts change
                 results.addChangeListener(object: RealmChangeListener<RealmResults<AccountModelDB>>{
@@ -298,7 +303,7 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
             // runs depends only on status not being "3".
             if (status != "3" && (comment != "Session_incorrect" || comment != "Incorrect" || comment != "Server_error")) {
                 if (getTimeOutAccount()) {
-                    // Re-polls with the saved queue id until the refreshed deadline passes.
+                    // Re-polls with the saved queue id until the deadline passes.
                     getAccountsQueue(queueIdModelAccount)
                 } else {
                     view?.hideLoading()
@@ -326,8 +331,8 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
     }
     inner class DepositQueueSubscriber : DisposableSingleObserver<ResponseModel<DepositProductsList>>() {
         override fun onSuccess(depositProductsResponse: ResponseModel<DepositProductsList>) {
-            // The deadline is refreshed per response, as in the other polls.
-            timeOutDeposit = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set by the first response, as in the other polls.
+            timeOutDeposit = timeOutDeposit ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             val status = depositProductsResponse.ribq_status
             val comment = depositProductsResponse.ribq_status_comment
             if (status == "3" && comment == "OK"){
@@ -336,7 +341,7 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
                 depositProductsResponse.ribq_result_json?.deposit_products?.let {
                     view?.setDepositProducts(it.toMutableList())
                 }
-            } else if (status == "3" && comment=="Session_incorrect"|| comment == "Incorrect"){
+            } else if (status == "3" && (comment=="Session_incorrect"|| comment == "Incorrect")){
                 view?.sendToPin()
             } else if (getTimeOutDeposit()){
                 getDepositQueue(queueIdModelDeposit)
