@@ -63,12 +63,14 @@ class FragmentMainPaymentPresenter @Inject constructor(
     }
 
     override fun getPayments() {
+        timeOut = null
 
         // When providers are already stored locally, the queue-id request is skipped and the
         // provider request is made directly with an empty queue id.
         if (ServiceProviderUpdateRealm().getProviders().isNotEmpty()) {
             serviceProviderInteractor.caсhed = true
-            getQueue(QueueIdModel(""))
+            queueIdModel = QueueIdModel("")
+            getQueue(queueIdModel)
         } else {
             view?.showLoading()
             serviceProviderInteractor.caсhed = false
@@ -81,7 +83,7 @@ class FragmentMainPaymentPresenter @Inject constructor(
         serviceProviderInteractor.execute(ServicePaymentQueueSubscriber())
     }
 
-    // True while the polling deadline set on the last queue response has not passed
+    // True while the polling deadline set on the first queue response has not passed
     private fun getTimeOut(): Boolean {
         // Callers must have set timeOut first; it is only assigned when a queue response arrives,
         // so calling this earlier throws.
@@ -116,10 +118,9 @@ class FragmentMainPaymentPresenter @Inject constructor(
 
         override fun onSuccess(t: ResponseModel<List<ServiceProviderModel>>) {
 
-            // The deadline is reset on every response, so polling continues while each reply
-            // arrives within RequestStatic.TIMEOUT of the previous one rather than within a fixed
-            // total window.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set on the first response of a load, so polling continues only
+            // within a fixed total window of RequestStatic.TIMEOUT.
+            timeOut = timeOut ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             if (t.ribq_status.equals("3") && t.ribq_status_comment.equals("OK")) {
 
@@ -154,9 +155,7 @@ class FragmentMainPaymentPresenter @Inject constructor(
             if ((t.ribq_status != "3") && ((t.ribq_status_comment != "Session_incorrect") && (t.ribq_status_comment != "Incorrect"))) {
 
                 if (getTimeOut()) {
-                    // queueIdModel is only assigned in ServicePaymentSubscriber, so on the cached
-                    // path, where getQueue starts with an empty id, reaching this line throws
-                    // because the lateinit property is unset.
+                    // queueIdModel holds the id of the current load, an empty id on the cached path.
                     getQueue(queueIdModel)
                 } else {
                     view?.hideLoading()
@@ -164,8 +163,6 @@ class FragmentMainPaymentPresenter @Inject constructor(
                 }
             }
 
-            // A status "3" response with a comment outside the handled set falls through every
-            // branch, leaving the loading indicator shown.
             if (t.ribq_status == "3" && (t.ribq_status_comment.equals(RequestStatic.SERVER_ERROR) || t.ribq_status_comment.equals(RequestStatic.REQUEST_FAILED) || t.ribq_status_comment.equals(RequestStatic.SERVER_ON_SERVICE))) {
                 view?.hideLoading()
                 view?.errorResponse(context!!.getString(R.string.error_request_try_later))
@@ -174,6 +171,13 @@ class FragmentMainPaymentPresenter @Inject constructor(
             if (t.ribq_status == "3" && (t.ribq_status_comment.equals(RequestStatic.SERVER_UNAVAILABLE))) {
                 view?.hideLoading()
                 view?.errorResponse(context!!.getString(R.string.server_error))
+            }
+
+            // A status "3" response with a comment outside the handled set is reported as a
+            // generic request error.
+            if (t.ribq_status == "3" && t.ribq_status_comment !in listOf("OK", "Session_incorrect", "Incorrect", RequestStatic.SERVER_ERROR, RequestStatic.REQUEST_FAILED, RequestStatic.SERVER_ON_SERVICE, RequestStatic.SERVER_UNAVAILABLE)) {
+                view?.hideLoading()
+                view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             }
 
         }
