@@ -37,9 +37,8 @@ class MtsTransferPresenter @Inject constructor(
         val list = AccountUpdateRealm().getAccountsyDefault()
         val entityMapper = list
             .map { AccountsEntityMapper().mapFromEntity(it) }
-        // first() throws NoSuchElementException when there is no default account, so a default
-        // account must exist before this screen loads.
-        view?.setDefaultAccount(entityMapper.map { AccountMapper().mapToView(it) }.first())
+        // Nothing is set when there is no default account.
+        entityMapper.map { AccountMapper().mapToView(it) }.firstOrNull()?.let { view?.setDefaultAccount(it) }
     }
 
     override fun checkIsEmpty(rib_phone_number: String, client_name: String, sum: String) {
@@ -93,6 +92,7 @@ class MtsTransferPresenter @Inject constructor(
             // Keeps the queue id so every later poll asks about the same queued request; the queue
             // subscriber reads this lateinit field, so it must be set before polling starts.
             queueIdModelValidate = QueueIdModel(t.queue)
+            timeOutValidate = null
             getValidateResponse(queueIdModelValidate)
         }
 
@@ -121,7 +121,7 @@ class MtsTransferPresenter @Inject constructor(
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
             // elapsedRealtime is monotonic and keeps counting through device sleep, so changing
             // the wall clock does not move this deadline.
-            timeOutValidate = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOutValidate = timeOutValidate ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Only status "3" ends polling; the status comment then picks the outcome. Any other
             // status falls through to the re-poll branch below.
@@ -145,7 +145,7 @@ class MtsTransferPresenter @Inject constructor(
                 view?.hideLoading()
             }
             if (t.ribq_status.equals("3") && t.ribq_status_comment.equals("Incorrect")) {
-                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                view?.errorResponse(t.ribq_result_json?.error_default_message ?: mContext!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
             if (t.ribq_status.equals("3") && (t.ribq_status_comment.equals(RequestStatic.SERVER_ERROR)
