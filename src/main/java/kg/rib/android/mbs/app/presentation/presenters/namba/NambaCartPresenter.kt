@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -127,9 +128,13 @@ class NambaCartPresenter : NambaCartContract.Presenter {
                             val gson = Gson()
                             // Gson returns null for a null or empty body, so body?.let shows
                             // nothing in that case.
-                            val body = gson.fromJson(e, NambaResponse::class.java)
-                            body?.let {
-                                view?.errorResponse(it.errorMsg!!)
+                            val body = try {
+                                gson.fromJson(e, NambaResponse::class.java)
+                            } catch (ex: JsonParseException) {
+                                null
+                            }
+                            body?.errorMsg?.let { msg ->
+                                view?.errorResponse(msg)
                             }
 
                             it.printStackTrace()
