@@ -113,7 +113,8 @@ class NambaConfirmPresenter : NambaConfirmContract.Presenter {
                         view?.setSuccess()
                         view?.hideLoading()
                     }else{
-                        // Loading is not hidden on this path, only on success or error.
+                        // Loading is hidden on this path as well as on success or error.
+                        view?.hideLoading()
                         view?.errorResponse(it.errorMsg.toString())
                     }
                 }
@@ -150,6 +151,7 @@ class NambaConfirmPresenter : NambaConfirmContract.Presenter {
         override fun onSuccess(model: QueueIdModel) {
             // The queue id is kept so that later polls can resend the same entry.
             queueIdModel = QueueIdModel(model.queue)
+            timeOut = null
             getQueueResponse(queueIdModel)
         }
 
@@ -168,7 +170,7 @@ class NambaConfirmPresenter : NambaConfirmContract.Presenter {
     inner class VerifyNewTransferQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayRemote>>() {
         override fun onSuccess(modelResponseModel: ResponseModel<ValidationPayRemote>) {
             // Deadline for polling the queue
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // Status "3" is final. The comment text picks the outcome, and only OK,
             // Session_incorrect and Incorrect go on to report a status through getValidateToken.
             if (modelResponseModel.ribq_status == "3"
@@ -193,9 +195,8 @@ class NambaConfirmPresenter : NambaConfirmContract.Presenter {
                         view?.errorResponse(context!!.getString(R.string.incorrect_confirm_code))
                     }
                 } else {
-                    // Reached only when ribq_result_json is null, so the safe call gives null and
-                    // the text shown is "null".
-                    view?.errorResponse(modelResponseModel.ribq_result_json?.error_default_message.toString())
+                    // Reached only when ribq_result_json is null, so a generic message is shown.
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
                 mstatus = "cancelled"
                 getValidateToken()
