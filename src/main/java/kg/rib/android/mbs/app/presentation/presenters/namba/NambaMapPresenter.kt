@@ -29,6 +29,7 @@ class NambaMapPresenter : NambaMapContract.Presenter {
 
             }, {
                 it.printStackTrace()
+                view?.setGeo(null)
             })
     }
 
