@@ -42,6 +42,8 @@ class NambaOrderPresenter: NambaOrderContract.Presenter {
 
     private var nambaService: NambaService? = null
     private lateinit var queueIdModel: QueueIdModel
+    private lateinit var ratesQueueIdModel: QueueIdModel
+    private var ratesTimeOut: Long = 0L
     private var nambaResponse: NambaResponse? = null
     private var mOrderModel: NambaOrderModel? = null
 
@@ -133,6 +135,7 @@ class NambaOrderPresenter: NambaOrderContract.Presenter {
                     }
                 }) {
                     view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
     }
 
@@ -172,12 +175,14 @@ class NambaOrderPresenter: NambaOrderContract.Presenter {
                             view?.setOrder(nambaResponse!!, validationResponseModel!!)
                             view?.hideLoading()
                         } else {
+                            view?.hideLoading()
                             view?.errorResponse(response.errorMsg.toString())
                         }
 
                     }
                 }) {
                     view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                     it.printStackTrace()
                 }
     }
@@ -245,6 +250,7 @@ class NambaOrderPresenter: NambaOrderContract.Presenter {
     inner class TransferValidatorSubscriber : DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = null
             getValidateResponse(queueIdModel)
         }
 
@@ -280,9 +286,9 @@ class NambaOrderPresenter: NambaOrderContract.Presenter {
     inner class TransferValidatorQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
 
-            // The polling deadline is reset on every queue reply, so getTimeOut compares against
-            // RequestStatic.TIMEOUT counted from the latest reply, not from the first request.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The polling deadline is set on the first queue reply of each validation, so
+            // getTimeOut compares against RequestStatic.TIMEOUT counted from that reply.
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Status "3" with "OK", "OTP" or "SMS" all count as a passed validation; the reply is
             // kept so setOrder can pass it to the view after the order succeeds.
@@ -350,13 +356,14 @@ class NambaOrderPresenter: NambaOrderContract.Presenter {
     }
 
     /**
-     * Receives the queue id for the exchange rate request. It shares queueIdModel with the
-     * validation flow, so the last request started owns it.
+     * Receives the queue id for the exchange rate request. It keeps its own queue id, apart from
+     * the validation flow.
      */
     inner class ExchangeRateSubsciber : DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.queue)
-            getHistoryQueue(queueIdModel)
+            ratesQueueIdModel = QueueIdModel(t.queue)
+            ratesTimeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            getHistoryQueue(ratesQueueIdModel)
         }
 
         override fun onError(e: Throwable) {
@@ -387,8 +394,10 @@ class NambaOrderPresenter: NambaOrderContract.Presenter {
         override fun onSuccess(t: ResponseModel<List<ItemCurRatesModel>>) {
 
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
-                // Results are appended to listResponse and listResult, which live as long as the
-                // presenter, so repeated calls add to what earlier calls stored.
+                // Each reply starts fresh listResponse and listResult, so a repeated call replaces
+                // what earlier calls stored.
+                listResponse = ArrayList()
+                listResult = mutableListOf()
                 t.ribq_result_json?.let { listResponse.addAll(it) }
 
                 // Buy and sale entries are matched pairwise on source currency, target currency
@@ -425,10 +434,16 @@ class NambaOrderPresenter: NambaOrderContract.Presenter {
                 view?.sendToPin()
             }
 
-            // An unfinished status repeats the rate poll with no deadline, unlike the validation
-            // poll.
+            // An unfinished status repeats the rate poll until its deadline passes, like the
+            // validation poll.
             if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" ||
-                            t.ribq_status_comment != "Incorrect")) getHistoryQueue(queueIdModel)
+                            t.ribq_status_comment != "Incorrect")) {
+                if (SystemClock.elapsedRealtime() <= ratesTimeOut) getHistoryQueue(ratesQueueIdModel)
+                else {
+                    view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+                }
+            }
 
             if (t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR ||
                             t.ribq_status_comment == RequestStatic.REQUEST_FAILED ||
