@@ -24,6 +24,7 @@ class PushNotificationPresenter : PushNotificationContract.Presenter {
 
     override fun getNotifications() {
         view?.showLoading()
+        timeOut = null
         baseService = BaseServiceFactory.makeTestService(false)
         // The first call only returns a queue id; the actual result is fetched by polling that
         // queue.
@@ -35,6 +36,7 @@ class PushNotificationPresenter : PushNotificationContract.Presenter {
                 getFieldsQueue(model)
             }, { throwable ->
                 view?.hideLoading()
+                context?.let { view?.errorResponse(it.getString(R.string.error_request_try_later)) }
                 throwable.printStackTrace()
             })
     }
@@ -44,16 +46,16 @@ class PushNotificationPresenter : PushNotificationContract.Presenter {
     }
 
     private fun getFieldsQueue(queueIdRemote: QueueIdRemote) {
-        baseService?.getNotifyListQueue(queueIdRemote.queue)
+        dispose = baseService?.getNotifyListQueue(queueIdRemote.queue)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
             ?.subscribe({ model ->
-                timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+                if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
                 // Status "3" marks a finished request; the comment field tells which outcome it
                 // was.
                 if (model.ribq_status == "3" && model.ribq_status_comment == "OK") {
                     // An empty list hides loading but sets nothing on the view.
-                    if ((model.ribq_result_json as PushNotifyModel?)?.push_notf?.isNotEmpty()!!) {
+                    if ((model.ribq_result_json as PushNotifyModel?)?.push_notf?.isNotEmpty() == true) {
                         view?.hideLoading()
                         (model.ribq_result_json as PushNotifyModel?)?.push_notf?.let {
                             view?.setNotifyList(
@@ -95,6 +97,7 @@ class PushNotificationPresenter : PushNotificationContract.Presenter {
                 }
             }, { throwable ->
                 view?.hideLoading()
+                context?.let { view?.errorResponse(it.getString(R.string.error_request_try_later)) }
                 throwable.printStackTrace()
             })
     }
@@ -112,7 +115,8 @@ class PushNotificationPresenter : PushNotificationContract.Presenter {
 
     override fun unbind() {
         this.view = null
-        // Only drops the reference; the running subscription keeps polling after unbind.
+        // Disposes the running subscription so polling stops after unbind.
+        dispose?.dispose()
         dispose = null
     }
 
