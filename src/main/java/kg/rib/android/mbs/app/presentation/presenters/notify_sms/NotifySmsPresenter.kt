@@ -36,6 +36,8 @@ class NotifySmsPresenter @Inject constructor(private val notifySmsInteractor: No
      */
     private var timeOut: Long? = null
     private var context: Context? = null
+    private var queueSubscriber: NotifySmsQueueSubscriber? = null
+    private var pollSubscriber: NotifySmsSubscriber? = null
 
 
     override fun checkIsEmpty(phoneNumber: String) {
@@ -53,7 +55,9 @@ class NotifySmsPresenter @Inject constructor(private val notifySmsInteractor: No
     }
 
     override fun unbind(){
-        // Responses arriving after unbind are dropped because every view call is null-safe.
+        // Pending enqueue and polling requests are disposed so no further responses arrive.
+        queueSubscriber?.dispose()
+        pollSubscriber?.dispose()
         view = null
     }
 
@@ -70,13 +74,15 @@ class NotifySmsPresenter @Inject constructor(private val notifySmsInteractor: No
         // call.
         notifySmsInteractor.rib_oper_type = "set"
         notifySmsInteractor.rib_set_status = rib_set_status
-        notifySmsInteractor.execute(NotifySmsQueueSubscriber())
+        queueSubscriber = NotifySmsQueueSubscriber()
+        notifySmsInteractor.execute(queueSubscriber!!)
 
     }
 
     private fun getAutoPayQueue(queueId: QueueIdModel){
         notifySmsQueueinteractor.queueIdModel = queueId
-        notifySmsQueueinteractor.execute(NotifySmsSubscriber())
+        pollSubscriber = NotifySmsSubscriber()
+        notifySmsQueueinteractor.execute(pollSubscriber!!)
     }
 
     // true while the polling deadline has not passed yet
@@ -160,6 +166,19 @@ class NotifySmsPresenter @Inject constructor(private val notifySmsInteractor: No
             if (t.ribq_status == "3" && t.ribq_status_comment == RequestStatic.SERVER_UNAVAILABLE) {
                 view?.hideLoading()
                 view?.errorResponse(context!!.getString(R.string.server_error))
+            }
+
+            if (t.ribq_status == "3" && t.ribq_status_comment == "Session_incorrect") {
+                view?.hideLoading()
+                view?.sendToPin()
+            }
+
+            if (t.ribq_status == "3" && t.ribq_status_comment !in listOf(
+                        "OK", "Incorrect", "Session_incorrect", RequestStatic.SERVER_ERROR, RequestStatic.REQUEST_FAILED,
+                        RequestStatic.SERVER_ON_SERVICE, RequestStatic.SERVER_UNAVAILABLE)
+            ) {
+                view?.hideLoading()
+                view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             }
 
         }
