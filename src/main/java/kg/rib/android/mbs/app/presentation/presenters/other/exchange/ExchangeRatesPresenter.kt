@@ -95,6 +95,8 @@ class ExchangeRatesPresenter @Inject constructor(
             // Status "3" marks a finished queue job; only "OK" carries usable rates, while the
             // later checks map the other comments to errors.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
+                listResponse.clear()
+                listResult.clear()
                 t.ribq_result_json?.let { listResponse.addAll(it) }
 
                 // CNY and TRY rates are left out of both the buy and sale lists, so they never
@@ -129,9 +131,9 @@ class ExchangeRatesPresenter @Inject constructor(
                 view?.sendToPin()
             }
 
-            // Polls the queue again whenever the status is not "3"; the comment check here never
-            // stops it, so polling continues until the server reports status "3".
-            if(t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")){
+            // Polls the queue again whenever the status is not "3", unless the comment is
+            // "Incorrect", which already sent the user to the PIN screen.
+            if(t.ribq_status != "3" && t.ribq_status_comment != "Incorrect"){
                 getHistoryQueue(queueIdModel)
             }
 
