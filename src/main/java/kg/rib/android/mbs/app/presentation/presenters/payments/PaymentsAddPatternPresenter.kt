@@ -52,6 +52,8 @@ class PaymentsAddPatternPresenter @Inject constructor(
     private lateinit var days: MutableList<BaseViewModel>
     private lateinit var queueIdModel: QueueIdModel
     private var timeOut: Long? = null
+    private var timeOutValidate: Long? = null
+    private var timeOutDelete: Long? = null
 
     override fun getDefaultAccount() {
         val modelsList = AccountUpdateRealm().getAccountsyDefault()
@@ -129,10 +131,12 @@ class PaymentsAddPatternPresenter @Inject constructor(
             // summ is interpolated into a string, so a null sum becomes "null" and counts as
             // non-empty here.
             departament.isNotEmpty() && "${model.summ}".isNotEmpty() -> {
+                timeOutValidate = null
                 paymentValidationInteractor.validatePayParamViewModel = model
                 paymentValidationInteractor.execute(PaymentValidatorSubscriber())
             }
             departament.isEmpty() -> {
+                view?.hideLoading()
                 view?.showMessage("detail")
                 // When both fields are empty, both messages are shown before returning.
                 if ("${model.summ}".isEmpty()) {
@@ -142,6 +146,7 @@ class PaymentsAddPatternPresenter @Inject constructor(
                 return
             }
             "${model.summ}".isEmpty() -> {
+                view?.hideLoading()
                 view?.showMessage("sum")
                 return
             }
@@ -150,6 +155,7 @@ class PaymentsAddPatternPresenter @Inject constructor(
 
     override fun deletePattern(rib_fav_id: String) {
         view?.showLoading()
+        timeOutDelete = null
         autoPayDetailDeleteInteractor.rib_fav_id = rib_fav_id
         autoPayDetailDeleteInteractor.execute(AutoPayDeleteQueueSubscriber())
     }
@@ -161,6 +167,7 @@ class PaymentsAddPatternPresenter @Inject constructor(
 
     override fun getPayments(){
         view?.showLoading()
+        timeOut = null
         // When providers are already stored locally, queue creation is skipped and the provider
         // interactor is run directly with an empty queue id in cached mode.
         if(ServiceProviderUpdateRealm().getProviders().isNotEmpty()){
@@ -207,6 +214,7 @@ class PaymentsAddPatternPresenter @Inject constructor(
 
     inner class PaymentValidatorQueueSybscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
+            if (timeOutValidate == null) timeOutValidate = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // Status "3" marks a finished request, and the comment field gives its outcome. OK,
             // OTP and SMS all go to the verification screen with the whole response.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
@@ -238,8 +246,11 @@ class PaymentsAddPatternPresenter @Inject constructor(
             }
             if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
                 // A status other than "3" means the request is still being processed, so the same
-                // stored queue id is polled again.
-                getValidateResponse(queueIdModel)
+                // stored queue id is polled again until the deadline passes.
+                if (SystemClock.elapsedRealtime() <= timeOutValidate!!) getValidateResponse(queueIdModel) else {
+                    view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+                }
             }
             if (t.ribq_status == "3"
                 && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE)
@@ -296,6 +307,7 @@ class PaymentsAddPatternPresenter @Inject constructor(
 
     inner class AutoPayDeleteSubscriber : DisposableSingleObserver<ResponseModel<AuthTypeModel>>() {
         override fun onSuccess(t: ResponseModel<AuthTypeModel>) {
+            if (timeOutDelete == null) timeOutDelete = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK"){
                 val result = t.ribq_result_json
                 // Success is shown only when the queue comment and the nested result status are
@@ -303,6 +315,9 @@ class PaymentsAddPatternPresenter @Inject constructor(
                 if (result?.status == "OK") {
                     view?.hideLoading()
                     view?.showDialogMessage(context!!.getString(R.string.success_deleted))
+                } else {
+                    view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
             }
             // && binds tighter than ||, so an "Incorrect" comment leads to PIN entry whatever the
@@ -312,8 +327,10 @@ class PaymentsAddPatternPresenter @Inject constructor(
             { view?.hideLoading()
                  view?.sendToPin()
             }
-            if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect"))
-            { deleteAutoPayQueue(queueIdModelPattern) }
+            if (t.ribq_status != "3" && t.ribq_status_comment != "Incorrect")
+            { if (SystemClock.elapsedRealtime() <= timeOutDelete!!) deleteAutoPayQueue(queueIdModelPattern) else {
+                view?.hideLoading()
+                view?.errorResponse(context!!.getString(R.string.error_request_try_later)) } }
             if (t.ribq_status == "3"
                 && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE))
             { view?.hideLoading()
@@ -362,9 +379,9 @@ class PaymentsAddPatternPresenter @Inject constructor(
     inner class ServicePaymentQueueSubscriber : DisposableSingleObserver<ResponseModel<List<ServiceProviderModel>>>() {
         override fun onSuccess(t: ResponseModel<List<ServiceProviderModel>>) {
             // The deadline is taken from elapsedRealtime, which only moves forward and ignores
-            // wall-clock changes. It is recomputed on every poll response, before the status
-            // checks run.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // wall-clock changes. It is set on the first poll response of each getPayments call,
+            // before the status checks run.
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 // The sync marker is deleted and written again, so it reflects the latest
                 // successful provider load.
@@ -383,7 +400,7 @@ class PaymentsAddPatternPresenter @Inject constructor(
                 view?.hideLoading()
                 view?.sendToPin()
             }
-            if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
+            if (t.ribq_status != "3" && t.ribq_status_comment != "Incorrect") {
                 // Polling continues only while getTimeOut() is true. Otherwise the loading state
                 // ends with a generic try-later error.
                 if (getTimeOut()) { getQueue(queueIdModel) } else
