@@ -101,8 +101,8 @@ class PaymentsAddPresenter @Inject constructor(
         val accounts = AccountUpdateRealm().getAccountsyDefault()
         val accountsEntity = accounts.map { AccountsEntityMapper().mapFromEntity(it) }
 
-        // first() throws if no default account is stored.
-        view?.setDefaultAccount(accountsEntity.map { AccountMapper().mapToView(it) }.first())
+        // Nothing is set if no default account is stored.
+        accountsEntity.map { AccountMapper().mapToView(it) }.firstOrNull()?.let { view?.setDefaultAccount(it) }
     }
 
     override fun getAccountById(id: Int) {
@@ -154,9 +154,9 @@ class PaymentsAddPresenter @Inject constructor(
     inner class PaymentValidatorQueueSybscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
             // The deadline is set before the pending check below, so getTimeOut never sees a null
-            // timeOut. Each response pushes the deadline forward by RequestStatic.TIMEOUT from
-            // now, so polling goes on while responses keep arriving within that window.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // timeOut. It is set only on the first response for each queue id, so polling stops
+            // RequestStatic.TIMEOUT after that response.
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // "OK", "OTP" and "SMS" all lead to the same verification screen. The view receives
             // the whole response so it can tell them apart.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
@@ -236,6 +236,7 @@ class PaymentsAddPresenter @Inject constructor(
             // The id is copied into a new QueueIdModel with only the queue field. It is kept in
             // the property because every later poll reads it from there.
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = null
             getValidateResponse(queueIdModel)
         }
 
@@ -300,14 +301,16 @@ class PaymentsAddPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel) {
             // This is saved so that later polls in TaxListQueueSubscriber can reuse the same id.
             queueIdModelTax = t
+            timeOutTax = null
             getTaxQueue(t)
         }
 
         /**
-         * On failure, loading is hidden with no message shown to the user.
+         * On failure, loading is hidden and an error message is shown to the user.
          */
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
     private fun getTaxQueue(t:QueueIdModel){
@@ -316,9 +319,9 @@ class PaymentsAddPresenter @Inject constructor(
     }
     inner class TaxListQueueSubscriber : DisposableSingleObserver<ResponseModel<TaxPaymentListRemote>>(){
         override fun onSuccess(t: ResponseModel<TaxPaymentListRemote>) {
-            // As with validation, the deadline is refreshed on every response and set before
-            // getTimeOutList reads it.
-            timeOutTax = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // As with validation, the deadline is set on the first response of each request and
+            // before getTimeOutList reads it.
+            if (timeOutTax == null) timeOutTax = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 // If the result or its tax_list is null, nothing is set, but loading is still
@@ -363,11 +366,12 @@ class PaymentsAddPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
     /**
-     * This uses timeOutTax, which is set in TaxListQueueSubscriber.onSuccess just before it is
-     * read.
+     * This uses timeOutTax, which is set in TaxListQueueSubscriber.onSuccess on the first
+     * response of each request, before it is read.
      */
     private fun getTimeOutList(): Boolean {
         return SystemClock.elapsedRealtime() <= timeOutTax!!
@@ -384,11 +388,13 @@ class PaymentsAddPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel) {
         // The id is stored for repolls made from TaxAreaQueueSubscriber.
         queueIdModelArea = t
+            timeOutArea = null
             getAreaQueue(t)
         }
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -400,8 +406,9 @@ class PaymentsAddPresenter @Inject constructor(
 
     inner class TaxAreaQueueSubscriber : DisposableSingleObserver<ResponseModel<TaxPaymentAreasRemote>>(){
         override fun onSuccess(t: ResponseModel<TaxPaymentAreasRemote>) {
-            // The area deadline is refreshed on each response, before getTimeOutArea reads it.
-            timeOutArea = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The area deadline is set on the first response of each request, before
+            // getTimeOutArea reads it.
+            if (timeOutArea == null) timeOutArea = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 // A null result or a null tax_areas leaves the view's areas unchanged.
                 t.ribq_result_json?.tax_areas?.let { view?.setAreas(it.toMutableList()) }
@@ -444,6 +451,7 @@ class PaymentsAddPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -466,12 +474,13 @@ class PaymentsAddPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel) {
            // The id is stored for repolls made from TaxRegionQueueSubscriber.
            queueIdModelRegion = t
+            timeOutRegion = null
             getRegionQueue(t)
         }
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
-
+            showRequestError(e)
         }
     }
 
@@ -483,8 +492,9 @@ class PaymentsAddPresenter @Inject constructor(
 
     inner class TaxRegionQueueSubscriber : DisposableSingleObserver<ResponseModel<TaxPaymentRegionRemote>>(){
         override fun onSuccess(t: ResponseModel<TaxPaymentRegionRemote>) {
-            // The region deadline is refreshed on each response, before getTimeOutRegion reads it.
-            timeOutRegion = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The region deadline is set on the first response of each request, before
+            // getTimeOutRegion reads it.
+            if (timeOutRegion == null) timeOutRegion = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 // A null result or a null tax_regions leaves the view's regions unchanged.
@@ -531,6 +541,7 @@ class PaymentsAddPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
     }
 
@@ -551,11 +562,13 @@ class PaymentsAddPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel) {
             // The id is stored for repolls made from TaxAilsQueueSubscriber.
             queueIdModelAils = t
+            timeOutAils = null
             getAilsQueue(t)
         }
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
 
     }
@@ -568,8 +581,9 @@ class PaymentsAddPresenter @Inject constructor(
     inner class TaxAilsQueueSubscriber : DisposableSingleObserver<ResponseModel<TaxPaymentAilsRemote>>(){
         override fun onSuccess(t: ResponseModel<TaxPaymentAilsRemote>) {
 
-            // The ails deadline is refreshed on each response, before getTimeOutAils reads it.
-            timeOutAils = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The ails deadline is set on the first response of each request, before
+            // getTimeOutAils reads it.
+            if (timeOutAils == null) timeOutAils = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 // A null result or a null tax_ails leaves the view's list unchanged.
@@ -609,6 +623,7 @@ class PaymentsAddPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            showRequestError(e)
         }
 
     }
@@ -618,5 +633,13 @@ class PaymentsAddPresenter @Inject constructor(
      */
     private fun getTimeOutAils(): Boolean {
         return SystemClock.elapsedRealtime() <= timeOutAils!!
+    }
+
+    private fun showRequestError(e: Throwable) {
+        when (e) {
+            is HttpException -> view?.errorResponse(HttpExceptionEnum.getDescription(e.code()).toString())
+            is IOException -> view?.errorResponse(context!!.getString(R.string.check_access_internet))
+            else -> view?.errorResponse(e.message.toString())
+        }
     }
 }
