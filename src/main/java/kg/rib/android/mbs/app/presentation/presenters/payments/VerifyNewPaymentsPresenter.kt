@@ -65,6 +65,7 @@ class VerifyNewPaymentsPresenter @Inject constructor(
 
     override fun getPaymentVerification(code: String, token: String) {
         view?.showLoading()
+        timeOut = null
         // Token and code are stored on the interactor before execute, which sends them.
         verifyNewPaymentInteractor.confirmation_token = token
         verifyNewPaymentInteractor.confirmation_code = code
@@ -111,9 +112,9 @@ class VerifyNewPaymentsPresenter @Inject constructor(
 
     inner class VerifyNewPaymentQueueSubscriber: DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
-            // The deadline is counted from this response. For example, at 1000 ms it becomes 1000
-            // + TIMEOUT.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is counted from the first queue response. For example, at 1000 ms it
+            // becomes 1000 + TIMEOUT.
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Status "3" marks a finished request, and the comment says which outcome it had.
             // These checks are separate ifs, so one response can trigger more than one branch.
@@ -142,7 +143,7 @@ class VerifyNewPaymentsPresenter @Inject constructor(
             }
             // The request is still pending. Poll again while the deadline holds, otherwise stop
             // loading and show the generic error.
-            if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
+            if (t.ribq_status != "3" && t.ribq_status_comment != "Incorrect") {
                 // Request not finished yet: poll the queue again until the timeout passes
                 if (getTimeOut()) {
                     getQueueResponse(queueIdModel)
