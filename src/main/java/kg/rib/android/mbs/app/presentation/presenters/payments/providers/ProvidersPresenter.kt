@@ -51,9 +51,9 @@ class ProvidersPresenter @Inject constructor(
         override fun onError(e: Throwable) {
             view?.hideLoading()
 
-            // Errors are only logged; the view gets no message, just the loading indicator
-            // removed.
+            // Errors are logged and shown to the user after the loading indicator is removed.
             Log.d("ProvidersError: ", e.message.toString())
+            view?.errorResponse(e.message.toString())
         }
     }
 }
