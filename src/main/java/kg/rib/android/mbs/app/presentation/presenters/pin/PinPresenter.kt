@@ -68,6 +68,7 @@ class PinPresenter @Inject constructor(
         HyperLog.i(TAG, "getPincode")
         pin = code
         cookieValue = ""
+        timeOut = null
         view?.showLoading()
         if (CachHelper().UserUUIDCach().getDeviceUUIDKey()
                         .isEmpty()) CachHelper().UserUUIDCach()
@@ -186,7 +187,7 @@ class PinPresenter @Inject constructor(
 
     inner class DeviceKeySubscriber : DisposableSingleObserver<DeviceKeyModel>() {
         override fun onSuccess(t: DeviceKeyModel) {
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             val list: MutableList<Cookie> = ArrayList()
 
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
@@ -205,9 +206,9 @@ class PinPresenter @Inject constructor(
                     }
                 }
 
-                list.map {
-                    checkCookieValue(it.value())
-                }
+                val cookie = list.firstOrNull { it.value() != "deleted" && isKnownCookieValue(it.value()) }
+                        ?: list.firstOrNull { !isKnownCookieValue(it.value()) }
+                cookie?.let { checkCookieValue(it.value()) }
             }
             if (t.ribq_status == "1" || t.ribq_status == "2") {
                 if (getTimeOut()) getAccountsQueue(queueIdModel)
@@ -233,6 +234,12 @@ class PinPresenter @Inject constructor(
                 view?.errorResponse(context!!.getString(R.string.Server_on_service))
             }
         }
+
+        private fun isKnownCookieValue(value: String): Boolean =
+                value == RequestStatic.DEVICE_PIN_INCORRECT || value == RequestStatic.DEVICE_DATA_EXPIRED ||
+                        value == RequestStatic.DEVICE_DATA_INCORRECT || value == RequestStatic.DEVICE_SESSION_INCORRECT ||
+                        value == RequestStatic.DEVICE_USER_OFFLINE || value == "deleted" ||
+                        value == RequestStatic.SESSION_INCORRECT_COOKIE
 
         private fun checkCookieValue(value: String) {
             if (value == RequestStatic.DEVICE_PIN_INCORRECT) {
@@ -273,7 +280,7 @@ class PinPresenter @Inject constructor(
                 view?.errorResponse(e.message.toString())
             }
 
-            HyperLog.e(TAG, "DeviceKeySubscriber:||error message: $e.message ")
+            HyperLog.e(TAG, "DeviceKeySubscriber:||error message: ${e.message} ")
         }
     }
 }
