@@ -84,6 +84,7 @@ class PinResumePresenter @Inject constructor(
    fun sendPinCode(code: String,  authModel: DeviceAuthModel){
       pin = code
       cookieValue = ""
+      timeOut = null
       if (CachHelper().UserUUIDCach().getDeviceUUIDKey().length==0) {
       CachHelper().UserUUIDCach().setDeviceUUIDKey(UUID.randomUUID().toString())
       }
@@ -181,7 +182,7 @@ class PinResumePresenter @Inject constructor(
 
    private inner class UpdateSessionQueueSubscriber : DisposableSingleObserver<ResponseModel<AuthTypeModel>>() {
       override fun onSuccess(t: ResponseModel<AuthTypeModel>) {
-      timeOutUpdate = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+      if (timeOutUpdate == null) timeOutUpdate = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
          if(t.ribq_status=="3"&&t.ribq_status_comment=="OK") {
          view?.getSuccessAndContinue()
          Log.d("UpdateSession2Suc: ", t.ribq_status)
@@ -234,7 +235,7 @@ class PinResumePresenter @Inject constructor(
    }
    inner class DeviceKeySubscriber : DisposableSingleObserver<DeviceKeyModel>() {
       override fun onSuccess(t: DeviceKeyModel) {
-         timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+         if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
          val cookieSign = ArrayList<Cookie>()
 
          if(t.ribq_status=="3"&&t.ribq_status_comment=="OK"){
@@ -256,8 +257,9 @@ class PinResumePresenter @Inject constructor(
             }
             }
 
-            cookieSign.forEach {val cookieFil = it.value()
-            checkCookieValue(cookieFil)}
+            val cookie = cookieSign.firstOrNull { it.value() != "deleted" && isKnownCookieValue(it.value()) }
+                  ?: cookieSign.firstOrNull { !isKnownCookieValue(it.value()) }
+            cookie?.let { checkCookieValue(it.value()) }
          }
 
          if(t.ribq_status=="1"||t.ribq_status=="2") {
@@ -291,6 +293,11 @@ class PinResumePresenter @Inject constructor(
             view?.errorResponse(context!!.getString(R.string.Server_on_service))
          }
       }
+
+      private fun isKnownCookieValue(value: String): Boolean =
+            value == RequestStatic.DEVICE_PIN_INCORRECT || value == RequestStatic.DEVICE_DATA_EXPIRED ||
+                  value == RequestStatic.DEVICE_DATA_INCORRECT || value == RequestStatic.DEVICE_SESSION_INCORRECT ||
+                  value == RequestStatic.DEVICE_USER_OFFLINE || value == "deleted"
 
       private fun checkCookieValue(cookieValue : String){
          if(cookieValue==RequestStatic.DEVICE_PIN_INCORRECT){
@@ -339,6 +346,7 @@ class PinResumePresenter @Inject constructor(
    private inner class UpdateSessionSubscriber : DisposableSingleObserver<QueueIdModel>() {
       override fun onSuccess(t: QueueIdModel) {
       queueIdModelSession = QueueIdModel(t.queue)
+      timeOutUpdate = null
       sendQueue(t)
          Log.d("UpdateSession1: ", t.queue)
 
