@@ -137,6 +137,7 @@ class ChangeLoginToOtpConfirmationPresenter @Inject constructor(
       // Only the queue field is carried over into a fresh model, and that model is reused by every
       // later poll.
       queueIdModel = QueueIdModel(t.queue)
+      timeOut = null
       getChangeQueue(queueIdModel)
     }
 
@@ -161,14 +162,14 @@ class ChangeLoginToOtpConfirmationPresenter @Inject constructor(
   inner class ChangeQueueSubscriber : DisposableSingleObserver<ResponseModel<AuthTypeModel>>() {
     override fun onSuccess(t: ResponseModel<AuthTypeModel>) {
       // Assigned before the getTimeOut check below, which depends on it being non-null.
-      timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+      if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
       // A status of "3" marks a finished queue item, and the comment names which outcome was
       // reached.
       if (t.ribq_status == "3" && (t.ribq_status_comment == "OTP" || t.ribq_status_comment == "SMS")) {
         view?.hideLoading()
         view?.successChange()
       }
-      if (t.ribq_status == "3" && t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect") {
+      if (t.ribq_status == "3" && (t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect")) {
         view?.hideLoading()
         view?.showMessage(context!!.getString(R.string.check_confirm_code))
       }
@@ -211,6 +212,7 @@ class ChangeLoginToOtpConfirmationPresenter @Inject constructor(
       // The check flow overwrites the same queueIdModel used by the change flow, so the two flows
       // should not run at the same time.
       queueIdModel = QueueIdModel(t.queue)
+      timeOutNext = null
       getCheckQueue(queueIdModel)
     }
 
@@ -232,14 +234,14 @@ class ChangeLoginToOtpConfirmationPresenter @Inject constructor(
   inner class CheckQueueSubscriber : DisposableSingleObserver<ResponseModel<AuthTypeModel>>() {
     override fun onSuccess(t: ResponseModel<AuthTypeModel>) {
       // Kept separate from timeOut so the check and change polls each measure their own deadline.
-      timeOutNext = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+      if (timeOutNext == null) timeOutNext = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
       if (t.ribq_status == "3" && (t.ribq_status_comment == "OTP" || t.ribq_status_comment == "SMS")) {
         // On success ribq_result_json must be non-null, or !! throws. The view gets the result
         // before loading is hidden.
         view?.sendToChange(t.ribq_result_json!!)
         view?.hideLoading()
       }
-      if (t.ribq_status == "3" && t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect") {
+      if (t.ribq_status == "3" && (t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect")) {
         view?.hideLoading()
         view?.showMessage(context!!.getString(R.string.check_confirm_code))
       }
