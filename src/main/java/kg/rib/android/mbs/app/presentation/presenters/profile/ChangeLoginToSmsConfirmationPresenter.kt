@@ -144,6 +144,7 @@ class ChangeLoginToSmsConfirmationPresenter(private val confirmationCheckInterac
             // This keeps only the queue id from the reply, and it overwrites the id shared with
             // the other flow.
             queueIdModel = QueueIdModel(t.queue)
+            timeOutNext = null
             getCheckQueue(queueIdModel)
         }
 
@@ -168,6 +169,7 @@ class ChangeLoginToSmsConfirmationPresenter(private val confirmationCheckInterac
     inner class ChangeSubscriber : DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = null
             getChangeQueue(queueIdModel)
         }
 
@@ -188,27 +190,25 @@ class ChangeLoginToSmsConfirmationPresenter(private val confirmationCheckInterac
 
     inner class ChangeQueueSubscriber : DisposableSingleObserver<ResponseModel<AuthTypeModel>>(){
         override fun onSuccess(t: ResponseModel<AuthTypeModel>) {
-            // The deadline is set again on every successful queue reply, so polling stops only
-            // after one reply comes more than RequestStatic.TIMEOUT after the reply before it, not
-            // after a fixed total time.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set on the first queue reply of each flow and kept for later replies,
+            // so polling stops after a fixed total time.
+            timeOut = timeOut ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             if (t.ribq_status == "3" && (t.ribq_status_comment == "OTP" || t.ribq_status_comment == "SMS")) {
                 view?.hideLoading()
                 view?.successChange()
             }
 
             // Kotlin groups && before ||, so this reads as (status "3" and "Session_incorrect") or
-            // "Incorrect". The "Incorrect" comment matches whatever the status is, so it can fire
-            // together with the polling branch below.
+            // "Incorrect". The "Incorrect" comment matches whatever the status is, and the polling
+            // branch below then stays out.
             if (t.ribq_status == "3" && t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect") {
                 view?.hideLoading()
                 view?.showMessage(context!!.getString(R.string.check_confirm_code))
             }
 
-            // The inner test always holds, because one comment cannot equal both strings at once.
-            // So this branch runs whenever the status is not "3", and it keeps polling the same
-            // queue id until the deadline passes.
-            if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
+            // This branch runs whenever the status is not "3" and the comment is not
+            // "Incorrect", and it keeps polling the same queue id until the deadline passes.
+            if (t.ribq_status != "3" && t.ribq_status_comment != "Incorrect") {
                 // Если заданный период времени вышел, то ошибка запроса
                 // Если нет, повторяем запрос очереди
                 if(getTimeOut()){
@@ -250,7 +250,7 @@ class ChangeLoginToSmsConfirmationPresenter(private val confirmationCheckInterac
         override fun onSuccess(t: ResponseModel<AuthTypeModel>) {
             // This uses its own deadline field, so the check and change polls never share or reset
             // each other's time window.
-            timeOutNext = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOutNext = timeOutNext ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             if (t.ribq_status == "3" && (t.ribq_status_comment == "OTP" || t.ribq_status_comment == "SMS")) {
                 // The result payload is force-unwrapped. A status "3" OTP/SMS reply with no
                 // ribq_result_json throws here instead of reaching the view.
@@ -265,9 +265,9 @@ class ChangeLoginToSmsConfirmationPresenter(private val confirmationCheckInterac
                 view?.showMessage(context!!.getString(R.string.check_confirm_code))
             }
 
-            // As in the change flow, this inner test always holds, so any status other than "3"
+            // As in the change flow, any status other than "3" without an "Incorrect" comment
             // either polls again or ends with an error once timeOutNext has passed.
-            if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
+            if (t.ribq_status != "3" && t.ribq_status_comment != "Incorrect") {
                 // Если заданный период времени вышел, то ошибка запроса
                 // Если нет, повторяем запрос очереди
                 if(getTimeOutNext()){
