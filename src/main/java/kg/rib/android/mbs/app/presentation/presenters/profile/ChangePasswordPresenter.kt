@@ -35,6 +35,7 @@ class ChangePasswordPresenter @Inject constructor(
     private var context: Context? = null
     private var view: ChangePasswordContract.View? = null
     private var timeOut: Long? = null
+    private var resendRequested = false
     private lateinit var queueIdModel: QueueIdModel
 
 
@@ -67,6 +68,7 @@ class ChangePasswordPresenter @Inject constructor(
         // The password has to be set on the interactor before execute, because execute takes no
         // parameters.
         changePasswordInteractor.password = password
+        resendRequested = false
         changePasswordInteractor.execute(ChangePasswordQueueSubscriber())
 
     }
@@ -76,6 +78,7 @@ class ChangePasswordPresenter @Inject constructor(
             // The id is kept so the polling branch can query the same queue entry again without a
             // new request.
             queueIdModel = t
+            timeOut = null
             this@ChangePasswordPresenter.getAutoPayQueue(t)
         }
 
@@ -110,15 +113,17 @@ class ChangePasswordPresenter @Inject constructor(
         : DisposableSingleObserver<ResponseModel<AuthTypeModel>>() {
 
         override fun onSuccess(t: ResponseModel<AuthTypeModel>) {
-            // The deadline is recomputed on every successful queue response, so it counts
-            // RequestStatic.TIMEOUT from the latest reply rather than from the first request.
+            // The deadline is set on the first successful queue response of a request, so it
+            // counts RequestStatic.TIMEOUT from that reply rather than from each later one.
             // elapsedRealtime is monotonic, so changing the wall clock does not shift it.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Status "3" with comment "OK" is the finished, successful case. Only then is
             // checkpassResult read; any other value counts as a wrong password.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 view?.hideLoading()
+                // the resend reply carries no password result
+                if (resendRequested) return
                 if (t.ribq_result_json?.checkpassResult == "true") {
                     if (CachHelper().AuthTypeCache().getAuthType() == "SMS") {
                         // The SMS resend starts before navigating to confirmation. Its queue id
@@ -139,8 +144,7 @@ class ChangePasswordPresenter @Inject constructor(
             }
             // request not finished yet: poll the queue again until the timeout expires
             if (t.ribq_status != "3" &&
-                    (t.ribq_status_comment != "Session_incorrect"
-                            || t.ribq_status_comment != "Incorrect")) {
+                    t.ribq_status_comment != "Incorrect") {
                 if (getTimeOut()) {
                     this@ChangePasswordPresenter.getAutoPayQueue(queueIdModel)
                 } else {
@@ -190,6 +194,7 @@ class ChangePasswordPresenter @Inject constructor(
 
     private fun resendSms(resendSms: String) {
         resendSmsInteractor.resendSms = resendSms
+        resendRequested = true
         resendSmsInteractor.execute(ResendSmsQueueSubscriber())
     }
 
@@ -198,6 +203,7 @@ class ChangePasswordPresenter @Inject constructor(
             // This overwrites the stored id, so later polls follow the resend request instead of
             // the password check.
             queueIdModel = t
+            timeOut = null
             this@ChangePasswordPresenter.getAutoPayQueue(t)
         }
 
