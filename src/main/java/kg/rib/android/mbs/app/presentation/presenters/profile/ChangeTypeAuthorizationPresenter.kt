@@ -117,7 +117,7 @@ class ChangeTypeAuthorizationPresenter(private val confirmationValidateInteracto
                 view?.sendToPin()
             }
             // Keep polling the queue until a final status arrives or the timeout expires
-            if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
+            if (t.ribq_status != "3" && t.ribq_status_comment != "Incorrect") {
                 if (getTimeOut()) {
                     // The next request starts as soon as this one answers, so polling pace is set
                     // by server response time.
