@@ -51,6 +51,7 @@ class ShumkarTransferConfirmPresenter @Inject constructor (private val shumkarTr
         // from these fields.
         shumkarTransferConfirmInteractor.confirmation_token = token
         shumkarTransferConfirmInteractor.confirmation_code = code
+        timeOut = null
         shumkarTransferConfirmInteractor.execute(VerifyNewTransferSubscriber())
     }
 
@@ -107,10 +108,10 @@ class ShumkarTransferConfirmPresenter @Inject constructor (private val shumkarTr
      */
     inner class VerifyNewTransferQueueSubscriber: DisposableSingleObserver<ResponseModel<ValidationPayRemote>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayRemote>) {
-            // The deadline is the current elapsedRealtime plus RequestStatic.TIMEOUT.
+            // The deadline is set on the first poll response: elapsedRealtime plus RequestStatic.TIMEOUT.
             // elapsedRealtime counts from boot and ignores wall-clock changes. With 10000 now and
             // a TIMEOUT of 30000, polling is allowed until 40000.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOut = timeOut ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Status "3" marks a final answer, and the status comment picks the outcome shown.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK"){
@@ -124,14 +125,15 @@ class ShumkarTransferConfirmPresenter @Inject constructor (private val shumkarTr
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect"){
                 view?.hideLoading()
 
-                // Only the "rib_incorrect_confirm_code" key produces a message; other keys show
-                // nothing. The !! throws when error_lang_code is null.
+                // The "rib_incorrect_confirm_code" key produces a localized message; other keys show
+                // the server's default message.
                 if (t.ribq_result_json != null){
-                    when(t.ribq_result_json?.error_lang_code!!){
+                    when(t.ribq_result_json?.error_lang_code){
                         "rib_incorrect_confirm_code" ->{ view?.errorResponse(context!!.getString(R.string.incorrect_confirm_code)) }
+                        else -> view?.errorResponse(t.ribq_result_json?.error_default_message?.toString() ?: context!!.getString(R.string.error_request_try_later))
                     }
                 } else {
-                    view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
             }
             // Server errors, failed requests and maintenance all show the same try-later message.
