@@ -69,6 +69,7 @@ class ShumkarTransferPresenter @Inject constructor(
 
     override fun sendValidate(validatemodel: ShumkarValidationModel) {
         view?.showLoading()
+        timeOutValidate = null
         shumkarTransferValidationInteractor.shumkarValidationModel = validatemodel
         shumkarTransferValidationInteractor.execute(ClearingTransferValidatorSubscriber())
     }
@@ -105,9 +106,9 @@ class ShumkarTransferPresenter @Inject constructor(
     inner class ClearingTransferValidatorQueueSubscriber :
         DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
-            // The deadline is the moment of this response plus RequestStatic.TIMEOUT, measured on
-            // the monotonic clock, so wall-clock changes do not affect it.
-            timeOutValidate = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is the moment of the first queue response plus RequestStatic.TIMEOUT,
+            // measured on the monotonic clock, so wall-clock changes do not affect it.
+            if (timeOutValidate == null) timeOutValidate = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // Status "3" marks a finished queue entry, and the comment picks the outcome. Each
             // check is a separate if, not an else-if, so a new comment value must not match two
             // branches.
@@ -131,7 +132,7 @@ class ShumkarTransferPresenter @Inject constructor(
                 view?.hideLoading()
             }
             if (t.ribq_status.equals("3") && t.ribq_status_comment.equals("Incorrect")) {
-                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                view?.errorResponse(t.ribq_result_json?.error_default_message ?: mContext!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
             if (t.ribq_status.equals("3") && (t.ribq_status_comment.equals(RequestStatic.SERVER_ERROR)
