@@ -188,8 +188,7 @@ class ConfirmationPresenter(
     }
 
     /**
-     * Shared by both flows. A pending result from the SMS queue also re-polls through here, so its
-     * later results are handled by Auth2SecondSubscriber.
+     * Used by the code-entry flow. Its results are handled by Auth2SecondSubscriber.
      */
     private fun sendQueue(queueIdModel: QueueIdModel) {
         auth1SecondInteractor.queueIdModel = queueIdModel
@@ -265,10 +264,10 @@ class ConfirmationPresenter(
                     .observeOn(AndroidSchedulers.mainThread())
                 observable.subscribe { delayFinish() }
             }
-            // The pending state re-polls with sendQueue, not sendSmsQueue. Later results for this
-            // queue therefore follow the code-entry mapping.
+            // The pending state re-polls with sendSmsQueue, so later results for this queue keep
+            // the SMS mapping.
             if (t.ribq_status.equals("1") || t.ribq_status.equals("2")) {
-                sendQueue(queueId)
+                sendSmsQueue(queueId)
             }
             if (t.ribq_status.equals("3") && t.ribq_status_comment.equals("Incorrect")) {
                 confirmationContract.hideLoading()
