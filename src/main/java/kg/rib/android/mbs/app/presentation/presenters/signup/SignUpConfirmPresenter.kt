@@ -3,6 +3,7 @@ package kg.rib.android.mbs.app.presentation.presenters.signup
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import java.io.IOException
 import javax.inject.Inject
@@ -36,13 +37,16 @@ class SignUpConfirmPresenter @Inject constructor(
      */
     private lateinit var queueIdModel: QueueIdModel
     private var timeOut: Long? = null
+    private val disposables = CompositeDisposable()
 
     override fun sendSignValidate(signUpValidationViewModel: SignUpValidationViewModel) {
         view?.showLoading()
         signUpConfirmInteractor.signUpValidationViewModel = signUpValidationViewModel
         // The validation model is set on the interactor as a property, so it must be assigned
         // before execute.
-        signUpConfirmInteractor.execute(SignUpValidationQueueSubscriber())
+        val subscriber = SignUpValidationQueueSubscriber()
+        disposables.add(subscriber)
+        signUpConfirmInteractor.execute(subscriber)
     }
 
     override fun checkIsEmpty(login: String, sms_code: String, checked: Boolean) {
@@ -56,7 +60,9 @@ class SignUpConfirmPresenter @Inject constructor(
 
     private fun getSignUpQueue(t: QueueIdModel) {
         signUpConfirmQueueInteractor.queueIdModel = t
-        signUpConfirmQueueInteractor.execute(SignUpValidationSubscriber())
+        val subscriber = SignUpValidationSubscriber()
+        disposables.add(subscriber)
+        signUpConfirmQueueInteractor.execute(subscriber)
     }
 
     private fun getTimeOut (): Boolean {
@@ -71,8 +77,8 @@ class SignUpConfirmPresenter @Inject constructor(
     }
 
     override fun unbind() {
-        // Callbacks that finish after unbind still run, but every view call is skipped through the
-        // null-safe call.
+        // Pending requests and queue polling are cancelled, so no callback runs after unbind.
+        disposables.clear()
         view = null
     }
 
@@ -139,7 +145,7 @@ class SignUpConfirmPresenter @Inject constructor(
                 t.ribq_status == "3"
                 && t.ribq_status_comment == "Incorrect"
             ) {
-                view?.errorResponse(t.ribq_result_json?.error_text.toString())
+                view?.errorResponse(t.ribq_result_json?.error_text ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
 
