@@ -107,6 +107,10 @@ class SignUpPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel) {
             // This is kept so later polls reuse the same queue id as the first request.
             queueIdModel = t
+            // The polling deadline is set once here, so all polls share RequestStatic.TIMEOUT
+            // milliseconds counted from this point. elapsedRealtime is used because it keeps
+            // counting through deep sleep and is not changed by wall-clock adjustments.
+            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             getSignUpQueue(t)
         }
 
@@ -139,12 +143,6 @@ class SignUpPresenter @Inject constructor(
      */
     inner class SignUpSubscriber: DisposableSingleObserver<ResponseModel<SignUpRemote>>(){
         override fun onSuccess(t: ResponseModel<SignUpRemote>) {
-            // The deadline is recomputed on every queue response, so each poll gets
-            // RequestStatic.TIMEOUT more milliseconds counted from its own arrival.
-            // elapsedRealtime is used because it keeps counting through deep sleep and is not
-            // changed by wall-clock adjustments.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
-
             // Status "3" marks a finished request. The separate ifs below each check a different
             // comment value under that status.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
@@ -158,8 +156,7 @@ class SignUpPresenter @Inject constructor(
             }
 
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect"){
-                // An error_text not listed here, or a null result, shows nothing and leaves the
-                // loading indicator visible.
+                // An error_text not listed here, or a null result, shows a generic error.
                 when(t.ribq_result_json?.error_text){
                     "server_error" ->{
                         view?.errorResponse(context!!.getString(R.string.error_request_try_later))
@@ -187,6 +184,10 @@ class SignUpPresenter @Inject constructor(
                     }
                     "need_call_to_contact_center" ->{
                         view?.errorResponse(context!!.getString(R.string.need_call_to_contact_center))
+                        view?.hideLoading()
+                    }
+                    else ->{
+                        view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                         view?.hideLoading()
                     }
                 }
@@ -236,8 +237,8 @@ class SignUpPresenter @Inject constructor(
     // True while the polling deadline has not passed yet
     private fun getTimeOut(): Boolean{
         val time = SystemClock.elapsedRealtime()
-        // timeOut is only assigned in SignUpSubscriber.onSuccess, so this must run after at least
-        // one response has arrived, or the !! throws.
+        // timeOut is only assigned in SignUpQueueSubscriber.onSuccess, so this must run after
+        // polling has started, or the !! throws.
         return  time <= timeOut!!
     }
 }
