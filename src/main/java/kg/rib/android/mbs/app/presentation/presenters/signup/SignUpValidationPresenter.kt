@@ -40,6 +40,7 @@ class SignUpValidationPresenter @Inject constructor(private val signUpValidation
      */
     override fun sendSignValidate(signUpValidationViewModel: SignUpValidationViewModel) {
         view?.showLoading()
+        timeOut = null
         signUpValidationInteractor.signUpValidationViewModel = signUpValidationViewModel
         signUpValidationInteractor.execute(SignUpValidationQueueSubscriber())
     }
@@ -94,10 +95,10 @@ class SignUpValidationPresenter @Inject constructor(private val signUpValidation
     inner class SignUpValidationSubscriber :
         DisposableSingleObserver<ResponseModel<SignUpRemote>>() {
         override fun onSuccess(t: ResponseModel<SignUpRemote>) {
-            // The deadline is recomputed from every queue response, so it is measured from the
-            // latest reply rather than from the first request. elapsedRealtime is used because it
+            // The deadline is set from the first queue response of a flow and kept for the
+            // following polls. elapsedRealtime is used because it
             // is not affected by changes to the wall clock.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // Only status "3" is handled as final, and each comment value gets its own view
             // reaction. Responses with any other status fall through to the polling branch below.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
@@ -109,7 +110,7 @@ class SignUpValidationPresenter @Inject constructor(private val signUpValidation
                 view?.sendToPin()
             }
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect") {
-                view?.errorResponse(t.ribq_result_json?.error_text.toString())
+                view?.errorResponse(t.ribq_result_json?.error_text ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
             if (t.ribq_status == "3" && t.ribq_status_comment == "many_attempts"){
