@@ -53,6 +53,9 @@ class GnsImmovableTransferPresenter @Inject constructor (
     private var view: GnsImmovableTransferContract.View? = null
     private var context: Context? = null
     private lateinit var queueIdModel: QueueIdModel
+    private lateinit var propertyQueueIdModel: QueueIdModel
+    private lateinit var paymentQueueIdModel: QueueIdModel
+    private lateinit var calculateQueueIdModel: QueueIdModel
     private var timeOut: Long? = null
     private var timeOutState: Long? = null
 
@@ -141,10 +144,12 @@ class GnsImmovableTransferPresenter @Inject constructor (
     override fun getGnsImmovableProperty(model: GnsImmovablePropertyViewModel) {
         view?.showLoading()
         // When any of tin, eni_code or year is null or empty, nothing is sent. The loading
-        // indicator shown above stays visible and no message is given.
+        // indicator shown above is hidden again and no message is given.
         if (!model.tin.isNullOrEmpty() && !model.eni_code.isNullOrEmpty() && !model.year.isNullOrEmpty()) {
             gnsImmovablePropertyInteractor.gnsImmovablePropertyViewModel = model
             gnsImmovablePropertyInteractor.execute(GnsImmovablePropertySubscriber())
+        } else {
+            view?.hideLoading()
         }
     }
 
@@ -156,10 +161,12 @@ class GnsImmovableTransferPresenter @Inject constructor (
     override fun getGnsImmovablePayment(model: GnsImmovablePaymentViewModel) {
         view?.showLoading()
         // All four fields must be non-empty before the payment request is sent. Otherwise loading
-        // stays shown and nothing is reported.
+        // is hidden again and nothing is reported.
         if (!model.enicode.isNullOrEmpty() && !model.tin.isNullOrEmpty() && !model.immovable_property_type.isNullOrEmpty() && !model.year.isNullOrEmpty()) {
             gnsImmovablePaymentInteractor.gnsImmovablePaymentViewModel = model
             gnsImmovablePaymentInteractor.execute(GnsImmovablePaymentSubscriber())
+        } else {
+            view?.hideLoading()
         }
     }
 
@@ -171,26 +178,32 @@ class GnsImmovableTransferPresenter @Inject constructor (
     override fun getGnsImmovableCalculate(model: GnsImmovableCalculateViewModel) {
         view?.showLoading()
         // Only the first missing field is reported, checked in this order. The request is sent
-        // only when all six fields are present. On an error, loading is not hidden here.
+        // only when all six fields are present. On an error, loading is hidden before the message.
         when {
             model.eni_code.isNullOrEmpty() -> {
                 // context must have been supplied through getContext() before this point,
                 // otherwise the !! throws.
+                view?.hideLoading()
                 view?.errorResponse(context!!.getString(R.string.error_empty_eni_code))
             }
             model.tin.isNullOrEmpty() -> {
+                view?.hideLoading()
                 view?.errorResponse(context!!.getString(R.string.error_empty_tin))
             }
             model.immovable_property_type.isNullOrEmpty() -> {
+                view?.hideLoading()
                 view?.errorResponse(context!!.getString(R.string.error_empty_property_type))
             }
             model.year.isNullOrEmpty() -> {
+                view?.hideLoading()
                 view?.errorResponse(context!!.getString(R.string.error_empty_year))
             }
             model.bns.isNullOrEmpty() -> {
+                view?.hideLoading()
                 view?.errorResponse(context!!.getString(R.string.error_empty_bns))
             }
             model.zonal_ratio.isNullOrEmpty() -> {
+                view?.hideLoading()
                 view?.errorResponse(context!!.getString(R.string.error_empty_zonal_ratio))
             }
             else -> {
@@ -202,10 +215,10 @@ class GnsImmovableTransferPresenter @Inject constructor (
 
     inner class PaymentValidatorSubscriber : DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
-            // A fresh model is built from the returned queue id and stored in the shared field.
-            // Retries in the validation queue poll this id, so a later request started by another
-            // flow replaces it.
+            // A fresh model is built from the returned queue id and stored in the validation's
+            // own field. Retries in the validation queue poll this id.
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             getValidateResponse(queueIdModel)
         }
 
@@ -227,11 +240,10 @@ class GnsImmovableTransferPresenter @Inject constructor (
 
     inner class PaymentValidatorQueueSybscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>(){
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
-            // The deadline is set from the arrival of this response, before the status is checked,
+            // The deadline is set once when the queue id arrives, before polling starts,
             // so getTimeOut() below always has a value to compare against. It is read as elapsed
             // realtime, which keeps counting in deep sleep and is not moved by changes to the wall
             // clock.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             when {
                 // Status "3" with "OK", "OTP" or "SMS" hands the whole response to the verify
                 // screen. Choosing the confirmation step is left to the view.
@@ -252,7 +264,7 @@ class GnsImmovableTransferPresenter @Inject constructor (
                     view?.sendToPin()
                 }
                 t.ribq_status == "3" && t.ribq_status_comment == "Incorrect" -> {
-                    view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                    view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                     view?.hideLoading()
                 }
                 // Server error, failed request and service mode all map to the same "try later"
@@ -294,16 +306,17 @@ class GnsImmovableTransferPresenter @Inject constructor (
 
     private fun getTimeOut():Boolean{
         Log.d("Interval", SystemClock.elapsedRealtime().toString())
-        // Non-null here only because each queue subscriber's onSuccess assigns the deadline before
-        // it calls this. Calling it from anywhere else before the first queue response would
+        // Non-null here only because PaymentValidatorSubscriber's onSuccess assigns the deadline
+        // before polling starts. Calling it from anywhere else before the first queue id would
         // throw.
         return SystemClock.elapsedRealtime() <= this.timeOut!!
     }
 
     inner class GnsImmovablePropertySubscriber : DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.queue)
-            queryGnsImmovablePropertyQueue(queueIdModel)
+            propertyQueueIdModel = QueueIdModel(t.queue)
+            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            queryGnsImmovablePropertyQueue(propertyQueueIdModel)
         }
 
         override fun onError(e: Throwable) {
@@ -321,9 +334,8 @@ class GnsImmovableTransferPresenter @Inject constructor (
 
     inner class GnsImmovablePropertyQueueSubscriber : DisposableSingleObserver<ResponseModel<GnsImmovableResult>>(){
         override fun onSuccess(t: ResponseModel<GnsImmovableResult>) {
-            // The property, payment and calculate queues all share this one deadline field. It is
+            // The property, payment and calculate queues all share the timeOutState deadline. It is
             // kept apart from timeOut, which belongs to the validation queue only.
-            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             when {
                 t.ribq_status == "3" && t.ribq_status_comment == "OK" -> {
                     val response = t.ribq_result_json?.response
@@ -355,7 +367,7 @@ class GnsImmovableTransferPresenter @Inject constructor (
                 // it does not change which branch runs.
                 t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect") -> {
                     if (getTimeOutState()){
-                        queryGnsImmovablePropertyQueue(queueIdModel)
+                        queryGnsImmovablePropertyQueue(propertyQueueIdModel)
                     }else{
                         view?.hideLoading()
                         view?.errorResponse(context!!.getString(R.string.error_request_try_later))
@@ -387,8 +399,9 @@ class GnsImmovableTransferPresenter @Inject constructor (
 
     inner class GnsImmovablePaymentSubscriber : DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.queue)
-            queryGnsImmovablePaymentQueue(queueIdModel)
+            paymentQueueIdModel = QueueIdModel(t.queue)
+            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            queryGnsImmovablePaymentQueue(paymentQueueIdModel)
         }
 
         override fun onError(e: Throwable) {
@@ -406,19 +419,20 @@ class GnsImmovableTransferPresenter @Inject constructor (
 
     inner class GnsImmovablePaymentQueueSubscriber : DisposableSingleObserver<ResponseModel<GnsPaymentResult>>(){
         override fun onSuccess(t: ResponseModel<GnsPaymentResult>) {
-            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // The list is built and handed to the view before the status is checked, so every
-            // poll, including pending ones, replaces the shown payments. When the response is
-            // null, the view gets an empty list.
+            // final response replaces the shown payments; pending ones leave them. When the
+            // response is null, the view gets an empty list.
             val listPay = mutableListOf<ResponseGnsPay>()
             val response = t.ribq_result_json?.response
             if (response != null){
                 listPay.add(response)
             }
-            view?.setGnsPays(listPay)
-            // Loading is hidden here for every response. The branches below may then still show an
-            // error or start another poll.
-            view?.hideLoading()
+            if (t.ribq_status == "3") {
+                view?.setGnsPays(listPay)
+                // Loading is hidden here for every final response. The branches below may then
+                // still show an error.
+                view?.hideLoading()
+            }
             when {
                 t.ribq_status == "3" && t.ribq_status_comment == "OK" -> {
                     t.ribq_result_json?.response
@@ -429,7 +443,7 @@ class GnsImmovableTransferPresenter @Inject constructor (
                 }
                 t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect") -> {
                     if (getTimeOutState()) {
-                        queryGnsImmovablePaymentQueue(queueIdModel)
+                        queryGnsImmovablePaymentQueue(paymentQueueIdModel)
                     } else {
                         view?.hideLoading()
                         view?.errorResponse(context!!.getString(R.string.error_request_try_later))
@@ -460,15 +474,16 @@ class GnsImmovableTransferPresenter @Inject constructor (
     }
 
     private fun getTimeOutState():Boolean{
-        // Non-null only after one of the three queue subscribers has set timeOutState in its
+        // Non-null only after one of the three request subscribers has set timeOutState in its
         // onSuccess.
         return SystemClock.elapsedRealtime() <= this.timeOutState!!
     }
 
     inner class GnsImmovableCalculateSubscriber : DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.queue)
-            queryGnsImmovableCalculateQueue(queueIdModel)
+            calculateQueueIdModel = QueueIdModel(t.queue)
+            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            queryGnsImmovableCalculateQueue(calculateQueueIdModel)
         }
 
         override fun onError(e: Throwable) {
@@ -486,7 +501,6 @@ class GnsImmovableTransferPresenter @Inject constructor (
 
     inner class GnsImmovableCalculateQueueSubscriber : DisposableSingleObserver<ResponseModel<GnsCalculateResult>>(){
         override fun onSuccess(t: ResponseModel<GnsCalculateResult>) {
-            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             when {
                 t.ribq_status == "3" && t.ribq_status_comment == "OK" -> {
                     val response = t.ribq_result_json?.response
@@ -503,7 +517,7 @@ class GnsImmovableTransferPresenter @Inject constructor (
                 }
                 t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect") -> {
                     if (getTimeOutState()) {
-                        queryGnsImmovableCalculateQueue(queueIdModel)
+                        queryGnsImmovableCalculateQueue(calculateQueueIdModel)
                     } else {
                         view?.hideLoading()
                         view?.errorResponse(context!!.getString(R.string.error_request_try_later))
