@@ -48,11 +48,13 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
     private var context: Context? = null
     private var view: GnsTransferContract.View? = null
     /**
-     * This holds the id of the most recently started request. All four flows write to it, so
-     * starting one flow while another is still polling makes the older subscriber re-poll with the
-     * newer id.
+     * This holds the id of the most recently started payment validation request. The rayons,
+     * amount and country flows each keep their own id below.
      */
     private lateinit var queueIdModel: QueueIdModel
+    private lateinit var rayonsQueueIdModel: QueueIdModel
+    private lateinit var amountQueueIdModel: QueueIdModel
+    private lateinit var countryQueueIdModel: QueueIdModel
     private var timeOut:Long?=null
     private var timeOutState:Long?=null
 
@@ -117,11 +119,13 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
     override fun getGnsRayons(model: GnsRayonsViewModel) {
         view?.showLoading()
 
-        // Any of these getters returning null throws here. When a field is empty, the loader shown
-        // above stays on, because there is no else branch.
-        if (model.ip!!.isNotEmpty() && model.user_agent!!.isNotEmpty() && model.tin!!.isNotEmpty()) {
+        // A null or empty field hides the loader and shows an error.
+        if (!model.ip.isNullOrEmpty() && !model.user_agent.isNullOrEmpty() && !model.tin.isNullOrEmpty()) {
             gnsRayonsInteractor.gnsRayonsViewModel = model
             gnsRayonsInteractor.execute(GnsRayonsSubscriber())
+        } else {
+            view?.hideLoading()
+            view?.showError("Некоторые обязательные поля не заполнены или некорректны.")
         }
     }
 
@@ -159,10 +163,13 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
         val isValid = listOf(model.rayon_code)
             .all { !it.isNullOrEmpty() }
 
-        // An empty or null rayon code leaves the loader showing, with no message.
+        // An empty or null rayon code hides the loader and shows an error.
         if(isValid ) {
             gnsCountryInteractor.gnsCountryViewModel = model
             gnsCountryInteractor.execute(GnsCountrySubscriber())
+        } else {
+            view?.hideLoading()
+            view?.showError("Некоторые обязательные поля не заполнены или некорректны.")
         }
     }
 
@@ -184,6 +191,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
     inner class PaymentValidatorSubscriber : DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             getValidateResponse(queueIdModel)
         }
 
@@ -207,11 +215,8 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
 
     inner class PaymentValidatorQueueSybscriber: DisposableSingleObserver<ResponseModel<ValidationPayModel>>(){
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
-            // The deadline is set here, before the checks below, so getTimeOut() compares against
-            // elapsedRealtime() plus RequestStatic.TIMEOUT taken at this response. For example,
-            // with a response at 10000 ms and a TIMEOUT of 30000, polling is allowed while the
-            // clock reads up to 40000.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set when the queue id arrives, so getTimeOut() compares against
+            // elapsedRealtime() plus RequestStatic.TIMEOUT taken at that moment.
             // A status of "3" means the queue job has finished. The comment then picks the
             // outcome, and "OK", "OTP" and "SMS" all lead to the verify screen with the full
             // response.
@@ -232,7 +237,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
                 view?.sendToPin()
             }
             if (t.ribq_status=="3"&&t.ribq_status_comment=="Incorrect"){
-                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
 
@@ -278,8 +283,9 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
 
     inner class GnsRayonsSubscriber : DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.queue)
-            queryGnsRayonsQueue(queueIdModel)
+            rayonsQueueIdModel = QueueIdModel(t.queue)
+            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            queryGnsRayonsQueue(rayonsQueueIdModel)
         }
 
         override fun onError(e: Throwable) {
@@ -299,9 +305,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
 
     inner class GnsRayonsQueueSubscriber : DisposableSingleObserver<ResponseModel<GnsRayonsResult>>(){
         override fun onSuccess(t: ResponseModel<GnsRayonsResult>) {
-            // The shared timeOutState deadline is refreshed from this response, before the re-poll
-            // check further down reads it.
-            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The timeOutState deadline is set when the queue id arrives.
 
             if (t.ribq_status=="3" && t.ribq_status_comment=="OK"){
                 val list = t.ribq_result_json?.response?.data?.toMutableList()
@@ -309,9 +313,8 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
                     view?.setGnsRayons(list)
                 }
             }
-            // The loader is hidden on every response, including a non-"3" one that goes on to
-            // re-poll.
-            view?.hideLoading()
+            // The loader is hidden on every finished ("3") response; a non-"3" one re-polls.
+            if (t.ribq_status=="3") view?.hideLoading()
             // Here both "Session_incorrect" and "Incorrect" send the user to the PIN screen. The
             // validation queue handles "Incorrect" differently, by showing the server's default
             // error message.
@@ -324,7 +327,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
             // As at the other queues, the comment part of this test always holds.
             if (t.ribq_status !="3" && (t.ribq_status_comment !="Session_incorrect" || t.ribq_status_comment != "Incorrect")){
                 if (getTimeOutState()) {
-                    queryGnsRayonsQueue(queueIdModel)
+                    queryGnsRayonsQueue(rayonsQueueIdModel)
                 }else{
                     view?.hideLoading()
                     view?.errorResponse(context!!.getString(R.string.error_request_try_later))}
@@ -360,8 +363,9 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
 
     inner class GnsAmountSubscriber : DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.queue)
-            queryGnsAmountQueue(queueIdModel)
+            amountQueueIdModel = QueueIdModel(t.queue)
+            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            queryGnsAmountQueue(amountQueueIdModel)
         }
 
         override fun onError(e: Throwable) {
@@ -381,7 +385,6 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
 
     inner class GnsAmountQueueSubscriber : DisposableSingleObserver<ResponseModel<GnsAmountResult>>(){
         override fun onSuccess(t: ResponseModel<GnsAmountResult>) {
-            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             if (t.ribq_status=="3" && t.ribq_status_comment=="OK"){
                 // The single data object is wrapped in a one-element list. A null object sets
@@ -398,7 +401,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
             }
             if (t.ribq_status !="3" && (t.ribq_status_comment !="Session_incorrect" || t.ribq_status_comment!= "Incorrect")){
                 if (getTimeOutState()) {
-                    queryGnsAmountQueue(queueIdModel)
+                    queryGnsAmountQueue(amountQueueIdModel)
                 }else{
                     view?.hideLoading()
                     view?.errorResponse(context!!.getString(R.string.error_request_try_later))}
@@ -432,8 +435,9 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
 
     inner class GnsCountrySubscriber : DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
-            queueIdModel = QueueIdModel(t.queue)
-            queryGnsCountryQueue(queueIdModel)
+            countryQueueIdModel = QueueIdModel(t.queue)
+            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            queryGnsCountryQueue(countryQueueIdModel)
         }
 
         override fun onError(e: Throwable) {
@@ -452,7 +456,6 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
     }
     inner class GnsCountryQueueSubscriber : DisposableSingleObserver<ResponseModel<ResultCountry>>(){
         override fun onSuccess(t: ResponseModel<ResultCountry>) {
-            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             if (t.ribq_status=="3" && t.ribq_status_comment=="OK"){
                 // The whole response is passed to setCountry(), not a data field as in the other
@@ -469,7 +472,7 @@ class GnsTransferPresenter @Inject constructor (private val paymentValidationInt
             }
             if (t.ribq_status !="3" && (t.ribq_status_comment !="Session_incorrect" || t.ribq_status_comment!= "Incorrect")){
                 if (getTimeOutState()) {
-                    queryGnsCountryQueue(queueIdModel)
+                    queryGnsCountryQueue(countryQueueIdModel)
                 }else{
                     view?.hideLoading()
                     view?.errorResponse(context!!.getString(R.string.error_request_try_later))}
