@@ -167,6 +167,7 @@ class MvdTransferPresenter @Inject constructor(
             // The id is kept in a field because later polls in PaymentValidatorQueueSybscriber
             // reuse it after this callback has returned.
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = null
             getValidateResponse(queueIdModel)
         }
 
@@ -193,11 +194,11 @@ class MvdTransferPresenter @Inject constructor(
     inner class PaymentValidatorQueueSybscriber :
         DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
-            // The deadline is reset from the current clock on every queue response, so getTimeOut
-            // compares against RequestStatic.TIMEOUT measured from this poll. For example, a
-            // response at elapsedRealtime 10000 with a TIMEOUT of 30000 allows re-polling until
-            // 40000.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set from the clock on the first queue response of a request and kept
+            // for later polls, so getTimeOut compares against RequestStatic.TIMEOUT measured from
+            // that first poll. For example, a first response at elapsedRealtime 10000 with a
+            // TIMEOUT of 30000 allows re-polling until 40000.
+            timeOut = timeOut ?: (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
             // Status "3" with OK, OTP or SMS all go to the same verification step; the comment
             // only picks how the next screen confirms.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
@@ -218,7 +219,7 @@ class MvdTransferPresenter @Inject constructor(
                 view?.sendToPin()
             }
             if (t.ribq_status == "3" && t.ribq_status_comment == ("Incorrect")) {
-                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
             if (t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE)) {
@@ -264,14 +265,16 @@ class MvdTransferPresenter @Inject constructor(
             // The id is stored because the queue subscriber re-polls with it, not with its own
             // response.
             queueIdModelMvdRegion = t
+            timeOutMvdRegion = null
             getMvdRegionQueue(t)
         }
 
         /**
-         * Region loading failures only hide the spinner; no message reaches the user.
+         * Region loading failures hide the spinner and show a generic error.
          */
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.errorResponse(context!!.getString(R.string.error_request_try_later))
         }
     }
 
@@ -279,7 +282,7 @@ class MvdTransferPresenter @Inject constructor(
         override fun onSuccess(t: ResponseModel<MvdRegionRemote>) {
             // The deadline is set before the status checks so the retry branch below always has a
             // value to compare against.
-            timeOutMvdRegion = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOutMvdRegion = timeOutMvdRegion ?: (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK"){
                 if (t.ribq_result_json?.mvd_regions != null) {
                     // The list is copied into a mutable list before it is handed to the view. An
@@ -319,6 +322,7 @@ class MvdTransferPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.errorResponse(context!!.getString(R.string.error_request_try_later))
         }
 
     }
@@ -326,14 +330,16 @@ class MvdTransferPresenter @Inject constructor(
     inner class MvdSumPaySubscriber : DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             queueIdModelMvdSumPay = t
+            timeOutMvdSumPay = null
             getMvdSumPayQueue(t)
         }
 
         /**
-         * As with regions, sum-pay failures are silent apart from hiding the spinner.
+         * As with regions, sum-pay failures hide the spinner and show a generic error.
          */
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.errorResponse(context!!.getString(R.string.error_request_try_later))
         }
     }
 
@@ -341,7 +347,7 @@ class MvdTransferPresenter @Inject constructor(
         override fun onSuccess(t: ResponseModel<MvdSumPayRemote>) {
             // Same polling rule as the region and validation queues, with its own deadline field
             // so that the three flows do not share a clock.
-            timeOutMvdSumPay = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOutMvdSumPay = timeOutMvdSumPay ?: (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK"){
                 if (t.ribq_result_json?.mvd_sum_pay != null) {
                     // If the sum list is null, only the spinner is hidden.
@@ -380,6 +386,7 @@ class MvdTransferPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.errorResponse(context!!.getString(R.string.error_request_try_later))
         }
     }
 }
