@@ -73,6 +73,7 @@ class QrTransferPresenter @Inject constructor(private val qrCodeTransferInteract
     override fun sendTransferValidation(model: QrTransferValidateParamViewModel){
         // The indicator shown here is hidden only on a terminal outcome or an error.
         view?.showLoading()
+        timeOut = null
         qrCodeTransferInteractor.qrTransferValidateParamViewModel = model
         qrCodeTransferInteractor.execute(TransferValidatorSubscriber())
 
@@ -125,9 +126,10 @@ class QrTransferPresenter @Inject constructor(private val qrCodeTransferInteract
 
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
 
-            // The deadline is set to now plus RequestStatic.TIMEOUT before any branch runs, so
+            // On the first poll of a validation the deadline is set to now plus
+            // RequestStatic.TIMEOUT before any branch runs, and kept across re-polls, so
             // timeOut is non-null by the time getTimeOut is read further down.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOut = timeOut ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Status "3" ends polling. The comment then picks the outcome: OK, OTP and SMS all go
             // on to verification.
@@ -161,9 +163,8 @@ class QrTransferPresenter @Inject constructor(private val qrCodeTransferInteract
                 view?.errorResponse(context!!.getString(R.string.server_error))
             }
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect") {
-                // The server's own message is shown. The call yields "null" when no result json or
-                // message is present.
-                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                // The server's own message is shown, or the try-later message when there is none.
+                view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
             // Any status other than "3" counts as still pending: the same queue id is polled again
