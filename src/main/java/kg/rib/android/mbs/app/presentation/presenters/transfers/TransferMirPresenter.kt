@@ -45,6 +45,7 @@ class TransferMirPresenter @Inject constructor(
     private lateinit var queueIdModelDepositExchange: QueueIdModel
     private val TAG = TransferMirContract::class.java.name
     private var timeOut: Long? = null
+    private var timeOutRates: Long? = null
     //context
     private var context: Context? = null
 
@@ -131,6 +132,7 @@ class TransferMirPresenter @Inject constructor(
             // This must be assigned before polling starts, because the lateinit field is read
             // again on each re-poll at the timeout branch.
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = null
 
             getValidateResponse(queueIdModel)
         }
@@ -155,10 +157,9 @@ class TransferMirPresenter @Inject constructor(
     }
     inner class TransferValidatorQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
-            // The deadline is reset on every queue response, so polling ends once
-            // RequestStatic.TIMEOUT passes after the latest response rather than after the first
-            // submit.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set on the first queue response after a submit, so polling ends once
+            // RequestStatic.TIMEOUT passes after that response.
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // "OK", "OTP" and "SMS" all lead to the verification screen. The comment text only
             // selects which server reply was received.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
@@ -191,9 +192,9 @@ class TransferMirPresenter @Inject constructor(
                 view?.errorResponse(context!!.getString((R.string.server_error)))
             }
             if (t.ribq_status == "3" && (t.ribq_status_comment == "Incorrect"))  {
-                // For "Incorrect", the server's own message is shown. If ribq_result_json is null,
-                // the text "null" is displayed.
-                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                // For "Incorrect", the server's own message is shown, or the try-later message when
+                // there is none.
+                view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
             // A status other than "3" means the queued validation is not finished yet. Poll the
@@ -229,6 +230,7 @@ class TransferMirPresenter @Inject constructor(
             // The exchange flow keeps its own queue id so that it does not overwrite the one used
             // by transfer validation polling.
             queueIdModelDepositExchange = QueueIdModel(t.queue)
+            timeOutRates = null
 
             getExchangeQueue(queueIdModelDepositExchange)
         }
@@ -250,6 +252,7 @@ class TransferMirPresenter @Inject constructor(
     }
     inner class ExchangeRateQueueSubscriber : DisposableSingleObserver<ResponseModel<List<ItemCurRatesModel>>>(){
         override fun onSuccess(t: ResponseModel<List<ItemCurRatesModel>>) {
+            if (timeOutRates == null) timeOutRates = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 // On "OK" the result list must be non-null, or !! throws. An empty list leaves the
                 // current rates untouched but still hides loading.
@@ -258,15 +261,19 @@ class TransferMirPresenter @Inject constructor(
                 }
                 view?.hideLoading()
             }
-            if ( t.ribq_status == "3" && (t.ribq_status_comment == "Session_incorrect") || (t.ribq_status_comment == "Incorrect") ) {
+            if ( t.ribq_status == "3" && (t.ribq_status_comment == "Session_incorrect" || t.ribq_status_comment == "Incorrect") ) {
                 view?.hideLoading()
                 view?.sendToPin()
             }
-            // A status other than "3" re-polls the exchange queue at once with the same id. This
-            // path has no deadline check, unlike the transfer validation polling.
+            // A status other than "3" re-polls the exchange queue at once with the same id until
+            // the rates deadline passes, then reports a try-later error.
             if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
-            
-                getExchangeQueue(queueIdModelDepositExchange)
+                if (SystemClock.elapsedRealtime() <= timeOutRates!!) {
+                    getExchangeQueue(queueIdModelDepositExchange)
+                } else {
+                    view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+                }
             }
             if (t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR
                             || t.ribq_status_comment == RequestStatic.REQUEST_FAILED
