@@ -49,6 +49,7 @@ class TransfersAddBetweenPresenter @Inject constructor(
     private lateinit var queueIdModelDepositExchange: QueueIdModel
     private var timeOut:Long?=null
     private var timeOutDeposit:Long?=null
+    private var timeOutRates:Long?=null
     private var listResult:List<AccountsEntity>?=null
     private val TAG=TransfersAddBetweenPresenter::class.java.name
     private var context:Context?=null
@@ -172,6 +173,7 @@ class TransfersAddBetweenPresenter @Inject constructor(
             // Stored in a field so that later polls in TransferValidatorQueueSybscriber can reuse
             // the same queue id.
             queueIdModel= QueueIdModel(t.queue)
+            timeOut=SystemClock.elapsedRealtime()+RequestStatic.TIMEOUT
             getValidateResponse(queueIdModel)
         }
 
@@ -195,11 +197,10 @@ class TransfersAddBetweenPresenter @Inject constructor(
     }
     inner class TransferValidatorQueueSybscriber:DisposableSingleObserver<ResponseModel<ValidationPayModel>>(){
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
-            // The deadline is reset to now plus RequestStatic.TIMEOUT on every queue reply, before
-            // any check below, so getTimeOut() always has a non-null value to compare. Because it
-            // is set on each reply, polling ends only when a single gap between replies exceeds
-            // the timeout, not when total time does.
-            timeOut=SystemClock.elapsedRealtime()+RequestStatic.TIMEOUT
+            // The deadline is set once when the queue id arrives and only filled here if missing,
+            // so getTimeOut() always has a non-null value to compare, and polling ends when the
+            // total time exceeds the timeout.
+            timeOut=timeOut ?: (SystemClock.elapsedRealtime()+RequestStatic.TIMEOUT)
             // Status "3" marks a finished queue request, and the comment says how it ended. OK,
             // OTP and SMS all hand the response to the verify screen, which decides the next step.
             if (t?.ribq_status.equals("3")&&t?.ribq_status_comment.equals("OK")){
@@ -221,7 +222,7 @@ class TransfersAddBetweenPresenter @Inject constructor(
                 view?.sendToPin()
             }
             if (t?.ribq_status.equals("3")&&t?.ribq_status_comment.equals("Incorrect")){
-                view?.errorResponse("${t?.ribq_result_json?.error_default_message}")
+                view?.errorResponse(t?.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
 
             }
@@ -270,6 +271,7 @@ class TransfersAddBetweenPresenter @Inject constructor(
     inner class DepositCurrencySubscriber:DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
             queueIdModelDepositCurrency=t
+            timeOutDeposit=SystemClock.elapsedRealtime()+RequestStatic.TIMEOUT
             getDepositQueue(t)
         }
 
@@ -283,15 +285,18 @@ class TransfersAddBetweenPresenter @Inject constructor(
     inner class DepositCurrencyQueueSubscriber:DisposableSingleObserver<ResponseModel<kg.rib.android.mbs.app.remote.model.DepositCurrencyList>>(){
         override fun onSuccess(t: ResponseModel<DepositCurrencyList>) {
 
-            // The deposit deadline is refreshed on each reply before getTimeOutDeposit() can be
-            // reached below, so the non-null assertion there holds.
-            timeOutDeposit=SystemClock.elapsedRealtime()+RequestStatic.TIMEOUT
+            // The deposit deadline is set when the queue id arrives and only filled here if
+            // missing, so the non-null assertion in getTimeOutDeposit() holds.
+            timeOutDeposit=timeOutDeposit ?: (SystemClock.elapsedRealtime()+RequestStatic.TIMEOUT)
             if (t.ribq_status.equals("3") && t.ribq_status_comment.equals("OK")){
                 t?.ribq_result_json?.curr_deposit?.let { view?.sendCurrency(it.toMutableList()) }
                 view?.hideLoading()
-            }else if(t.ribq_status.equals("3") && t.ribq_status_comment.equals("Session_incorrect")||
-                t.ribq_status_comment.equals("Incorrect")){
+            }else if(t.ribq_status.equals("3") && (t.ribq_status_comment.equals("Session_incorrect")||
+                t.ribq_status_comment.equals("Incorrect"))){
                 view?.sendToPin()
+            }else if(t.ribq_status.equals("3")){
+                view?.hideLoading()
+                view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             }else if(getTimeOutDeposit()){
                 getDepositQueue(queueIdModelDepositCurrency)
             }else{
@@ -311,6 +316,7 @@ class TransfersAddBetweenPresenter @Inject constructor(
             // The queue id is copied into a field so that each re-poll in
             // ExchangeRateQueueSubscriber reads it from there.
             queueIdModelDepositExchange= QueueIdModel(t.queue)
+            timeOutRates=SystemClock.elapsedRealtime()+RequestStatic.TIMEOUT
             getExchangeQueue(queueIdModelDepositExchange)
         }
 
@@ -338,18 +344,22 @@ class TransfersAddBetweenPresenter @Inject constructor(
                     view?.setRates(result.toMutableList())
                 }
             }
-            if (t.ribq_status.equals("3") && t.ribq_status_comment.equals("Session_incorrect")||
-                t.ribq_status_comment.equals("Incorrect")){
+            if (t.ribq_status.equals("3") && (t.ribq_status_comment.equals("Session_incorrect")||
+                t.ribq_status_comment.equals("Incorrect"))){
                 view?.hideLoading()
                 view?.sendToPin()
             }
 
             // As in the validation poller, this condition reduces to the status not being "3", so
-            // any unfinished rates request is re-polled. Unlike the other pollers it has no
-            // timeout.
+            // any unfinished rates request is re-polled until its timeout expires.
             if (!t.ribq_status.equals("3")&&(!t.ribq_status_comment.equals("Session_incorrect")||
                 !t.ribq_status_comment.equals("Incorrect"))) {
-                getExchangeQueue(queueIdModelDepositExchange)
+                if (SystemClock.elapsedRealtime()<=(timeOutRates ?: Long.MAX_VALUE)){
+                    getExchangeQueue(queueIdModelDepositExchange)
+                }else{
+                    view?.hideLoading()
+                    view?.errorResponse(context?.getString(R.string.error_request_try_later)!!)
+                }
             }
             if (t.ribq_status.equals("3")
                 && (t.ribq_status_comment.equals(RequestStatic.SERVER_ERROR) || t.ribq_status_comment.equals(RequestStatic.REQUEST_FAILED) || t.ribq_status_comment.equals(
