@@ -89,6 +89,7 @@ class TransfersAddElcartPresenter @Inject constructor(private val transfersAddEl
             // The queue request is started only after validation returns a queue id. Later retries
             // reuse this stored id.
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = null
             getValidateResponse(queueIdModel)
         }
 
@@ -118,10 +119,10 @@ class TransfersAddElcartPresenter @Inject constructor(private val transfersAddEl
     inner class TransferValidatorQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
 
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
-            // The deadline is recomputed on every queue response, so polling continues as long as
-            // each response arrives within RequestStatic.TIMEOUT of the previous one. For example,
+            // The deadline is set on the first queue response of a polling run, so polling stops
+            // once RequestStatic.TIMEOUT has passed since then. For example,
             // with TIMEOUT 30000 and elapsedRealtime 1000, the deadline becomes 31000.
-            timeOut = RequestStatic.TIMEOUT + SystemClock.elapsedRealtime()
+            if (timeOut == null) timeOut = RequestStatic.TIMEOUT + SystemClock.elapsedRealtime()
             // The checks are independent ifs rather than else branches, so a status "3" response
             // whose comment matches none of them leaves the loading indicator shown.
             if (t.ribq_status.equals("3") && t.ribq_status_comment.equals("OK")) {
@@ -150,7 +151,7 @@ class TransfersAddElcartPresenter @Inject constructor(private val transfersAddEl
                 view?.errorResponse(context!!.getString(R.string.server_error))
             }
             if (t.ribq_status.equals("3") && t.ribq_status_comment.equals("Incorrect")) {
-                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
             // Polling repeats whenever the status is not "3", because a comment can never equal
