@@ -83,6 +83,7 @@ class TransfersAddOtherPresenter @Inject constructor(
 
     override fun sendTransferValidation(model: ValidateTransferParamOtherModel) {
         view?.showLoading()
+        timeOut = null
 
         transfersAddOtherValidationInteractor.validateTransferParamViewModel = model
         transfersAddOtherValidationInteractor.execute(TransferValidatorSubscriber())
@@ -152,9 +153,9 @@ class TransfersAddOtherPresenter @Inject constructor(
         override fun onSuccess(model: ResponseModel<ValidationPayModel>) {
 
 
-            // Each poll response restarts the deadline at now plus RequestStatic.TIMEOUT.
+            // The first poll response of a validation sets the deadline at now plus RequestStatic.TIMEOUT.
             // elapsedRealtime is monotonic, so changing the wall clock does not move it.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOut = timeOut ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Status "3" marks a finished request. Its comment decides the outcome: OK, OTP and
             // SMS all lead to the verification step.
@@ -180,7 +181,7 @@ class TransfersAddOtherPresenter @Inject constructor(
 
             // Ответ с ошибкой
             if (model.ribq_status == "3" && model.ribq_status_comment == "Incorrect") {
-                view?.errorResponse(model.ribq_result_json?.error_default_message.toString())
+                view?.errorResponse(model.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
 
