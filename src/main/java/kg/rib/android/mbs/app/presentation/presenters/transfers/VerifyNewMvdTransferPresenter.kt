@@ -124,8 +124,8 @@ class VerifyNewMvdTransferPresenter @Inject constructor(
                 view?.hideLoading()
             }
 
-            if (t.ribq_status == "3" && t.ribq_status_comment == "Session_incorrect" ||
-                t.ribq_status_comment == "Incorrect"
+            if (t.ribq_status == "3" && (t.ribq_status_comment == "Session_incorrect" ||
+                t.ribq_status_comment == "Incorrect")
             ) {
                 view?.hideLoading()
                 view?.sendToPin()
@@ -135,7 +135,7 @@ class VerifyNewMvdTransferPresenter @Inject constructor(
             // sendToPin and then this error message.
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect") {
                 view?.errorResponse(
-                    t.ribq_result_json?.error_default_message.toString()
+                    t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later)
                 )
                 view?.hideLoading()
             }
