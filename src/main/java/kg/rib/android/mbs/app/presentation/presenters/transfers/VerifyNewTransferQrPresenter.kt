@@ -130,7 +130,7 @@ class VerifyNewTransferQrPresenter @Inject constructor(private var verifyNewQrTr
                         view?.errorResponse(context!!.getString(R.string.incorrect_confirm_code))
                     }
                 } else {
-                    view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
             }
 
@@ -145,10 +145,12 @@ class VerifyNewTransferQrPresenter @Inject constructor(private var verifyNewQrTr
                 view?.errorResponse(context!!.getString(R.string.server_error))
             }
 
-            // An "Incorrect" reply also reaches the branch above, so the view may receive two
-            // error messages for one response.
-            if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect") {
-                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+            // An "Incorrect" reply with a result but no specific error code shows the server's
+            // default message.
+            if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect" && t.ribq_result_json != null
+                    && t.ribq_result_json?.error_lang_code != "rib_incorrect_confirm_code") {
+                view?.errorResponse(t.ribq_result_json?.error_default_message?.toString()
+                        ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
 
