@@ -3,6 +3,7 @@ package kg.rib.android.mbs.app.presentation.presenters.transfers
 import android.content.Context
 import android.os.SystemClock
 import com.hypertrack.hyperlog.HyperLog
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import java.io.IOException
 import javax.inject.Inject
@@ -31,9 +32,10 @@ class VerifyNewTransfersElcardPresenter @Inject constructor(
      */
     private var view: VerifyNewTransferElcartContract.View? = null
     /**
-     * Set only in the queue subscriber's onSuccess, which runs before getTimeOut reads it with !!.
+     * Set only in the first subscriber's onSuccess, which runs before getTimeOut reads it with !!.
      */
     private var timeOut: Long? = null
+    private val disposables = CompositeDisposable()
     /**
      * Must be supplied through getContext before any response arrives, because the error branches
      * read string resources with !! and would throw if it were null.
@@ -52,6 +54,7 @@ class VerifyNewTransfersElcardPresenter @Inject constructor(
     }
 
     override fun unbind() {
+        disposables.clear()
         this.view = null
     }
 
@@ -65,13 +68,17 @@ class VerifyNewTransfersElcardPresenter @Inject constructor(
         // builds the request.
         verifyNewTransferInteractor.confirmation_token = token
         verifyNewTransferInteractor.confirmation_code = code
-        verifyNewTransferInteractor.execute(VerifyNewTransferSubscriber())
+        val subscriber = VerifyNewTransferSubscriber()
+        disposables.add(subscriber)
+        verifyNewTransferInteractor.execute(subscriber)
     }
 
     private fun getQueueResponse(queueIdModel: QueueIdModel) {
         // The interactor keeps the queue id as state, so it is set before each execute.
         verifyNewTransferQueueInteractor.queueIdModel = queueIdModel
-        verifyNewTransferQueueInteractor.execute(VerifyNewTransferQueueSubscriber())
+        val subscriber = VerifyNewTransferQueueSubscriber()
+        disposables.add(subscriber)
+        verifyNewTransferQueueInteractor.execute(subscriber)
     }
 
 
@@ -86,6 +93,10 @@ class VerifyNewTransfersElcardPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel) {
             // Only the queue field is carried into the stored model.
             queueIdModel = QueueIdModel(t.queue)
+            // The deadline is computed once from the current time, before polling starts. For
+            // example, if elapsedRealtime is 10000 and TIMEOUT is 30000, the deadline becomes
+            // 40000.
+            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             getQueueResponse(queueIdModel)
         }
 
@@ -114,11 +125,6 @@ class VerifyNewTransfersElcardPresenter @Inject constructor(
     inner class VerifyNewTransferQueueSubscriber :
         DisposableSingleObserver<ResponseModel<ValidationPayRemote>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayRemote>) {
-            // The deadline is recomputed from the current time on every queue response. For
-            // example, if elapsedRealtime is 10000 and TIMEOUT is 30000, the deadline becomes
-            // 40000.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
-
             // Status "3" is the only status that ends polling. The comment value selects which
             // outcome the view gets.
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
@@ -135,17 +141,23 @@ class VerifyNewTransfersElcardPresenter @Inject constructor(
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect") {
                 view?.hideLoading()
                 if (t.ribq_result_json != null) {
-                    // Only "rib_incorrect_confirm_code" produces a message here; any other code
-                    // only hides the loading indicator.
+                    // "rib_incorrect_confirm_code" produces its own message; any other code
+                    // shows the server's default message.
                     when (t.ribq_result_json?.error_lang_code) {
 
                         "rib_incorrect_confirm_code" -> {
                             view?.errorResponse(context!!.getString(R.string.incorrect_confirm_code))
                         }
+                        else -> {
+                            view?.errorResponse(
+                                t.ribq_result_json?.error_default_message?.toString()
+                                    ?: context!!.getString(R.string.error_request_try_later)
+                            )
+                        }
 
                     }
                 } else {
-                    view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
             }
 
