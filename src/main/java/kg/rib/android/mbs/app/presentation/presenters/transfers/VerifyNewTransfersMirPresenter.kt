@@ -65,7 +65,7 @@ class VerifyNewTransfersMirPresenter @Inject constructor(
 
     private fun getTimeOut(): Boolean {
         val currTime = SystemClock.elapsedRealtime()
-        // This relies on timeOut having been set by a queue response first; the only caller runs
+        // This relies on timeOut having been set when the queue id arrived; the only caller runs
         // after that assignment.
         return currTime <= timeOut!!
     }
@@ -79,6 +79,7 @@ class VerifyNewTransfersMirPresenter @Inject constructor(
                 t.queue
             )
 
+            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             getQueueResponse(queueIdModel)
         }
 
@@ -109,10 +110,8 @@ class VerifyNewTransfersMirPresenter @Inject constructor(
     inner class VerifyNewTransferQueueSubscriber :
         DisposableSingleObserver<ResponseModel<ValidationPayRemote>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayRemote>) {
-            // The deadline is reset on every successful poll, so polling continues for as long as
-            // each response arrives within RequestStatic.TIMEOUT of the previous one, with no cap
-            // on the total.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set once when the queue id arrives, so polling stops
+            // RequestStatic.TIMEOUT after the first poll starts.
 
             // The status "3" branches check independent comments, so an unrecognised comment with
             // status "3" hides nothing and leaves loading visible.
@@ -140,11 +139,14 @@ class VerifyNewTransfersMirPresenter @Inject constructor(
                                 R.string.incorrect_confirm_code
                             )
                         )
+                    } else {
+                        view?.errorResponse(t.ribq_result_json?.error_default_message
+                            ?: context!!.getString(R.string.error_request_try_later))
                     }
 
                 } else {
-                    // In this branch ribq_result_json is null, so the message always reads "null".
-                    view?.errorResponse("${t.ribq_result_json?.error_default_message}")
+                    // In this branch ribq_result_json is null, so a generic message is shown.
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
 
             }
