@@ -74,6 +74,7 @@ class VerifyNewTransfersPresenter @Inject constructor(
             // Stores the queue id in the field so that later polls reuse it without the original
             // confirmation response.
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = null
             getQueueResponse(queueIdModel)
         }
 
@@ -98,10 +99,9 @@ class VerifyNewTransfersPresenter @Inject constructor(
     inner class VerifyNewTransferQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayRemote>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayRemote>) {
 
-            // The deadline is recomputed on every queue response, so the poll below gives up only
-            // once RequestStatic.TIMEOUT passes after the latest response rather than after the
-            // first request.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set on the first queue response only, so the poll below gives up once
+            // RequestStatic.TIMEOUT passes after that response rather than after the latest one.
+            timeOut = timeOut ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // A status of "3" means the queue has a final answer; the comment then selects the
             // outcome shown to the user.
@@ -110,8 +110,8 @@ class VerifyNewTransfersPresenter @Inject constructor(
                 view?.hideLoading()
             }
             if (t.ribq_status == "3" &&
-                    t.ribq_status_comment == "Session_incorrect" ||
-                    t.ribq_status_comment == "Incorrect") {
+                    (t.ribq_status_comment == "Session_incorrect" ||
+                    t.ribq_status_comment == "Incorrect")) {
                 view?.hideLoading()
                 view?.sendToPin()
                 view?.hideLoading()
