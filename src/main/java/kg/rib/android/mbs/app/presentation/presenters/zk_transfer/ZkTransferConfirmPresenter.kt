@@ -123,6 +123,7 @@ class ZkTransferConfirmPresenter @Inject constructor(
 
         override fun onSuccess(t: QueueIdModel) {
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = null
             getQueueResponse(queueIdModel)
         }
 
@@ -152,9 +153,9 @@ class ZkTransferConfirmPresenter @Inject constructor(
     inner class VerifyNewTransferQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayRemote>>() {
 
         override fun onSuccess(t: ResponseModel<ValidationPayRemote>) {
-            // Reassigned on every response, so the deadline counts from the latest poll. For
-            // example, with TIMEOUT at 30000, each response allows another 30 s.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // Assigned on the first response only, so the deadline counts from the first poll. For
+            // example, with TIMEOUT at 30000, polling stops 30 s after that response.
+            timeOut = timeOut ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 view?.sendToSuccess()
                 view?.hideLoading()
@@ -167,15 +168,17 @@ class ZkTransferConfirmPresenter @Inject constructor(
 
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect") {
                 view?.hideLoading()
-                // With a result body present, only the rib_incorrect_confirm_code error produces a
-                // message. The else branch runs only when the body is null, so its template yields
-                // "null".
+                // With a result body present, rib_incorrect_confirm_code shows its own message and
+                // other codes show the default message. Without a body the generic message is shown.
                 if (t.ribq_result_json != null){
                     if (t.ribq_result_json?.error_lang_code == "rib_incorrect_confirm_code"){
                         view?.errorResponse(context!!.getString(R.string.incorrect_confirm_code))
+                    } else {
+                        view?.errorResponse(t.ribq_result_json?.error_default_message
+                                ?: context!!.getString(R.string.error_request_try_later))
                     }
                 }else{
-                    view?.errorResponse("${t.ribq_result_json?.error_default_message}")
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
 
             }
@@ -228,6 +231,7 @@ class ZkTransferConfirmPresenter @Inject constructor(
 
         override fun onSuccess(t: QueueIdModel) {
             queueIdModelCancel = QueueIdModel(t.queue)
+            timeOutCancel = null
             getQueueCancelResponse(queueIdModelCancel)
         }
 
@@ -252,8 +256,8 @@ class ZkTransferConfirmPresenter @Inject constructor(
     inner class CancelNewTransferQueueSubscriber : DisposableSingleObserver<ResponseModel<AuthTypeRemote>>() {
 
         override fun onSuccess(t: ResponseModel<AuthTypeRemote>) {
-            // Reassigned on every response, so the cancel deadline counts from the latest poll.
-            timeOutCancel = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // Assigned on the first response only, so the cancel deadline counts from the first poll.
+            timeOutCancel = timeOutCancel ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 view?.hideLoading()
                 view?.cancelTransfer()
