@@ -38,6 +38,7 @@ class CertificatesPresenter @Inject constructor(
             // Only the queue id is kept. The same model is reused for every later poll of this
             // request.
             queueIdModel = QueueIdModel(queue = t.queue)
+            timeOutState = null
             queryCertificateOfAccountQueue(queueIdModel)
         }
 
@@ -64,9 +65,9 @@ class CertificatesPresenter @Inject constructor(
 
     inner class CertificateOfAccountQueueSubscriber : DisposableSingleObserver<ResponseModel<GetCreditCertAccRemote>>(){
         override fun onSuccess(t: ResponseModel<GetCreditCertAccRemote>) {
-            // The deadline is reset on every queue response, counted from the boot-based clock so
-            // that changes to the wall-clock time do not shift it.
-            timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set on the first queue response of a request, counted from the
+            // boot-based clock so that changes to the wall-clock time do not shift it.
+            if (timeOutState == null) timeOutState = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Status "3" marks a finished request. The comment field then tells success apart from
             // session and server failures, so each branch below checks both fields.
