@@ -67,6 +67,7 @@ class CreditApplyNextPresenter @Inject constructor(
     inner class DepositValidatorSubscriber : DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             queueIdModelCreditApply=QueueIdModel(t.queue)
+            timeOutCreditApply= SystemClock.elapsedRealtime()+ RequestStatic.TIMEOUT
             getValidateResponse(queueIdModelCreditApply)
         }
 
@@ -87,7 +88,6 @@ class CreditApplyNextPresenter @Inject constructor(
 
     inner class CreditApplyValidatorQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
-            timeOutCreditApply= SystemClock.elapsedRealtime()+ RequestStatic.TIMEOUT
             if (t.ribq_status == "3" && t.ribq_status_comment=="OK"){
                 view?.sendConfirmation(t)
                 view?.hideLoading()
@@ -110,7 +110,7 @@ class CreditApplyNextPresenter @Inject constructor(
             }
 
             if (t.ribq_status == "3" && t.ribq_status_comment=="Incorrect"){
-                view?.errorResponse(t.ribq_result_json?.status.toString())
+                view?.errorResponse(t.ribq_result_json?.status ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
 
