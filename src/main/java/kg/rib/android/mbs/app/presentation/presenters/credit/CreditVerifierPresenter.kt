@@ -85,6 +85,7 @@ class CreditVerifierPresenter @Inject constructor(
 			// Kept in a field so every later poll reuses the same queue id returned by the
 			// confirmation request.
 			queueIdModel = QueueIdModel(t.queue)
+			timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 			getQueueResponse(queueIdModel)
 		}
 
@@ -113,9 +114,6 @@ class CreditVerifierPresenter @Inject constructor(
 	 */
 	inner class CreditConfirmQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayRemote>>() {
 		override fun onSuccess(t: ResponseModel<ValidationPayRemote>) {
-			// Set on every queue response before getTimeOut() reads it, so the deadline is
-			// measured from the latest response and moves forward with each poll.
-			timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 			if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
 				view?.sendToSuccess()
 				view?.hideLoading()
@@ -131,9 +129,11 @@ class CreditVerifierPresenter @Inject constructor(
 				if (t.ribq_result_json != null) {
 					if (t.ribq_result_json?.error_lang_code == "rib_incorrect_confirm_code") {
 						view?.errorResponse(context!!.getString(R.string.incorrect_confirm_code))
+					} else {
+						view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
 					}
 				} else {
-					view?.errorResponse(t.ribq_result_json?.status.toString())
+					view?.errorResponse(context!!.getString(R.string.error_request_try_later))
 				}
 			}
 
