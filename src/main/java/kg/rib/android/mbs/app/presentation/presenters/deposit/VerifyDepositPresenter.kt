@@ -62,6 +62,7 @@ class VerifyDepositPresenter @Inject constructor(
             // The queue id is stored in a field so that later polls can repeat the request without
             // the original response.
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = null
             getQueueResponse(queueIdModel)
         }
 
@@ -97,9 +98,9 @@ class VerifyDepositPresenter @Inject constructor(
 
     inner class DepositConfirmQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayRemote>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayRemote>) {
-            // The deadline is recomputed from the current elapsed-realtime clock every time a
-            // queue response arrives, before any status is checked.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is taken from the current elapsed-realtime clock when the first queue
+            // response arrives, before any status is checked.
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Status "3" marks a finished queue entry, and the comment tells which outcome
             // occurred. The checks below are independent ifs, so exactly one branch reacts only
@@ -118,13 +119,15 @@ class VerifyDepositPresenter @Inject constructor(
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect"){
                 view?.hideLoading()
                 if(t.ribq_result_json != null){
-                    // Only the known error code shows a message here. Any other error code leaves
-                    // the loading indicator hidden with no message.
+                    // The known error code shows its own message. Any other error code shows the
+                    // default message from the body.
                     if(t.ribq_result_json?.error_lang_code == "rib_incorrect_confirm_code"){
                         view?.errorResponse(context!!.getString(R.string.incorrect_confirm_code))
+                    } else {
+                        view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                     }
                 } else {
-                    view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
             }
 
