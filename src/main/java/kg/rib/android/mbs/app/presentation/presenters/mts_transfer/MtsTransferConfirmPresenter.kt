@@ -115,9 +115,10 @@ class MtsTransferConfirmPresenter @Inject constructor(
                         "rib_incorrect_confirm_code" -> {
                             view?.errorResponse(context!!.getString(R.string.incorrect_confirm_code))
                         }
+                        else -> view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                     }
                 }else{
-                    view?.errorResponse("${t.ribq_result_json?.error_default_message}")
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
             }
             if (t.ribq_status == "3"  && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE)) {
