@@ -76,10 +76,10 @@ class SignUpChangePhonePresenter @Inject constructor(
          */
         override fun onSuccess(Response: ResponseModel<SignUpRemote>) {
 
-            // The deadline is measured from when this response arrives, on the monotonic clock, so
-            // changes to the wall clock do not shorten or stretch it. With TIMEOUT of 30000 and a
-            // response at 1000000 ms, polling may continue until 1030000.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is measured from the first response of a request, on the monotonic clock,
+            // so changes to the wall clock do not shorten or stretch it. With TIMEOUT of 30000 and a
+            // first response at 1000000 ms, polling may continue until 1030000.
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Авторизация успешна - показать экран code
             if (Response.ribq_status == "3" && Response.ribq_status_comment == "OK") {
@@ -93,7 +93,7 @@ class SignUpChangePhonePresenter @Inject constructor(
             }
 
             if (Response.ribq_status == "3" && Response.ribq_status_comment == "Incorrect") {
-                view?.errorResponse(Response.ribq_result_json?.error_text.toString())
+                view?.errorResponse(Response.ribq_result_json?.error_text ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
 
@@ -152,6 +152,7 @@ class SignUpChangePhonePresenter @Inject constructor(
 
         // Loading is shown here and hidden only by one of the observers' outcome branches.
         view?.showLoading()
+        timeOut = null
 
         signUpValidationInteractor.signUpValidationViewModel = signUpValidationViewModel
 
