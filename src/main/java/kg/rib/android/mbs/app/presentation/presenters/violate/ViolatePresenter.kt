@@ -47,6 +47,7 @@ class ViolatePresenter : ViolateContract.Presenter {
 
                     }) { throwable ->
                         view?.hideLoading()
+                        view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                         throwable.printStackTrace()
                         isRequestInProgress = false
                     }
@@ -60,7 +61,7 @@ class ViolatePresenter : ViolateContract.Presenter {
     private fun getChecksUkukQueue(mBalanceQueue: QueueIdRemote) {
         baseService?.getInnToUkuk(mBalanceQueue.queue)?.observeOn(AndroidSchedulers.mainThread())?.subscribeOn(Schedulers.io())
                 ?.subscribe({ model: ResponseModel<ViolationModel> ->
-                    timeOutCheck = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+                    if (timeOutCheck == null) timeOutCheck = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
                     // A literal "null" comment counts as success just like status "3" with "OK".
                     if ((model.ribq_status == "3" && model.ribq_status_comment == "OK") || model.ribq_status_comment == "null") {
 
@@ -111,6 +112,7 @@ class ViolatePresenter : ViolateContract.Presenter {
 
                 }) { throwable: Throwable ->
                     view?.hideLoading()
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                     throwable.printStackTrace()
                 }
 
