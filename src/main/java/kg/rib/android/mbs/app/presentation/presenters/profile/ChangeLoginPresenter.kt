@@ -70,6 +70,7 @@ class ChangeLoginPresenter @Inject constructor(
     inner class ChangeLoginQueueSubscriber: DisposableSingleObserver<QueueIdModel>(){
         override fun onSuccess(t: QueueIdModel) {
             queueIdModel = t
+            timeOut = null
             getAutoPayQueue(t)
         }
 
@@ -95,9 +96,9 @@ class ChangeLoginPresenter @Inject constructor(
 
     inner class ChangeLoginSubscriber: DisposableSingleObserver<ResponseModel<AuthTypeModel>>(){
         override fun onSuccess(t: ResponseModel<AuthTypeModel>) {
-            // The deadline is reset on every poll response, so polling stops only when one
-            // interval passes between two responses.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is set on the first poll response of each request, so polling stops one
+            // interval after it.
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             // Status "3" is final; its result is read by the comment and result status checks
             // below, which are independent ifs, so more than one can fire.
             if (t.ribq_status == "3"){
