@@ -102,9 +102,7 @@ class SignInPresenter(
 
             }
 
-            // This case does not check ribq_status, so "Incorrect" shows the login error whatever
-            // the status is.
-            if (t.ribq_status_comment == "Incorrect"){
+            if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect"){
                 signInContract.hideLoading()
                 signInContract.showErrorMessage(context.getString(R.string.error_login_or_password))
             }
