@@ -87,6 +87,19 @@ class ProfileTest {
         confirmBySms(change, R.id.btn_change_password)
     }
 
+    /** The SMS that a right old password brings is asked again; that reply is no password check. */
+    @Test
+    fun rightOldPasswordBringsNoIncorrectPasswordAlert() {
+        val main = Steps.signIn()
+        val change = passwordForm(main, "Demo-Pass1", "Demo-Pass1-new")
+        val sms = AuthSteps.smsCount()
+        tap(change, R.id.btn_change_password)
+        assertTrue(next(change) is ConfirmationBlockCardActivity)
+        AuthSteps.smsCode(sms)
+        waitUntil(3000) { Steps.alert() != null }
+        assertNotEquals(change.getString(R.string.incorrect_password), Steps.alert())
+    }
+
     private fun changeLogin(main: Activity, login: String) {
         val profile = AuthSteps.fromOther(main, R.id.other_profile)
         tap(profile, R.id.change_login)
