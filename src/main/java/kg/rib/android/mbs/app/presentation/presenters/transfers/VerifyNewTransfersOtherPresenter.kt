@@ -79,6 +79,7 @@ constructor(private val verifyNewTransferInteractor: VerifyNewOtherTransferInter
         override fun onSuccess(t: QueueIdModel) {
             // The queue id is kept in the field so that each later poll reuses the same id.
             queueIdModel = QueueIdModel(t.queue)
+            timeOut = null
             getQueueResponse(queueIdModel)
         }
 
@@ -108,9 +109,9 @@ constructor(private val verifyNewTransferInteractor: VerifyNewOtherTransferInter
     // while any other status triggers another poll.
     inner class VerifyNewTransferQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayRemote>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayRemote>) {
-            // The deadline is the current elapsedRealtime plus RequestStatic.TIMEOUT, recomputed
-            // on every poll response.
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            // The deadline is the current elapsedRealtime plus RequestStatic.TIMEOUT, set on the
+            // first poll response only.
+            timeOut = timeOut ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 view?.sendToSuccess()
@@ -125,9 +126,12 @@ constructor(private val verifyNewTransferInteractor: VerifyNewOtherTransferInter
                 if (t.ribq_result_json != null) {
                     if (t.ribq_result_json?.error_lang_code == "rib_incorrect_confirm_code") {
                         view?.errorResponse(context!!.getString(R.string.incorrect_confirm_code))
+                    } else {
+                        view?.errorResponse(t.ribq_result_json?.error_default_message
+                                ?: context!!.getString(R.string.error_request_try_later))
                     }
                 } else {
-                    view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                    view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
             }
             if (t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR || t.ribq_status_comment == RequestStatic.REQUEST_FAILED || t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE)) {
