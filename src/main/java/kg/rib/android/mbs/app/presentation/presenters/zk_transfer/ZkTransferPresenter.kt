@@ -57,6 +57,7 @@ class ZkTransferPresenter @Inject constructor(
     private var timeOutCity: Long? = null
     private var timeOutValidate: Long? = null
     private var timeOutCurrency: Long? = null
+    private var timeOutRates: Long? = null
 
     private var mContext: Context? = null
     private var view: ZkTransferContract.View? = null
@@ -200,6 +201,9 @@ class ZkTransferPresenter @Inject constructor(
     private fun getTimeOutValidate(): Boolean =
         SystemClock.elapsedRealtime() <= timeOutValidate!!
 
+    private fun getTimeOutRates(): Boolean =
+        SystemClock.elapsedRealtime() <= timeOutRates!!
+
 
     /**
      * The first request only returns a queue id. The result itself is fetched by polling that id.
@@ -209,6 +213,7 @@ class ZkTransferPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel) {
             // The id is stored so that later polls reuse it.
             queueIdModelCountry = t
+            timeOutCountry = null
             getCountryQueue(t)
         }
 
@@ -221,10 +226,10 @@ class ZkTransferPresenter @Inject constructor(
     inner class ZkCountryQueueSubscriber : DisposableSingleObserver<ResponseModel<CountriesZK>>() {
 
         override fun onSuccess(t: ResponseModel<CountriesZK>) {
-            // The deadline is set again on every poll response, so it is measured from the latest
-            // response and not from the first request. The timeout check further down relies on
+            // The deadline is set on the first poll response only, so it is measured from that
+            // response and not from the latest one. The timeout check further down relies on
             // this field being non-null by then.
-            timeOutCountry = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOutCountry = timeOutCountry ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // Status "3" marks a finished queue entry, and the comment then tells success from
             // each failure kind. The blocks below are independent ifs, so each finished response
@@ -248,9 +253,8 @@ class ZkTransferPresenter @Inject constructor(
 
             if (t!!.ribq_status.equals("3")
                 && t!!.ribq_status_comment.equals("Incorrect")) {
-                // If the error message is null, the `!!` here throws before the fallback text is
-                // reached.
-                if (t!!.ribq_result_json?.error_default_message!!.length > 0)
+                // A missing or empty error message shows the fallback text.
+                if (!t!!.ribq_result_json?.error_default_message.isNullOrEmpty())
                 {
                     view?.errorResponse(t!!.ribq_result_json?.error_default_message.toString())
                 } else  {
@@ -300,6 +304,7 @@ class ZkTransferPresenter @Inject constructor(
 
         override fun onSuccess(t: QueueIdModel) {
             queueIdModelCity = t
+            timeOutCity = null
             getCityQueue(t)
         }
 
@@ -312,7 +317,7 @@ class ZkTransferPresenter @Inject constructor(
     inner class ZkCityQueueSubscriber : DisposableSingleObserver<ResponseModel<ZkCityModel>>() {
 
         override fun onSuccess(t: ResponseModel<ZkCityModel>) {
-            timeOutCity = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOutCity = timeOutCity ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             if (t!!.ribq_status.equals("3")
                 && t!!.ribq_status_comment.equals("OK")) {
@@ -333,7 +338,7 @@ class ZkTransferPresenter @Inject constructor(
 
             if (t!!.ribq_status.equals("3")
                 && t!!.ribq_status_comment.equals("Incorrect")) {
-                if (t!!.ribq_result_json?.errorText!!.length > 0)
+                if (!t!!.ribq_result_json?.errorText.isNullOrEmpty())
                 {
                     view?.errorResponse(t!!.ribq_result_json?.errorText!!)
                 } else  {
@@ -380,6 +385,7 @@ class ZkTransferPresenter @Inject constructor(
             // Only the queue field is copied into a fresh model, and that model is reused for
             // every later poll of this validation.
             queueIdModelValidate = QueueIdModel(t.queue)
+            timeOutValidate = null
             getValidateResponse(queueIdModelValidate)
         }
 
@@ -402,7 +408,7 @@ class ZkTransferPresenter @Inject constructor(
     inner class ClearingTransferValidatorQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
 
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
-            timeOutValidate = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOutValidate = timeOutValidate ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             // "OK", "OTP" and "SMS" all go to the verification screen. The response is passed on
             // whole so that screen can choose the confirmation step.
@@ -434,9 +440,9 @@ class ZkTransferPresenter @Inject constructor(
 
             if (t.ribq_status.equals("3")
                 && t.ribq_status_comment.equals("Incorrect")) {
-                // A missing message shows the text "null", because toString is called on a
-                // nullable value.
-                view?.errorResponse(t?.ribq_result_json?.error_default_message.toString())
+                // A missing message shows the generic retry-later text.
+                view?.errorResponse(t?.ribq_result_json?.error_default_message
+                    ?: mContext!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
 
@@ -484,6 +490,7 @@ class ZkTransferPresenter @Inject constructor(
 
         override fun onSuccess(t: QueueIdModel) {
             queueIdModelCurrency = t
+            timeOutCurrency = null
             getCurrencyQueue(t)
         }
 
@@ -496,7 +503,7 @@ class ZkTransferPresenter @Inject constructor(
     inner class ZkCurrencyQueueSubscriber : DisposableSingleObserver<ResponseModel<CurrencyModelZk>>() {
 
         override fun onSuccess(t: ResponseModel<CurrencyModelZk>) {
-            timeOutCurrency = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            timeOutCurrency = timeOutCurrency ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
 
             if (t.ribq_status.equals("3")
                 && t.ribq_status_comment.equals("OK")) {
@@ -519,7 +526,7 @@ class ZkTransferPresenter @Inject constructor(
 
             if (t.ribq_status.equals("3")
                 && t.ribq_status_comment.equals("Incorrect")) {
-                if (t!!.ribq_result_json?.errorText!!.length > 0)
+                if (!t!!.ribq_result_json?.errorText.isNullOrEmpty())
                     view?.errorResponse(t!!.ribq_result_json?.errorText!!)
                 else  {
                     view?.errorResponse(mContext!!.getString(R.string.error_request_try_later))
@@ -566,6 +573,7 @@ class ZkTransferPresenter @Inject constructor(
         {
             // A fresh model holding only the queue id is kept for repeated rate polls.
             queueIdModelDepositExchange = QueueIdModel(t.queue)
+            timeOutRates = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             getExchangeQueue(queueIdModelDepositExchange)
         }
 
@@ -600,21 +608,24 @@ class ZkTransferPresenter @Inject constructor(
                 view?.hideLoading()
             }
 
-            // `&&` binds tighter than `||`, so an "Incorrect" comment goes to PIN entry whatever
-            // the status is.
             if (t!!.ribq_status.equals("3")
-                &&  t!!.ribq_status_comment.equals("Session_incorrect")
-                || t!!.ribq_status_comment.equals("Incorrect")) {
+                && (t!!.ribq_status_comment.equals("Session_incorrect")
+                || t!!.ribq_status_comment.equals("Incorrect"))) {
                 view?.hideLoading()
                 view?.sendToPin()
             }
 
-            // This poll has no deadline, unlike the other queues. It repeats for as long as the
-            // status is not "3".
+            // Like the other queues, this poll repeats while the status is not "3" until its
+            // deadline passes.
             if (!t!!.ribq_status.equals("3")
                 && (!t!!.ribq_status_comment.equals("Session_incorrect") ||  !t!!.ribq_status_comment.equals("Incorrect") ))
             {
-                getExchangeQueue(queueIdModelDepositExchange)
+                if (getTimeOutRates()) {
+                    getExchangeQueue(queueIdModelDepositExchange)
+                } else {
+                    view?.hideLoading()
+                    view?.errorResponse(mContext!!.getString(R.string.error_request_try_later))
+                }
             }
 
             if (t!!.ribq_status.equals("3")
