@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 45: paying by QR code (a merchant's, an own account's, another client's); the code's text stands for what the camera reads. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,22 @@ class TransferQrTest {
         val success = next(verify)
         assertTrue(success is SuccessNewTransferOtherActivity)
         assertEquals(before - 450, balanceAfter(main, "70011"), 0.001)
+    }
+
+    /** A mistyped confirmation code is told once, as a wrong code. */
+    @Test
+    fun wrongCodeIsToldOnce() {
+        val code = tlv("00", "01") + tlv("01", "12") + tlv("32", tlv("00", "demo.bank") + tlv("10", "1290000000085011")) +
+            tlv("53", "417") + tlv("54", "45000") + tlv("59", "Cafe Demo")
+        val form = scan(Steps.signIn(), code)
+        assertTrue(waitUntil { form.findViewById<android.widget.Button>(R.id.btn_create_qr_transfer).visibility == android.view.View.VISIBLE })
+        tap(form, R.id.btn_create_qr_transfer)
+        val verify = next(form)
+        type(verify, R.id.et_confirm_transfer_qr, smsCode().map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        tap(verify, R.id.btn_active_transfer_qr)
+        assertTrue(waitUntil { Steps.alert() != null })
+        assertEquals(verify.getString(R.string.incorrect_confirm_code), Steps.alert())
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     /** An own account's code (its payment code, as its requisites' QR carries it) opens the transfer to that account. */

@@ -89,6 +89,17 @@ class TransferZkTest {
     }
 
     @Test
+    fun confirmingACancelledTransferSaysWhyNot() {
+        val confirm = next(send("100"))
+        val code = smsCode()
+        tap(confirm, R.id.btn_cancel_transfer)
+        assertTrue(waitUntil { Steps.alert() == confirm.getString(R.string.success_canceled) })
+        type(confirm, R.id.et_confirm_transfer_other, code)
+        tap(confirm, R.id.btn_active_transfer)
+        assertTrue(waitUntil { Steps.alert() == "The operation was not found or is already done" })
+    }
+
+    @Test
     fun transferPastTheBalanceIsRefused() {
         val before = balanceNow(main, "70011")
         val form = send((before + 1).toLong().toString())
