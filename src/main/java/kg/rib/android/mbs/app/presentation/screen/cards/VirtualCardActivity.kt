@@ -138,5 +138,10 @@ class VirtualCardActivity : BaseActivity(), VirtualCardContract.View {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.unbind()
+    }
+
 
 }
