@@ -300,7 +300,7 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
 
         try {
             val pdfFile = File(pdfPath)
-            pdfDocument.writeTo(FileOutputStream(pdfFile))
+            FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -444,7 +444,7 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
 
         try {
             val pdfFile = File(pdfPath)
-            pdfDocument.writeTo(FileOutputStream(pdfFile))
+            FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -542,7 +542,7 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
 
         try {
             val pdfFile = File(pdfPath)
-            pdfDocument.writeTo(FileOutputStream(pdfFile))
+            FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -645,5 +645,10 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
         DialogUtils(this).setUnitAlert(errorMessage)
     }
     override fun showMessage(message: String) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        certificateOfCreditPresenter.unbind()
     }
 }
