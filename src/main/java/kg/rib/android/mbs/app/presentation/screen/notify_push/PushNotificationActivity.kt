@@ -85,4 +85,9 @@ class PushNotificationActivity : BaseActivity(), PushNotificationContract.View {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.unbind()
+    }
+
 }
