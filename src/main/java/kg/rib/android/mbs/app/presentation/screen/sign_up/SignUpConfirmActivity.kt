@@ -145,4 +145,9 @@ class SignUpConfirmActivity : BaseActivity(), SignUpConfirmContract.View {
         DialogUtils(this).setUnitCancelAlert(message) { finish() }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.unbind()
+    }
+
 }
