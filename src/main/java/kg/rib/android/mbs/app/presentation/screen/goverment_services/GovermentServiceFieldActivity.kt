@@ -140,5 +140,10 @@ class GovermentServiceFieldActivity : AppCompatActivity(), GovermentServiceField
     override fun sendToPin() {
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter?.unbind()
+    }
+
 
 }
