@@ -92,4 +92,9 @@ class GovermentCategoryActivity : BaseActivity(), GovermenServicesItemContract.V
 
     override fun sendToPin() {
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter?.unbind()
+    }
 }
