@@ -157,4 +157,9 @@ class NotifySmsActivity : BaseActivity(),
 
 
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.unbind()
+    }
 }
