@@ -120,4 +120,9 @@ class DisableSmsActivity : BaseActivity(),
     override fun changebtnNotActive() {
         btn_create_sms.visibility = View.GONE
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.unbind()
+    }
 }
