@@ -358,7 +358,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         // check is what reports a missing file to the user.
         try {
             val file = File(fileName)
-            pdfDocument.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -464,7 +464,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
 
         try {
             val file = File(fileName)
-            pdfDocument.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -573,7 +573,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
 
         try {
             val file = File(fileName)
-            pdfDocument.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -685,7 +685,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
 
         try {
             val file = File(fileName)
-            pdfDocument.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -792,7 +792,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
 
         try {
             val file = File(fileName)
-            pdfDocument.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
