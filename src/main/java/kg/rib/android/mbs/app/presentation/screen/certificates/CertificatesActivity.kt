@@ -315,7 +315,7 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
         // openPdf is what tells the user.
         try {
             val pdfFile = File(pdfPath)
-            pdf.writeTo(FileOutputStream(pdfFile))
+            FileOutputStream(pdfFile).use { pdf.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -425,7 +425,7 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
 
         try {
             val pdfFile = File(pdfPath)
-            pdf.writeTo(FileOutputStream(pdfFile))
+            FileOutputStream(pdfFile).use { pdf.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -539,7 +539,7 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
 
         try {
             val pdfFile = File(pdfPath)
-            pdf.writeTo(FileOutputStream(pdfFile))
+            FileOutputStream(pdfFile).use { pdf.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -707,7 +707,7 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
         pdfDocument.finishPage(page)
         try {
             val pdfFile = File(pdfPath)
-            pdfDocument.writeTo(FileOutputStream(pdfFile))
+            FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -845,7 +845,7 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
         pdfDocument.finishPage(page)
         try {
             val pdfFile = File(pdfPath)
-            pdfDocument.writeTo(FileOutputStream(pdfFile))
+            FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -995,7 +995,7 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
 
         try {
             val pdfFile = File(pdfPath)
-            pdfDocument.writeTo(FileOutputStream(pdfFile))
+            FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
