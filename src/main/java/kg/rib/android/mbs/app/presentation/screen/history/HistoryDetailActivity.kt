@@ -740,8 +740,7 @@ class HistoryDetailActivity : BaseActivity(), HistoryDetailContract.View {
         val file = File(getExternalFilesDir(null), "payment_details.pdf")
         // Any exception while writing or opening is caught, logged and reported with a toast.
         try {
-            val fos = FileOutputStream(file)
-            pdfDocument.writeTo(fos)
+            FileOutputStream(file).use { pdfDocument.writeTo(it) }
             pdfDocument.close()
             openPdf(file.absolutePath)
         } catch (e: Exception) {
