@@ -172,11 +172,9 @@ class QrGenerateActivity : BaseActivity() {
 
         // The file name is fixed, so each share overwrites the previous image.
         val f = File(this.externalCacheDir, "Qrzentara.png")
-        val fOut = FileOutputStream(f)
-
-        bitmap?.compress(Bitmap.CompressFormat.PNG, 100, fOut)
-        fOut.flush()
-        fOut.close()
+        FileOutputStream(f).use { fOut ->
+            bitmap?.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+        }
 
 
         // The content URI plus the read-permission flag below let the receiving app open the file
