@@ -5,8 +5,8 @@
  * sets up the template and auto-pay toggles, and sends some tax providers to their own screens.
  * Text watchers feed the presenter, which shows or hides the create button through changebtnActive
  * and changebtnNotActive. The create button builds a ValidatePayParamViewModel for the presenter,
- * and sendToVerify opens the verification screen. The account binding only exists after
- * setDefaultAccount has run.
+ * and sendToVerify opens the verification screen. The account stays null until setDefaultAccount
+ * or the account picker sets it.
  */
 package kg.rib.android.mbs.app.presentation.screen.payments
 
@@ -94,11 +94,6 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
     private var itemAilsRemote: ItemTaxAils? = null
 
     private lateinit var providerViewModel: ServiceProviderViewModel
-    /**
-     * Assigned only in setDefaultAccount, so the create handler, sendToVerify and the
-     * ACCOUNT_REQUEST result throw UninitializedPropertyAccessException if they run before the
-     * presenter has delivered the default account.
-     */
     private lateinit var activityPaymentAdd: ActivityPaymentsAddBinding
     private lateinit var accountViewModel: AccountViewModel
     private lateinit var progressDialog: ProgressDialog
@@ -156,21 +151,22 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_payments_add)
+        activityPaymentAdd = DataBindingUtil.setContentView(this, R.layout.activity_payments_add)
         // A plain cast, so a missing "model" extra throws here; the other three extras use a safe
         // cast and stay null when absent or not a String.
         providerViewModel = intent.getSerializableExtra("model") as ServiceProviderViewModel
         amount = intent.getSerializableExtra("amount") as? String
         account = intent.getSerializableExtra("account") as? String
         payment_code = intent.getSerializableExtra("payment_code") as? String
+        activityPaymentAdd.payment = providerViewModel
         // Injection must come before bind, because paymentAddPresenter is lateinit and reading it
         // first throws.
         initDagger()
         progressDialog = ProgressDialog(this)
         paymentAddPresenter.bind(this)
         paymentAddPresenter.getContext(this)
-        // The result comes back asynchronously through setDefaultAccount, which creates the data
-        // binding.
+        // The result comes back through setDefaultAccount, which binds the account; with no
+        // stored account nothing comes back.
         paymentAddPresenter.getDefaultAccount()
 
 
@@ -296,8 +292,10 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
         btn_create_pay.setOnClickListener {
             val updateSession = UpdateSessionInteractor()
             SessionUpdate(updateSession).getUpdateSession()
-            // An empty sum shows the enter-sum alert and builds no request.
-            if (!et_sum_payment_pay.text.isNullOrEmpty()) {
+            // No account or an empty sum shows an alert and builds no request.
+            if (activityPaymentAdd.account == null) {
+                DialogUtils(this).setUnitAlert(getString(R.string.choose_account))
+            } else if (!et_sum_payment_pay.text.isNullOrEmpty()) {
                 if (signPhone) {
                     result_number = et_phone_num.text.toString()
                     // Only a 10-character number is regrouped 1-3-3-3: "0555123456" becomes "0 555
@@ -630,13 +628,9 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
     }
 
     /**
-     * Inflates the layout through data binding and binds the provider and the default account; a
-     * later ACCOUNT_REQUEST result replaces only the account.
+     * Binds the default account; a later ACCOUNT_REQUEST result replaces it.
      */
     override fun setDefaultAccount(model: AccountViewModel) {
-        activityPaymentAdd =
-            DataBindingUtil.setContentView(this, R.layout.activity_payments_add)
-        activityPaymentAdd.payment = providerViewModel
         activityPaymentAdd.account = model
     }
 
