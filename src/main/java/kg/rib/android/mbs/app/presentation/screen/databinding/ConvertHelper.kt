@@ -158,7 +158,7 @@ fun ProgressBar.setProgressAccount(value: String?) {
 }
 
 @BindingAdapter("currencyBinding")
-fun TextView.setCurrancy(value: String) {
+fun TextView.setCurrancy(value: String?) {
     when(value) {
         "cny" -> {
             val chy = resources.getString(R.string.chy_icon)
