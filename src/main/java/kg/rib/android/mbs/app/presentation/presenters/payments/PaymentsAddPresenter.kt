@@ -180,8 +180,8 @@ class PaymentsAddPresenter @Inject constructor(
             }
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect"){
                 // This shows the server's own default message. If the result JSON is missing,
-                // toString() turns the null into the text "null".
-                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                // the retry-later message is shown.
+                view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
             // These three server-side failures share one generic "try later" message. Only

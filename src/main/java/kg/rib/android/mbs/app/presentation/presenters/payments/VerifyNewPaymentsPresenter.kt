@@ -127,7 +127,7 @@ class VerifyNewPaymentsPresenter @Inject constructor(
                 view?.sendToPin()
             }
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect") {
-                view?.errorResponse(t.ribq_result_json?.error_default_message.toString())
+                view?.errorResponse(t.ribq_result_json?.error_default_message ?: context!!.getString(R.string.error_request_try_later))
                 view?.hideLoading()
             }
             if (t.ribq_status == "3" &&
