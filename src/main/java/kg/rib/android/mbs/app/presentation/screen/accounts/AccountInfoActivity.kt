@@ -102,8 +102,8 @@ class AccountInfoActivity : BaseActivity(), AccountInfoContract.View {
                     )
                 deposit_prc.text = "${accountViewModel.dep_main_prc}%"
                 // checkPossible turns the model's "Y" flags into yes or no text.
-                deposit_pay_possible.text = checkPossible(accountViewModel.accn_allow_accept!!)
-                deposit_accept_possible.text = checkPossible(accountViewModel.accn_allow_payment!!)
+                deposit_pay_possible.text = checkPossible(accountViewModel.accn_allow_payment!!)
+                deposit_accept_possible.text = checkPossible(accountViewModel.accn_allow_accept!!)
                 deposit_sum_percent.text = accountViewModel.accn_deposit_prc_saldo.toString()
             }
 
