@@ -201,7 +201,7 @@ class AccountOptionActivity : BaseActivity(), AccountOptionContract.View {
 
         // Adds one group per client name, in the order groupBy met the names. A null client name
         // would fail at the key's !! here.
-        for (i in accountList!!) {
+        for (i in accountList.orEmpty()) {
             accGrouped.add(GroupViewModel(i.key!!, i.value))
         }
         // A new adapter is built on every call and replaces the previous one on the RecyclerView.
