@@ -170,12 +170,15 @@ class BaseAdapter<T : Any>(list: List<T>, private var baseAdapterContract: BaseA
                 for (i in items.indices) {
                     val item = items[i]
                     if (!item.serp_name.isNullOrEmpty()) {
-                        if (!item.serp_name!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
+                        if (item.serp_name!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
                             filteredlist.add(items[i])
                         }
                     }
                 }
             }
+            val resultList = if (constraint != null && constraint.isNotEmpty()) filteredlist else filteredlistCopy
+            filterResults.values = resultList
+            filterResults.count = resultList.size
             return filterResults
         }
 
@@ -185,8 +188,8 @@ class BaseAdapter<T : Any>(list: List<T>, private var baseAdapterContract: BaseA
         ) {
             val values = results?.values as ArrayList<ServiceProviderViewModel>
             if (!list.isNullOrEmpty()) {
-                values.clear()
-                values.addAll(values)
+                list.clear()
+                list.addAll(values as List<T>)
             }
             notifyDataSetChanged()
         }
