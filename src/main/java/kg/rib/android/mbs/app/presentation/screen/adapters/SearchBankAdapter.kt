@@ -16,13 +16,14 @@ import kg.rib.android.mbs.app.remote.model.ItemClearingBanksRemote
 import kg.rib.android.mbs.app.util.ViewBinding
 
 /**
- * Each filter run reads and then replaces mbanksList, so a later search looks only through the
- * banks left by the previous non-empty result.
+ * Each filter run searches every bank given to addAll and update, and replaces mbanksList with the
+ * matches.
  */
 class SearchBankAdapter : RecyclerView.Adapter<SearchBankAdapter.ViewHolder>(){
     private var ITEM: Int = 0
 
     var mbanksList: MutableList<ItemClearingBanksRemote> = ArrayList()
+    private val mAllList: MutableList<ItemClearingBanksRemote> = ArrayList()
 
     var itemOnclick: ((ItemClearingBanksRemote) -> Unit)? = null
 
@@ -45,11 +46,11 @@ class SearchBankAdapter : RecyclerView.Adapter<SearchBankAdapter.ViewHolder>(){
 
         /**
          * The listener is set once per holder and looks up adapterPosition at click time, so it
-         * follows the row as it is rebound.
+         * follows the row as it is rebound; a click while it is -1 is ignored.
          */
         init {
             itemView.setOnClickListener{
-                itemOnclick?.invoke(mbanksList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.invoke(mbanksList[adapterPosition])
             }
         }
     }
@@ -71,11 +72,13 @@ class SearchBankAdapter : RecyclerView.Adapter<SearchBankAdapter.ViewHolder>(){
         // The list is appended to without a notify call, so callers must refresh the view
         // themselves; update does this.
         mbanksList.addAll(list)
+        mAllList.addAll(list)
     }
 
     fun update(list: List<ItemClearingBanksRemote>){
            // Clearing before appending makes update replace the contents rather than add to them.
            mbanksList.clear()
+           mAllList.clear()
            addAll(list)
            notifyDataSetChanged()
        }
@@ -91,11 +94,11 @@ class SearchBankAdapter : RecyclerView.Adapter<SearchBankAdapter.ViewHolder>(){
         override fun performFiltering(constraint: CharSequence?): FilterResults {
 
             var results: FilterResults = FilterResults()
-            // New ArrayList containing all current items.
+            // New ArrayList containing all items.
             filteredlistCopy = ArrayList()
-            // The copy snapshots the list at filter time, so a null or empty constraint returns
-            // every current bank.
-            filteredlistCopy.addAll(mbanksList)
+            // The copy snapshots the full list at filter time, so a null or empty constraint
+            // returns every bank.
+            filteredlistCopy.addAll(mAllList)
             // Check if search field is empty or not.
             if (constraint == null || constraint.isEmpty()) {
                 results.count = filteredlistCopy.size
@@ -109,19 +112,19 @@ class SearchBankAdapter : RecyclerView.Adapter<SearchBankAdapter.ViewHolder>(){
                 filteredlist = ArrayList()
 
                 // Search content in original List.
-                for (i in 0 until mbanksList.size) {
+                for (i in 0 until filteredlistCopy.size) {
 
 
-                    // The name check and the BIC check are separate, so a bank that matches both
-                    // is added twice and counted twice.
-                    if (!mbanksList[i].bank_name.isNullOrEmpty() && mbanksList[i].bank_name!!.uppercase(Locale.getDefault()).contains(searchContent)) {
-                        filteredlist.add(mbanksList[i])
+                    // The BIC check runs only when the name does not match, so a bank that matches
+                    // both is added once.
+                    if (!filteredlistCopy[i].bank_name.isNullOrEmpty() && filteredlistCopy[i].bank_name!!.uppercase(Locale.getDefault()).contains(searchContent)) {
+                        filteredlist.add(filteredlistCopy[i])
 
                     }
                     // A null or empty bbrn_bic is skipped, so the bank can still match on its
                     // name.
-                    if (!mbanksList[i].bbrn_bic.isNullOrEmpty() && mbanksList[i].bbrn_bic!!.uppercase(Locale.getDefault()).contains(searchContent)) {
-                        filteredlist.add(mbanksList[i])
+                    else if (!filteredlistCopy[i].bbrn_bic.isNullOrEmpty() && filteredlistCopy[i].bbrn_bic!!.uppercase(Locale.getDefault()).contains(searchContent)) {
+                        filteredlist.add(filteredlistCopy[i])
 
                     }
 
@@ -143,14 +146,10 @@ class SearchBankAdapter : RecyclerView.Adapter<SearchBankAdapter.ViewHolder>(){
 
                 val listFiltered: ArrayList<ItemClearingBanksRemote> = results?.values as ArrayList<ItemClearingBanksRemote>
 
-                // An empty result leaves the current list as it is, so a query with no matches
-                // still shows the previous banks.
-                if (!listFiltered.isEmpty()){
+                // An empty result clears the list, so a query with no matches shows no banks.
+                mbanksList.clear()
+                mbanksList.addAll(listFiltered)
 
-                    mbanksList.clear()
-                    mbanksList.addAll(listFiltered)
-
-                }
                 notifyDataSetChanged()
 
             }
