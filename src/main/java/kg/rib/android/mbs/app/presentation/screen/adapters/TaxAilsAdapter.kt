@@ -20,6 +20,7 @@ class TaxAilsAdapter : RecyclerView.Adapter<TaxAilsAdapter.ViewHolder>(){
     private var ITEM = 0
     var itemOnclick :((ItemTaxAils)->Unit)?=null
     var mbanksList: MutableList<ItemTaxAils> = mutableListOf()
+    private val mAllList: MutableList<ItemTaxAils> = mutableListOf()
 
     inner class ViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tax_number = itemView.findViewById<View>(R.id.knp_number) as TextView
@@ -28,8 +29,8 @@ class TaxAilsAdapter : RecyclerView.Adapter<TaxAilsAdapter.ViewHolder>(){
             itemView.setOnClickListener {
 
                 // adapterPosition is looked up at click time, so it follows rows that have moved
-                // since binding.
-                itemOnclick?.invoke(mbanksList[adapterPosition])
+                // since binding; a click while it is -1 is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.invoke(mbanksList[adapterPosition])
             }
         }
     }
@@ -51,6 +52,7 @@ class TaxAilsAdapter : RecyclerView.Adapter<TaxAilsAdapter.ViewHolder>(){
      */
     fun addAll(list: List<ItemTaxAils>) {
         mbanksList.addAll(list)
+        mAllList.addAll(list)
     }
 
     /**
@@ -58,6 +60,7 @@ class TaxAilsAdapter : RecyclerView.Adapter<TaxAilsAdapter.ViewHolder>(){
      */
     fun update(list: List<ItemTaxAils>) {
         mbanksList.clear()
+        mAllList.clear()
         addAll(list)
         notifyDataSetChanged()
     }
@@ -67,17 +70,17 @@ class TaxAilsAdapter : RecyclerView.Adapter<TaxAilsAdapter.ViewHolder>(){
     }
 
     /**
-     * Each call to getFilter makes a new filter, and results are written back into mbanksList, so
-     * a later query searches only the rows left by the previous one.
+     * Each call to getFilter makes a new filter, and results are written back into mbanksList;
+     * every query searches all rows given to update and addAll.
      */
     inner class FilterIn : Filter() {
         private lateinit var filteredlist: ArrayList<ItemTaxAils>
         private lateinit var filteredlistCopy: ArrayList<ItemTaxAils>
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
-            /* snapshot of the current list, returned as is when there is no constraint */
+            /* snapshot of the full list, returned as is when there is no constraint */
             filteredlistCopy = arrayListOf()
-            filteredlistCopy.addAll(mbanksList)
+            filteredlistCopy.addAll(mAllList)
             if (constraint == null || constraint.length == 0) {
                 results.count = filteredlistCopy.size
                 results.values = filteredlistCopy
@@ -86,12 +89,12 @@ class TaxAilsAdapter : RecyclerView.Adapter<TaxAilsAdapter.ViewHolder>(){
                 // "bis" matches "Bishkek".
                 val contstraintval = constraint.toString().uppercase(Locale.getDefault())
                 filteredlist = arrayListOf()
-                for (i in mbanksList.indices) {
-                    val data = mbanksList[i].taxi_name
+                for (i in filteredlistCopy.indices) {
+                    val data = filteredlistCopy[i].taxi_name
                     // Items with a null or empty name never match a non-empty query.
                     if (!data.isNullOrEmpty()) {
                         if (data?.uppercase(Locale.getDefault())?.contains(contstraintval) == true) {
-                            filteredlist.add(mbanksList[i])
+                            filteredlist.add(filteredlistCopy[i])
                         }}
                 }
                 results.count = filteredlist.size
@@ -101,13 +104,11 @@ class TaxAilsAdapter : RecyclerView.Adapter<TaxAilsAdapter.ViewHolder>(){
         }
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
 
-            // An empty result leaves the current list in place, yet the view is still redrawn.
+            // An empty result clears the list, so a query with no matches shows no rows.
             if (results?.values != null) {
                 val filterResult = results.values as ArrayList<ItemTaxAils>
-                if (filterResult?.isNotEmpty() == true) {
-                    mbanksList.clear()
-                    mbanksList.addAll(filterResult)
-                }
+                mbanksList.clear()
+                mbanksList.addAll(filterResult)
                 notifyDataSetChanged()
             }
         }
