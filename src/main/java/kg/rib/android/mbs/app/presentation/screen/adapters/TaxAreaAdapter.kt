@@ -20,6 +20,7 @@ class TaxAreaAdapter : RecyclerView.Adapter<TaxAreaAdapter.ViewHolder>(){
     private var ITEM = 0
     var itemOnclick :((ItemTaxAreasRemote)->Unit)?=null
     var mbanksList: MutableList<ItemTaxAreasRemote> = mutableListOf()
+    private var originalList: MutableList<ItemTaxAreasRemote>? = null
 
     inner class ViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tax_number = itemView.findViewById<View>(R.id.knp_number) as TextView
@@ -28,8 +29,8 @@ class TaxAreaAdapter : RecyclerView.Adapter<TaxAreaAdapter.ViewHolder>(){
             itemView.setOnClickListener {
 
                 // adapterPosition is looked up at click time, so it follows rows that have moved
-                // since binding.
-                itemOnclick?.invoke(mbanksList[adapterPosition])
+                // since binding; a click while it is -1 is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.invoke(mbanksList[adapterPosition])
             }
         }
     }
@@ -51,12 +52,14 @@ class TaxAreaAdapter : RecyclerView.Adapter<TaxAreaAdapter.ViewHolder>(){
      */
     fun addAll(list: List<ItemTaxAreasRemote>) {
         mbanksList.addAll(list)
+        originalList?.addAll(list)
     }
 
     /**
      * Replaces the whole list and redraws every row.
      */
     fun update(list: List<ItemTaxAreasRemote>) {
+        originalList = null
         mbanksList.clear()
         addAll(list)
         notifyDataSetChanged()
@@ -67,8 +70,8 @@ class TaxAreaAdapter : RecyclerView.Adapter<TaxAreaAdapter.ViewHolder>(){
     }
 
     /**
-     * Each call to getFilter makes a new filter, and results are written back into mbanksList, so
-     * a later query searches only the rows left by the previous one.
+     * Each call to getFilter makes a new filter, and results are written back into mbanksList;
+     * every query searches the full list kept since the last update.
      */
     inner class FilterIn : Filter() {
         private lateinit var filteredlist: ArrayList<ItemTaxAreasRemote>
@@ -76,8 +79,9 @@ class TaxAreaAdapter : RecyclerView.Adapter<TaxAreaAdapter.ViewHolder>(){
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
             /* snapshot of the current list, returned as is when there is no constraint */
+            val source = originalList ?: ArrayList(mbanksList).also { originalList = it }
             filteredlistCopy = arrayListOf()
-            filteredlistCopy.addAll(mbanksList)
+            filteredlistCopy.addAll(source)
             if (constraint == null || constraint.length == 0) {
                 results.count = filteredlistCopy.size
                 results.values = filteredlistCopy
@@ -86,12 +90,12 @@ class TaxAreaAdapter : RecyclerView.Adapter<TaxAreaAdapter.ViewHolder>(){
                 // "osh" matches "Osh city".
                 val contstraintval = constraint.toString().uppercase(Locale.getDefault())
                 filteredlist = arrayListOf()
-                for (i in mbanksList.indices) {
-                    val data = mbanksList[i].taxa_name
+                for (i in source.indices) {
+                    val data = source[i].taxa_name
                     // Items with a null or empty name never match a non-empty query.
                     if (!data.isNullOrEmpty()) {
                         if (data?.uppercase(Locale.getDefault())?.contains(contstraintval) == true) {
-                            filteredlist.add(mbanksList[i])
+                            filteredlist.add(source[i])
                         }}
                 }
                 results.count = filteredlist.size
@@ -101,13 +105,11 @@ class TaxAreaAdapter : RecyclerView.Adapter<TaxAreaAdapter.ViewHolder>(){
         }
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
 
-            // An empty result leaves the current list in place, yet the view is still redrawn.
+            // An empty result clears the list, so a query with no matches shows no rows.
             if (results?.values != null) {
                 val filterResult = results.values as ArrayList<ItemTaxAreasRemote>
-                if (filterResult?.isNotEmpty() == true) {
-                    mbanksList.clear()
-                    mbanksList.addAll(filterResult)
-                }
+                mbanksList.clear()
+                mbanksList.addAll(filterResult)
                 notifyDataSetChanged()
             }
         }
