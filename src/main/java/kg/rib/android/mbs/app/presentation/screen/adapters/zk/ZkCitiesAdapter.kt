@@ -13,6 +13,7 @@ import kg.rib.android.mbs.app.remote.model.ZkData
 
 class ZkCitiesAdapter : RecyclerView.Adapter<ZkCitiesAdapter.ViewHolder>() {
     var citiesList: MutableList<ZkData> = ArrayList()
+    private var allCities: MutableList<ZkData>? = null
     private var ITEM: Int = 0
     var itemOnclick: ((ZkData) -> Unit)? = null
 
@@ -34,9 +35,11 @@ class ZkCitiesAdapter : RecyclerView.Adapter<ZkCitiesAdapter.ViewHolder>() {
      */
     fun addAll(list: List<ZkData>) {
         citiesList.addAll(list)
+        allCities?.addAll(list)
     }
 
     fun update(list: List<ZkData>) {
+        allCities = null
         citiesList.clear()
         addAll(list)
         notifyDataSetChanged()
@@ -46,8 +49,11 @@ class ZkCitiesAdapter : RecyclerView.Adapter<ZkCitiesAdapter.ViewHolder>() {
         init {
             itemView.setOnClickListener {
                 // adapterPosition is read when the click happens; during a change it can be -1 and
-                // the index throws.
-                itemOnclick?.invoke(citiesList[adapterPosition])
+                // such clicks are ignored.
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    itemOnclick?.invoke(citiesList[position])
+                }
             }
         }
 
@@ -59,28 +65,29 @@ class ZkCitiesAdapter : RecyclerView.Adapter<ZkCitiesAdapter.ViewHolder>() {
     }
 
     /**
-     * Filters citiesList itself, so a narrowed result becomes the source for the next query;
-     * clearing the query does not bring back dropped cities.
+     * Filters the full list kept aside on the first filtering, so clearing the query brings back
+     * dropped cities.
      */
     inner class FilterIn : Filter() {
         private lateinit var filteredlistCopy: ArrayList<ZkData>
         private lateinit var filteredlist: ArrayList<ZkData>
         override fun performFiltering(query: CharSequence?): FilterResults {
             val results = FilterResults()
+            val source = allCities ?: citiesList
             filteredlistCopy = ArrayList()
-            filteredlistCopy.addAll(citiesList)
+            filteredlistCopy.addAll(source)
 
             // A null or empty query returns a copy of the whole current list.
             if (query != null && query.isNotEmpty()) {
                 val str = query.toString().toUpperCase()
                 filteredlist = ArrayList()
 
-                for ((i, branch) in citiesList.withIndex()) {
+                for ((i, branch) in source.withIndex()) {
                     val str1 = branch.name
                     // Cities with a null or empty name never match a non-empty query.
                     if (str1 != null && str1.isNotEmpty()) {
                         if (str1.toUpperCase().contains(str)) {
-                            filteredlist.add(citiesList[i])
+                            filteredlist.add(source[i])
                         }
                     }
                 }
@@ -99,12 +106,12 @@ class ZkCitiesAdapter : RecyclerView.Adapter<ZkCitiesAdapter.ViewHolder>() {
             if (filterResults?.values != null) {
                 val sizzes = filterResults?.values as ArrayList<ZkData>
 
-                // An empty result leaves the list unchanged, so a query with no matches still
-                // shows the previous items.
-                if (sizzes.isNotEmpty()) {
-                    citiesList.clear()
-                    citiesList.addAll(sizzes)
+                // An empty result clears the list, so a query with no matches shows no items.
+                if (allCities == null) {
+                    allCities = ArrayList(citiesList)
                 }
+                citiesList.clear()
+                citiesList.addAll(sizzes)
 
                 notifyDataSetChanged()
             }
