@@ -18,6 +18,7 @@ class ZkCountryAdapter :
     RecyclerView.Adapter<ZkCountryAdapter.ViewHolder>() {
     var itemOnclick: ((ItemCountryZK) -> Unit)? = null
     var citiesList: MutableList<ItemCountryZK> = mutableListOf()
+    private val allCountries: MutableList<ItemCountryZK> = mutableListOf()
     private var ITEM: Int = 0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -40,7 +41,7 @@ class ZkCountryAdapter :
         var zk_title: TextView = itemView.findViewById(R.id.zk_title)
 
         init {
-            itemView.setOnClickListener { itemOnclick?.let { it(citiesList[adapterPosition]) } }
+            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.let { it(citiesList[adapterPosition]) } }
         }
     }
 
@@ -49,10 +50,12 @@ class ZkCountryAdapter :
      */
     fun addAll(list: List<ItemCountryZK>) {
         citiesList.addAll(list)
+        allCountries.addAll(list)
     }
 
     fun update(list: List<ItemCountryZK>) {
         citiesList.clear()
+        allCountries.clear()
         addAll(list)
         notifyDataSetChanged()
     }
@@ -70,9 +73,9 @@ class ZkCountryAdapter :
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
             filteredlistCopy = ArrayList()
-            // A snapshot is taken because citiesList is the same list publishResults later clears
-            // and refills.
-            filteredlistCopy.addAll(citiesList)
+            // A snapshot of every country given to addAll and update, so each query searches
+            // them all, not only the rows publishResults left in citiesList.
+            filteredlistCopy.addAll(allCountries)
             if (constraint.isNullOrEmpty()) {
                 results.count = filteredlistCopy.size
                 results.values = filteredlistCopy
@@ -81,14 +84,14 @@ class ZkCountryAdapter :
                 // "kyr" finds "Kyrgyzstan".
                 val filter: String = constraint.toString().uppercase(Locale.getDefault())
                 filteredlist = ArrayList()
-                for (i in citiesList.indices) {
+                for (i in filteredlistCopy.indices) {
                     // A null or empty name never matches a non-empty constraint.
-                    if (citiesList[i].cntr_name?.isNotEmpty() == true &&
-                        citiesList[i].cntr_name!!.uppercase(Locale.getDefault()).contains(
+                    if (filteredlistCopy[i].cntr_name?.isNotEmpty() == true &&
+                        filteredlistCopy[i].cntr_name!!.uppercase(Locale.getDefault()).contains(
                             filter
                         )
                     ) {
-                        filteredlist.add(citiesList[i])
+                        filteredlist.add(filteredlistCopy[i])
                     }
                 }
                 results.count = filteredlist.size
@@ -101,14 +104,13 @@ class ZkCountryAdapter :
             constraint: CharSequence?,
             results: FilterResults?
         ) {
-            // When the filtered list is empty, citiesList keeps its previous rows, yet the view is
-            // still notified.
+            // citiesList takes the filtered rows, even when none match, and the view is notified.
             if (results?.values != null) {
                 val values: ArrayList<ItemCountryZK>? =
                     results.values as ArrayList<ItemCountryZK>?
-                if (values?.isNotEmpty() == true) {
-                    // The filtered rows replace citiesList itself, so the rows left out are gone
-                    // for the next filter; update() is what brings back the full list.
+                if (values != null) {
+                    // The filtered rows replace citiesList; the next filter still searches every
+                    // country.
                     citiesList.clear()
                     citiesList.addAll((results.values as ArrayList<ItemCountryZK>))
                 }
