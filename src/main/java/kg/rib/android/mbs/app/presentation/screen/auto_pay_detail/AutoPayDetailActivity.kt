@@ -111,10 +111,15 @@ class AutoPayDetailActivity : BaseActivity(), AutoPayDetailContract.View {
             val view = layoutInflater.inflate(R.layout.dialog_auto_pay, null)
             builder.setView(view)
             // Not cancelable, so the user leaves through cancel or select. Each radio click
-            // applies its change at once, so cancel does not undo it: tapping week and then cancel
-            // still leaves period as "week".
+            // applies its change at once, and cancel restores the state held when the dialog
+            // opened.
             builder.setCancelable(false)
             val alert = builder.create()
+            val oldPeriod = period
+            val oldDaysOf = daysOf
+            val oldPeriodText = findViewById<TextView>(R.id.auto_pay_period).text
+            val oldDayText = findViewById<TextView>(R.id.auto_pay_day).text
+            val oldDayVisibility = findViewById<LinearLayout>(R.id.line_day_of_auto).visibility
             view.findViewById<RadioButton>(R.id.rb_for_day).setOnClickListener {
                 period = "day"
                 findViewById<TextView>(R.id.auto_pay_period).text = getString(R.string.day)
@@ -137,7 +142,14 @@ class AutoPayDetailActivity : BaseActivity(), AutoPayDetailContract.View {
                 daysOf = ""
                 findViewById<LinearLayout>(R.id.line_day_of_auto).setVisibility(View.VISIBLE)
             }
-            view.findViewById<TextView>(R.id.cancel_btn_radio_group).setOnClickListener { alert.dismiss() }
+            view.findViewById<TextView>(R.id.cancel_btn_radio_group).setOnClickListener {
+                period = oldPeriod
+                daysOf = oldDaysOf
+                findViewById<TextView>(R.id.auto_pay_period).text = oldPeriodText
+                findViewById<TextView>(R.id.auto_pay_day).text = oldDayText
+                findViewById<LinearLayout>(R.id.line_day_of_auto).setVisibility(oldDayVisibility)
+                alert.dismiss()
+            }
             view.findViewById<TextView>(R.id.select_btn_radio_group).setOnClickListener { alert.dismiss() }
             alert.show()
         }
