@@ -60,8 +60,8 @@ class AutoPaymentActivity : BaseActivity(), AutoPaymentContract.View {
     }
 
     /**
-     * An empty list keeps the previous adapter, so rows already shown stay; the refresh indicator
-     * is cleared in both cases.
+     * An empty list removes the adapter, so no rows stay shown; the refresh indicator is cleared
+     * in both cases.
      */
     override fun setAutoPay(list: List<PatternViewModel>) {
         if (list.isNotEmpty()) {
@@ -73,6 +73,8 @@ class AutoPaymentActivity : BaseActivity(), AutoPaymentContract.View {
                 }, RequestStatic.SUCCESS_REQUEST)
             }
             findViewById<RecyclerView>(R.id.recycler_autopay).adapter = mAdapter
+        } else {
+            findViewById<RecyclerView>(R.id.recycler_autopay).adapter = null
         }
         findViewById<SwipeRefreshLayout>(R.id.swipe_container).isRefreshing = false
     }
