@@ -70,8 +70,9 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
     // Rebuilt from the semicolon-separated send currencies of the last country, city or point
     // picked, and shown by dialogCurrency.
     private val listCurrency = mutableListOf<DepositCurrencyViewModel>()
-    // Payout code from the last location that has one; empty until then. It goes to checkIsEmpty
-    // and into the validation model.
+    // Payout code of the chosen location; empty until one that has a code is picked, and again
+    // when a location that needs a further pick replaces it. It goes to checkIsEmpty and into the
+    // validation model.
     private var pp_code = ""
     // Rate cache replaced by setRates and searched by convertFromToWatcher on every recalculation.
     private var ratesList : MutableList<ItemCurRatesModel>? = mutableListOf()
@@ -86,8 +87,8 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
     // compare it with the text "null" to spot a location without currencies.
     private var mCurrancy : String? = null
     private var default_sum_showed = false
-    // Only processCurr assigns this, mapping RUB to RUR; otherwise it stays empty. It is sent to
-    // checkIsEmpty and into the validation model.
+    // Set by the currency dialog, with RUB mapped to RUR by processCurr, and emptied when a new
+    // location is picked. It is sent to checkIsEmpty and into the validation model.
     private var currency_code = ""
     // Running result of the conversion steps. It starts at 0.0 and keeps its last value when no
     // matching rate is found.
@@ -202,6 +203,10 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                 et_city.text = "Выберите город"
                 et_point.text = "Выберите банк"
                 et_point_address.text = ""
+                pp_code = ""
+                mCurrancy = null
+                currency_code = ""
+                et_currency_code.text = "Выберите валюту"
             } else {
                 // For example "USD;RUB;" splits to USD, RUB and an empty item; the empty item is
                 // dropped, and the first remaining currency becomes the default.
@@ -210,6 +215,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                     listCurrency.clear()
                     listCurrency.addAll(list.map { FormattingView().changeCurr(it) })
                     mCurrancy = listCurrency[0].cur_code
+                    currency_code = ""
                     et_currency_code.text = "Выберите валюту"
                 }
                 else mCurrancy = null
@@ -221,16 +227,21 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
             dialog.dismiss()
         }
 
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = adapter.getFilter()
         view.search_provider.imeOptions = EditorInfo.IME_ACTION_DONE
         view.search_provider.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 return false
             }
             override fun onQueryTextChange(newText: String): Boolean {
-                // An empty query restores the full list from a fresh copy instead of filtering
-                // with an empty string.
-                if (newText.isNotEmpty()) adapter.getFilter().filter(newText)
-                else adapter.update(listCountry.toMutableList())
+                // An empty query restores the full list from a fresh copy, and queues the same
+                // behind any pending filtering so a late result cannot replace it.
+                if (newText.isNotEmpty()) filter.filter(newText)
+                else {
+                    adapter.update(listCountry.toMutableList())
+                    filter.filter("") { adapter.update(listCountry.toMutableList()) }
+                }
                 return false
             }
 
@@ -363,12 +374,17 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
             if (it.ctbc_pp_code.toString()=="null") {
                 line_point.visibility = View.VISIBLE
                 presenter.getPoints(it.ctbc_id.toString())
+                pp_code = ""
+                mCurrancy = null
+                currency_code = ""
+                et_currency_code.text = "Выберите валюту"
             } else {
                 val list = it.ctbc_send_curr?.split(";")?.filter { it.isNotEmpty() }
                 if (list != null) {
                     listCurrency.clear()
                     listCurrency.addAll(list.map { FormattingView().changeCurr(it) })
                     mCurrancy = listCurrency[0].cur_code
+                    currency_code = ""
                     // A city whose currency list becomes "null" has no payout currency: the field
                     // shows a no-data label and a message is shown.
                     if (mCurrancy!="null") et_currency_code.text = "Выберите валюту"
@@ -385,14 +401,20 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
             dialog.dismiss()
         }
 
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = adapter.getFilter()
         view.search_provider.imeOptions = EditorInfo.IME_ACTION_DONE
         view.search_provider.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 return false
             }
             override fun onQueryTextChange(newText: String): Boolean {
-                if (newText.isNotEmpty()) adapter.getFilter().filter(newText)
-                else adapter.update(listCities.toMutableList())
+                if (newText.isNotEmpty()) filter.filter(newText)
+                else {
+                    adapter.update(listCities.toMutableList())
+                    // Queued behind any pending filtering so a late result cannot replace the full list
+                    filter.filter("") { adapter.update(listCities.toMutableList()) }
+                }
                 return false
             }
         })
@@ -452,6 +474,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                 listCurrency.clear()
                 listCurrency.addAll(list.map { FormattingView().changeCurr(it) })
                 mCurrancy = listCurrency[0].cur_code
+                currency_code = ""
                 if (mCurrancy != "null") {
                     et_currency_code.text = "Выберите валюту"
                 } else {
@@ -514,7 +537,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                     if (filteredList!!.size > 0) {
                         ratesModel = filteredList?.get(0)
                         rate = ratesModel?.curr_rate
-                        converted_sum = (sum?.toDouble() ?: getSumVariant()) / rate!!
+                        converted_sum = (sum?.let { it.toDoubleOrNull() ?: 0.0 } ?: getSumVariant()) / rate!!
                     }
                 }
 
@@ -529,7 +552,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                     if (filteredList!!.size > 0) {
                         ratesModel = filteredList?.get(0)
                         rate = ratesModel?.curr_rate
-                        converted_sum = (sum?.toDouble() ?: getSumVariant()) * rate!!
+                        converted_sum = (sum?.let { it.toDoubleOrNull() ?: 0.0 } ?: getSumVariant()) * rate!!
                     }
                 }
             } else if (ratesList != null) {
@@ -543,7 +566,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                     // The steps run in order: multiply by SALE(account), divide by BUY(target),
                     // multiply by SALE(target), divide by BUY(account). For a USD account and RUB
                     // payout, 100 × 86 = 8600, ÷ 1.1 = 7818.18, × 1.05 = 8209.09, ÷ 87 = 94.36.
-                    // The fixed indexes 1 to 3 assume that every earlier step found a rate.
+                    // Each later step reads the rate it has just appended.
                     var list = ratesList?.filter { it.curr_from == "KGS" &&
                             it.curr_to == accountViewModel?.accn_currency_code?.toUpperCase() &&
                             it.r_type == "rates" && it.curr_oper == "SALE" }
@@ -552,14 +575,14 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                         if (filteredList!!.size > 0) {
                             ratesModel = filteredList?.get(0)
                             rate = ratesModel?.curr_rate
-                            converted_sum = (sum?.toDouble() ?: getSumVariant()) * rate!!
+                            converted_sum = (sum?.let { it.toDoubleOrNull() ?: 0.0 } ?: getSumVariant()) * rate!!
                         }
                     }
                     list = ratesList?.filter { it.curr_from == "KGS" && it.curr_to == mCurrancy && it.r_type == "rates" && it.curr_oper == "BUY" }
                     if (list!!.isNotEmpty()) {
                         filteredList?.add(list[0])
                         if (filteredList!!.size > 0) {
-                            ratesModel = filteredList?.get(1)
+                            ratesModel = filteredList?.last()
                             rate = ratesModel?.curr_rate
                             converted_sum = converted_sum!! / rate!!
                         }
@@ -568,7 +591,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                     if (list!!.isNotEmpty()) {
                         filteredList?.add(list[0])
                         if (filteredList!!.size > 0) {
-                            ratesModel = filteredList?.get(2)
+                            ratesModel = filteredList?.last()
                             rate = ratesModel?.curr_rate
                             converted_sum = converted_sum!! * rate!!
                         }
@@ -579,7 +602,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                     if (list!!.isNotEmpty()) {
                         filteredList?.add(list[0])
                         if (filteredList!!.size > 0) {
-                            ratesModel = filteredList?.get(3)
+                            ratesModel = filteredList?.last()
                             rate = ratesModel?.curr_rate
                             converted_sum = converted_sum!! / rate!!
                         }
