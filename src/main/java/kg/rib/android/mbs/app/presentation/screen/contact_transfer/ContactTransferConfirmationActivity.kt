@@ -99,11 +99,11 @@ class ContactTransferConfirmationActivity : BaseActivity(),
         }
         findViewById<Button>(R.id.btn_active_transfer).setOnClickListener {
             val confirmField = findViewById<TextInputEditText>(R.id.et_confirm_transfer_contact)
-            // The stored code changes only when the field has text. An empty field resends
-            // whatever was captured on an earlier tap, or the initial value if nothing was ever
-            // captured.
+            // The stored code always follows the field. An empty field sends an empty code.
             if (confirmField.text != null && confirmField.text!!.isNotEmpty()) {
                 confirmationCode = confirmField.text.toString()
+            } else {
+                confirmationCode = ""
             }
             // The result payload is asserted non-null here. If the confirmation token is null, the
             // tap does nothing and the presenter is never called.
