@@ -186,7 +186,7 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
                         // The installment is recalculated here only when an amount has been
                         // entered, so changing the term updates the payment shown.
                         if (this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_summ).text.isNullOrEmpty().not()) {
-                            val summ = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_summ).text.toString().toDouble()
+                            val summ = this@CreditApplyActivity.findViewById<TextInputEditText>(R.id.et_summ).text.toString().toDoubleOrNull() ?: return
                             val month = clickMonth?.name?.toDouble() ?: 12.0
 
                             // The monthly rate is 20% a year divided by 12, about 0.016667.
@@ -244,7 +244,7 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
         // until a term is chosen; it expects non-empty text that parses as a Double.
         findViewById<TextInputEditText>(R.id.et_summ).textChanges().subscribe {
             if (it.isNotEmpty()) {
-                val summ = it.toString().toDouble()
+                val summ = it.toString().toDoubleOrNull() ?: return@subscribe
                 val term = clickMonth?.name?.toDouble() ?: 12.0
 
                 //Ежемесячный взнос = S * p * (1 + p)^n / ((1 + p)^n - 1),
@@ -304,8 +304,8 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
     }
 
     /**
-     * Requires a term and a payment day to be selected, because both are read with !!; the
-     * employment and income fields are left as empty strings here.
+     * Requires a term to be selected, because it is read with !!, and does nothing until a payment
+     * day is selected; the employment and income fields are left as empty strings here.
      */
     override fun sendNextPage() {
         creditValidateModel = CreditValidateModel(
@@ -322,7 +322,7 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
                 clnt_id = clickClient?.accn_clnt_id.toString(),
                 residence_region = "",
                 lead_source = "",
-                maturity_date = clickDay?.ccrb_crm_id!!,
+                maturity_date = clickDay?.ccrb_crm_id ?: return,
                 fio_client = clickClient?.accn_clnt_name.toString()
         )
 
