@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kg.rib.android.mbs.app.R
@@ -90,14 +91,14 @@ fun TextView.setDay(period: String, day: String) {
 
 @BindingAdapter("stateCardBinding")
 fun TextView.setStateCard(value: String) {
+    visibility = View.VISIBLE
     when(value) {
 
         "card_expir_date" -> {
             text = context.getString(R.string.card_status_expired)
         }
         "active" -> {
-            // Nothing here sets the view visible again, so a reused view stays hidden for later
-            // states.
+            // Hidden for this state only; visibility is restored at the start for later states.
             visibility = View.GONE
         }
         "unavailable" -> {
@@ -115,11 +116,12 @@ fun TextView.setStateCard(value: String) {
 
 @BindingAdapter("blockCardBinding")
 fun TextView.setBlockCard(value: String) {
-    // Other states set no text and never restore visibility.
+    // Other states set no text and leave visibility as it is.
     if (value == "active") {
         visibility = View.GONE
     }
     if (value == "wait_activation") {
+        visibility = View.VISIBLE
         text = "Активировать карту"
     }
 }
@@ -127,38 +129,44 @@ fun TextView.setBlockCard(value: String) {
 @BindingAdapter("blockedSumBinding")
 @SuppressLint("SetTextI18n")
 fun TextView.setBlockedSumCard(value: Double) {
-    val blockedSum = value.toString()
-    // Double.toString gives "0.0" only for zero; negative sums neither hide the view nor set text.
+    val blockedSum = BigDecimal.valueOf(value).toPlainString()
+    // The plain form is "0.0" only for zero, and large sums keep plain digits; negative sums
+    // neither hide the view nor set text.
     if (blockedSum == "0.0") {
         visibility = View.GONE
     }
-    // Values at or below zero leave the previous text in place.
+    // Values at or below zero leave the previous text in place; a positive value shows the view.
     if (value > 0) {
+        visibility = View.VISIBLE
         text = "Заблокированная сумма $blockedSum"
     }
 }
 
 @BindingAdapter("enableAccountBinding")
 fun TextView.setEnableAccount(value: String?) {
-    // Only hides; a later non-null value sets text but never restores visibility.
+    // Hides for null; a later non-null value sets text and restores visibility.
     if (value == null) {
         visibility = View.GONE
     }
     if (value != null) {
+        visibility = View.VISIBLE
         text = value
     }
 }
 
 @BindingAdapter("progressAccountBinding")
 fun ProgressBar.setProgressAccount(value: String?) {
-    // Only shows; nothing here hides the bar once a value arrives.
+    // Shows while the value is null; hides the bar once a value arrives.
     if (value == null) {
         visibility = View.VISIBLE
+    } else {
+        visibility = View.GONE
     }
 }
 
 @BindingAdapter("currencyBinding")
 fun TextView.setCurrancy(value: String?) {
+    paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     when(value) {
         "cny" -> {
             val chy = resources.getString(R.string.chy_icon)
@@ -169,8 +177,7 @@ fun TextView.setCurrancy(value: String?) {
             text = eur
         }
         "kgs" -> {
-            // Underline is added only for "kgs" and never removed, so a reused view keeps it after
-            // switching currency.
+            // Underline is added only for "kgs"; it is cleared above for every other currency.
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             val kgs = resources.getString(R.string.som_icon)
             text = kgs
@@ -223,6 +230,7 @@ fun TextView.setCurrancyWithoutBind(value: String) {
 
     // Same mapping as setCurrancy, for use outside layouts. Keys are lowercase here, while the
     // nested function above matches uppercase codes.
+    paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     when(value) {
         "cny" -> {
             val chy = resources.getString(R.string.chy_icon)
@@ -233,8 +241,7 @@ fun TextView.setCurrancyWithoutBind(value: String) {
             text = eur
         }
         "kgs" -> {
-            // The underline flag is added but never cleared, so a recycled view that once showed
-            // "kgs" keeps it for every other currency.
+            // The underline flag is added here and cleared above for every other currency.
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             val kgs = resources.getString(R.string.som_icon)
             text = kgs
