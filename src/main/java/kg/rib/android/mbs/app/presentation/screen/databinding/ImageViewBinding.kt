@@ -32,8 +32,8 @@ fun setImageDrawableCircle(view: ImageView, url: String?) {
     if (url != null) {
         if (url.isNotEmpty()) {
             // A null, empty or unmatched extension leaves the view untouched. Recycled views
-            // therefore keep their previous image.
-            if (url.substringAfterLast(".") == "svg") {
+            // therefore keep their previous image. Extensions are compared ignoring case.
+            if (url.substringAfterLast(".").equals("svg", true)) {
                 val uri = Uri.parse(view.resources.getString(R.string.icon_url) + url)
                 // SVGs decode to a PictureDrawable. SvgSoftwareLayerSetter is the listener passed
                 // for them, and no placeholder is set, only the error image.
@@ -47,17 +47,17 @@ fun setImageDrawableCircle(view: ImageView, url: String?) {
                     .error(R.drawable.thumbnail)
                     .into(view)
             }
-            if (url.substringAfterLast(".") == "png") {
+            if (url.substringAfterLast(".").equals("png", true)) {
                 val uri = Uri.parse(view.resources.getString(R.string.icon_url) + url)
                 Glide.with(view).load(uri).error(R.drawable.thumbnail)
                     .placeholder(R.drawable.thumbnail).into(view)
             }
-            if (url.substringAfterLast(".") == "jpg") {
+            if (url.substringAfterLast(".").equals("jpg", true)) {
                 val uri = Uri.parse(view.resources.getString(R.string.icon_url) + url)
                 Glide.with(view).load(uri).error(R.drawable.thumbnail)
                     .placeholder(R.drawable.thumbnail).into(view)
             }
-            if (url.substringAfterLast(".") == "gif") {
+            if (url.substringAfterLast(".").equals("gif", true)) {
                 val uri = Uri.parse(view.resources.getString(R.string.icon_url) + url)
                 // asGif keeps the animation instead of decoding only the first frame.
                 Glide.with(view).asGif().load(uri).error(R.drawable.thumbnail)
@@ -68,8 +68,7 @@ fun setImageDrawableCircle(view: ImageView, url: String?) {
 }
 
 /**
- * Shared across every call. A longer icon_symbols_color is never copied here, so such calls paint
- * with whatever colour an earlier short value left behind, or white.
+ * Shared across every call. Each call that draws the text icon assigns it before painting.
  */
 private var colorAdd = "#ffffff"
 
@@ -86,11 +85,11 @@ fun setImageDrawableCircleAuto(
     icon_symbols_color: String?,
     icon_symbols_background: String?
 ) {
-    // The extension is taken from the text after the last "." and compared case-sensitively. Only
-    // "svg" and "png" load an image here. Any other extension leaves the view unchanged and skips
-    // the generated text icon.
+    // The extension is taken from the text after the last "." and compared case-insensitively.
+    // "svg" loads through the SVG pipeline. Any other extension is loaded by Glide, with the
+    // thumbnail as the error image, and skips the generated text icon.
     if (url != null && url.isNotEmpty()) {
-        if (url.substringAfterLast(".") == "svg") {
+        if (url.substringAfterLast(".").equals("svg", true)) {
             val uri = Uri.parse(view.resources.getString(R.string.icon_url) + url)
             GlideApp.with(view)
                 .`as`(PictureDrawable::class.java)
@@ -101,8 +100,7 @@ fun setImageDrawableCircleAuto(
                 .load(uri)
                 .error(R.drawable.thumbnail)
                 .into(view)
-        }
-        if (url.substringAfterLast(".") == "png") {
+        } else {
             val uri = Uri.parse(view.resources.getString(R.string.icon_url) + url)
             Glide.with(view).load(uri).error(R.drawable.thumbnail).into(view)
         }
@@ -114,23 +112,30 @@ fun setImageDrawableCircleAuto(
         val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888) // Create bitmap
         val canvas = Canvas(bitmap)
         val paint = Paint()
-        // Throws NullPointerException when icon_symbols_color is null. A short form such as "#f"
-        // becomes "#ffff", which Color.parseColor rejects because it accepts only 6 or 8 hex
+        // A null or too short icon_symbols_color paints white. A three-digit shorthand such as
+        // "#f00" is expanded to "#ff0000", because Color.parseColor accepts only 6 or 8 hex
         // digits.
-        if (icon_symbols_color?.length!! <= 4) {
-            colorAdd = "$icon_symbols_color" + "fff"
+        colorAdd = when {
+            icon_symbols_color == null -> "#ffffff"
+            icon_symbols_color.length == 4 ->
+                icon_symbols_color.drop(1).toList().joinToString("", "#") { "$it$it" }
+            icon_symbols_color.length < 4 -> "#ffffff"
+            else -> icon_symbols_color
         }
         // Throws IllegalArgumentException unless colorAdd is a "#" followed by 6 or 8 hex digits.
         paint.color = Color.parseColor(colorAdd)
         paint.textAlign = Paint.Align.CENTER
         paint.textSize = 40f
         // The text is centred horizontally on x = 50. The y = 50 value is the baseline, so the
-        // glyphs sit above the middle of the 100x100 bitmap. A null icon_symbols throws here.
-        canvas.drawText(icon_symbols!!, canvas.width / 2f, canvas.height / 2f, paint)
+        // glyphs sit above the middle of the 100x100 bitmap. A null icon_symbols draws no text.
+        canvas.drawText(icon_symbols.orEmpty(), canvas.width / 2f, canvas.height / 2f, paint)
         view.setImageBitmap(bitmap)
-        // Throws when icon_symbols_background is null or not a recognised colour string.
-        val color = Color.parseColor(icon_symbols_background)
-        view.background = ColorDrawable(color)
+        // Throws when icon_symbols_background is not a recognised colour string. A null value
+        // leaves the background as it is.
+        if (icon_symbols_background != null) {
+            val color = Color.parseColor(icon_symbols_background)
+            view.background = ColorDrawable(color)
+        }
     }
 }
 
