@@ -5,8 +5,8 @@
  * client info. The presenter answers through setAgreement, which decodes the Base64 body, wraps it
  * in a styled page, stores it in agreementHtml and shows it. It also answers through
  * setClientInfo, which builds the form from localized strings and client fields and reloads the
- * same WebView with agreementHtml followed by the form. Because agreementHtml is the only shared
- * state, the combined page holds the agreement only if setAgreement ran first.
+ * same WebView with agreementHtml followed by the form. When the client info is already stored,
+ * setAgreement rebuilds the combined page, so the agreement and the form both appear in any order.
  */
 package kg.rib.android.mbs.app.presentation.screen.deposit
 
@@ -69,6 +69,8 @@ class AgreementActivity : BaseActivity(), DepositAgreementContract.View {
      * server request and the string resources used in setClientInfo.
      */
     private var lang: String = ""
+    private var lastClientInfo: GetClientInfoDepositRemote? = null
+    private val handler = Handler(Looper.getMainLooper())
     /**
      * Order matters here: layout first, then injection and binding, then views, then the requests,
      * so every presenter callback finds an injected presenter, an existing progress dialog and the
@@ -111,7 +113,7 @@ class AgreementActivity : BaseActivity(), DepositAgreementContract.View {
         // Posted on the main looper, so presenter.getClientInfo runs on the UI thread 2000 ms
         // after onCreate; this delay is the only ordering this class imposes between the agreement
         // request and the client-info request.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             presenter.getClientInfo(model)
         }, 2000)
 
@@ -161,6 +163,7 @@ class AgreementActivity : BaseActivity(), DepositAgreementContract.View {
         // The HTML string is handed over as-is with UTF-8 encoding and an empty base URL,
         // replacing any page loaded earlier.
         webView.loadDataWithBaseURL("", agreementHtml, "text/html", "UTF-8", "")
+        lastClientInfo?.let { setClientInfo(it) }
     }
 
     /**
@@ -290,8 +293,8 @@ class AgreementActivity : BaseActivity(), DepositAgreementContract.View {
         // The questionnaire is a table with thirteen content columns plus a narrow trailing cell
         // per row, sized by the zero-height row at its end. Client fields and labels are inserted
         // directly through string templates. The som checkbox carries a checked attribute while
-        // the rub, dollar and euro boxes do not, and the resident box gets the text of is_resident
-        // == "1" in its checked attribute. Both the registration and the residence address blocks
+        // the rub, dollar and euro boxes do not, and the resident box is checked only when
+        // is_resident is "1". Both the registration and the residence address blocks
         // read registration_country_region, actual_city, actual_street and actual_house. A media
         // query under 900px makes images shrink and tables take full width.
         val clientInfoHtml ="""
@@ -403,7 +406,7 @@ td, th {
 						</p>
 					</td>
 					<td colspan="2" style="width:80.15pt; border:0.75pt solid #000000; padding:0pt 5.62pt; vertical-align:top; text-align:center">
-    <input id="resident_checkbox" type="checkbox" name="resident_checkbox" checked="${clientInfo.is_resident == "1"}  position:relative" />
+    <input id="resident_checkbox" type="checkbox" name="resident_checkbox" ${if (clientInfo.is_resident == "1") "checked" else ""} style="position:relative" />
     <p style="margin:0; line-height:normal; font-size:9pt; font-family:Arial">
         <strong>$cl_resident</strong>
     </p>
@@ -938,6 +941,7 @@ td, th {
         val webView: WebView = findViewById(R.id.agreement_webview)
         // Loaded with UTF-8 and an empty base URL, just like the agreement-only page.
         webView.loadDataWithBaseURL("", document, "text/html", "UTF-8", "")
+        lastClientInfo = clientInfo
     }
 
     /**
@@ -995,5 +999,10 @@ td, th {
      */
     override fun sendToPin() {
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
