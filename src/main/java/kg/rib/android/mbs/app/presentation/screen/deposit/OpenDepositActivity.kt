@@ -54,8 +54,9 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
     // for the agreement screen.
     private var depositProductsViewModel: DepositProductsViewModel? = null
 
-    // Deposit currency. It starts at "KGS" and changes only through the currency dialog. Every
-    // conversion compares it with the account's upper-cased currency code.
+    // Deposit currency. It starts at "KGS" and changes through the currency dialog, or in
+    // setPercent when no option matches it. Every conversion compares it with the account's
+    // upper-cased currency code.
     private var currency_code: String = "KGS"
     // Every percent option the presenter returned, across all currencies. Views filter it by
     // currency_code. It stays null until setPercent runs, and setDialogPercent re-requests the
@@ -88,8 +89,8 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
     // Result of the last convertFromTo or convertFromToWatcher call. Because it starts at 0.0, a
     // call in which no rate matches returns the previous result, or 0.0 on the first call.
     private var converted_sum: Double? = 0.0
-    // Result of the last convertAccount call. It persists in the same way, so when no rate
-    // matches, the value left by the previously checked account is returned.
+    // Result of the last convertAccount call. It is reset to 0.0 on each call, so when no rate
+    // matches, 0.0 is returned.
     private var converted_sum_account: Double? = 0.0
 
     // Chosen source account. It is null until an account passes the positive-amount filter. While
@@ -213,7 +214,7 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    if (s!!.count() != 0) {
+                    if (s!!.count() != 0 && s.toString().toDoubleOrNull() != null) {
                         // Detach while recalculating so updates do not re-trigger this watcher
                         et_summ.removeTextChangedListener(this)
                         // Passes the typed amount itself. The watcher path never writes et_summ
@@ -267,15 +268,17 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
     }
 
     // Stores all options, then selects the first option for the current currency and fills the
-    // form with it. first() throws NoSuchElementException if no option matches currency_code,
-    // which is "KGS" on the first load.
+    // form with it. If no option matches currency_code, which is "KGS" on the first load, the
+    // first option is taken and its currency becomes currency_code.
     override fun setPercent(list: List<DepositPercentViewModel>) {
         sortedList = arrayListOf()
         sortedList?.clear()
         sortedList?.addAll(list)
         percentModel = sortedList?.filter {
             it.cur_code == currency_code
-        }?.first()
+        }?.firstOrNull() ?: sortedList?.firstOrNull()
+        currency_code = percentModel?.cur_code?.toString() ?: currency_code
+        et_curr.text = currency_code
 
         percent_desc =
             "${percentModel?.dtpr_deposit_term_month} месяцев ${percentModel?.dtpr_deposit_procent_rate}%"
@@ -288,8 +291,8 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
         presenter.getDefaultAccount()
     }
 
-    // Re-selects the first option for the new currency. If none matches, the previous option, id
-    // and min_sum stay in place. Unlike setPercent, this does not write et_summ; the caller's
+    // Re-selects the first option for the new currency. If none matches, the option and id are
+    // cleared and min_sum stays in place. Unlike setPercent, this does not write et_summ; the caller's
     // getExchangeModel does that.
     private fun updatePercentView() {
         val filteredPercents = sortedList?.filter { it.cur_code == currency_code }
@@ -301,6 +304,11 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
             et_percent.text = percent_desc
             percent_id = percentModel?.dtpr_id.toString()
             min_sum = percentModel?.dms_dep_min_sum?.toDouble()
+        } else {
+            percentModel = null
+            percent_id = null
+            percent_desc = ""
+            et_percent.text = percent_desc
         }
     }
 
@@ -323,9 +331,9 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
             rv.setAdapter(percentAdapter)
 
             val dialog = alert.create()
-            // Updates the text, id and min_sum. percentModel keeps the earlier option, so the
-            // account picker and the percentModel check in validation still see that option.
+            // Updates the option, text, id and min_sum.
             percentAdapter.itemOnclick = { model ->
+                percentModel = model
                 percent_desc =
                     "${model.dtpr_deposit_term_month} месяцев ${model.dtpr_deposit_procent_rate}%"
                 et_percent.text = percent_desc
@@ -343,13 +351,14 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
         }
     }
 
-    // Replaces the rates in place. It recomputes only when min_sum is already known from
-    // setPercent.
+    // Replaces the rates in place. It recomputes and re-requests the accounts only when min_sum
+    // is already known from setPercent.
     override fun setRates(list: List<ItemCurRatesModel>) {
         ratesList?.clear()
         ratesList?.addAll(list)
         if (min_sum != null) {
             getExchangeModel(null)
+            presenter.getDefaultAccount()
         }
     }
 
@@ -395,6 +404,8 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
         }
 
         if (intList.isNotEmpty()) {
+            line_accn_from.visibility = View.VISIBLE
+            info_no_money.visibility = View.GONE
             accountFromList.addAll(intList)
             accountViewModel = accountFromList.first()
 
@@ -740,6 +751,7 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
     // without disturbing the screen.
     private fun convertAccount(summ: String?, account: AccountViewModel?): Double {
         filteredListAccount = arrayListOf()
+        converted_sum_account = 0.0
 
         if (account?.accn_currency_code?.toUpperCase() == currency_code) {
             // If min_sum is still null here, the final !! throws. This is why accounts are
@@ -844,8 +856,7 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
                 }
             }
         }
-        // When no rate matches the account's currency, this returns whatever the previous call
-        // left, starting from 0.0.
+        // When no rate matches the account's currency, this returns 0.0.
         return converted_sum_account!!
     }
 
