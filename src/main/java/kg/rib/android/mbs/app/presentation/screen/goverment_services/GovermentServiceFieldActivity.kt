@@ -117,7 +117,7 @@ class GovermentServiceFieldActivity : AppCompatActivity(), GovermentServiceField
             val dataJson = Gson().toJson(dataList)
             // pin is assigned only in setAllField, so this needs the field list to have arrived
             // first.
-            presenter?.sendCheckService(pin!!, model?.plug_id!!, dataJson)
+            presenter?.sendCheckService(pin ?: return@setOnClickListener, model?.plug_id!!, dataJson)
         }
     }
 
