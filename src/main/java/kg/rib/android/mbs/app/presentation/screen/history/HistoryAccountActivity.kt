@@ -55,6 +55,7 @@ class HistoryAccountActivity : BaseActivity(), HistoryAccountContract.View {
 
     private val CARD_STATEMENT = 1
     private val BANK_STATEMENT = 2
+    private var statementType = BANK_STATEMENT
     // Shared by both pickers, so each picker opens at the last value chosen, begin or end alike.
     // Seconds are never set by a picker and keep the value from when this Calendar was created.
     private val dateAndTime = Calendar.getInstance()
@@ -119,6 +120,7 @@ class HistoryAccountActivity : BaseActivity(), HistoryAccountContract.View {
         // Each tab paints itself as selected and the other as plain, then reloads its own
         // statement type for the current range.
         btn_bank_history.setOnClickListener {
+            statementType = BANK_STATEMENT
             btn_bank_history.setBackgroundResource(R.drawable.round_grey)
             btn_bank_history.setTextColor(ContextCompat.getColor(this, R.color.colorWhite))
 
@@ -134,6 +136,7 @@ class HistoryAccountActivity : BaseActivity(), HistoryAccountContract.View {
         }
 
         btn_card_history.setOnClickListener {
+            statementType = CARD_STATEMENT
             btn_card_history.setBackgroundResource(R.drawable.round_grey)
             btn_card_history.setTextColor(ContextCompat.getColor(this, R.color.colorWhite))
 
@@ -187,7 +190,7 @@ class HistoryAccountActivity : BaseActivity(), HistoryAccountContract.View {
 
         // Fills any blank field with the "choose date" prompt. The statement request and the
         // dismiss run only when both strings are non-empty. These strings start out set in
-        // onCreate, so Select normally reloads the bank statement at once.
+        // onCreate, so Select normally reloads the statement of the selected tab at once.
         view.select_btn.setOnClickListener {
 
             if (view.dateFromPeriod.text.isEmpty()) {
@@ -200,7 +203,11 @@ class HistoryAccountActivity : BaseActivity(), HistoryAccountContract.View {
 
             if (beginDate.isNotEmpty() && endDate.isNotEmpty()) {
                 accountViewModel.accn_id?.let {
-                    presenter.getBankStatement(it, beginDate, endDate)
+                    if (statementType == CARD_STATEMENT) {
+                        presenter.getCardStatement(it, beginDate, endDate)
+                    } else {
+                        presenter.getBankStatement(it, beginDate, endDate)
+                    }
                 }
                 dialog.dismiss()
             }
