@@ -154,6 +154,7 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
             // current time, so loading restarts from the newest range.
             findViewById<SwipeRefreshLayout>(R.id.swipe_container_history).isRefreshing = false
             adapter.clearList()
+            operList.clear()
             loadFirstPage()
         }
 
@@ -195,6 +196,8 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
             }
         })
 
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = adapter.getFilter()
         findViewById<SearchView>(R.id.search_history).imeOptions = EditorInfo.IME_ACTION_DONE
         findViewById<SearchView>(R.id.search_history).setOnQueryTextListener(object : SearchView.OnQueryTextListener{
             override fun onQueryTextSubmit(query: String): Boolean {
@@ -205,9 +208,11 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
                 // Non-empty text goes through the adapter's filter. Empty text restores the full
                 // accumulated operList.
                 if(newText.isNotEmpty()){
-                    adapter.getFilter().filter(newText)
+                    filter.filter(newText)
                 } else {
                     adapter.update(operList)
+                    // Queued behind any pending filtering so a late result cannot replace the full list
+                    filter.filter("") { adapter.update(operList) }
                 }
                 return false
             }
@@ -223,8 +228,9 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
         val startDate = DateParser().firstMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
         val lastDate = DateParser().currDate(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
         val lastDate1 = DateParser().dateFormatWithFlexiblePattern(lastDate, "yyyy-MM-dd'T'HH:mm:ss")
-        // The cursor is left at the end of the first range. The first loadMore therefore ends
-        // where the first page ended, and begins at backMonth of that point.
+        // The cursor is left at the start of the first range: currDate is the first day of the
+        // month (firstMonth its last day). The first loadMore therefore ends where the first page
+        // began, and begins at backMonth of that point.
         currentDays = lastDate
         val paramRemote3 = OperationParamRemote(
                 rib_oper_accn_id = null,
