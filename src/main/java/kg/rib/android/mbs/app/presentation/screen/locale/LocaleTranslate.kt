@@ -3,7 +3,8 @@
  * Russian for any value other than "kg" or "en". getTranslate asks the shared i18next instance for
  * the key with a language suffix added. getTranslatebyRu searches App.data for the entry whose
  * Russian text equals the input. On first use it fills that map from the raw providers resource
- * through getProviders. The match is kept in the value field between calls.
+ * through getProviders. The match is kept in the value field, which each getTranslatebyRu call
+ * clears first.
  */
 package kg.rib.android.mbs.app.presentation.screen.locale
 
@@ -43,6 +44,7 @@ class LocaleTranslate {
     }
 
     fun getTranslatebyRu(code: String): String{
+        value = null
         if(App.data!= null){
             for((k, v) in App.data!!){
                 if(v.ru == code){
