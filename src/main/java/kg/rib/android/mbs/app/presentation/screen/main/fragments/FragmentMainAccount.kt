@@ -28,6 +28,7 @@ import com.githang.groundrecycleradapter.GroupRecyclerAdapter
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -92,6 +93,7 @@ class FragmentMainAccount : Fragment(), FragmentMainAccountContract.View {
      * in setAccounts covers the whole life of this fragment instance.
      */
     private var countTimeOut = 0
+    private var accountCheckDisposable: Disposable? = null
 
 
     @SuppressLint("WrongConstant")
@@ -396,11 +398,10 @@ class FragmentMainAccount : Fragment(), FragmentMainAccountContract.View {
             if (defaultAccList.isNotEmpty()) {
                 defaultAccount = null
                 // Takes the first account flagged "Y" as the default. With no flagged account, the
-                // first account in the list is used. An empty list throws NoSuchElementException
-                // here.
+                // first account in the list is used. An empty list leaves no default account.
                 defaultAccount = defaultAccList.first{ it.accn_is_default.equals("Y") }
             } else {
-                defaultAccount = list.first()
+                defaultAccount = list.firstOrNull()
             }
             // Only a flagged default fills the header. If the fallback account is used, the
             // default block and the hide toggle are hidden.
@@ -470,7 +471,8 @@ class FragmentMainAccount : Fragment(), FragmentMainAccountContract.View {
     private fun getAccountCheck() {
         countTimeOut+=1
         Log.d("checkNull:", countTimeOut.toString())
-        Observable.timer(2, TimeUnit.SECONDS)
+        accountCheckDisposable?.dispose()
+        accountCheckDisposable = Observable.timer(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 presenter.getAccountsRemote()
@@ -563,6 +565,8 @@ class FragmentMainAccount : Fragment(), FragmentMainAccountContract.View {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        accountCheckDisposable?.dispose()
+        accountCheckDisposable = null
         presenter.unbind()
         if (progressDialog != null) {
             progressDialog!!.dismiss()
