@@ -57,8 +57,8 @@ class FragmentMainPayments : Fragment(), FragmentMainPaymentsContract.View {
     private var progressDialog: ProgressDialog? = null
     private val ZXING_CAMERA_PERMISSION = 2
     /**
-     * Each setPayments call appends without clearing, so this holds the mapped groups from every
-     * call during this fragment instance's life.
+     * Each setPayments call clears and refills this, so it holds the mapped groups from the
+     * latest call only.
      */
     private var listProviders: ArrayList<ServiceProviderViewModel> = ArrayList()
 
@@ -138,6 +138,7 @@ class FragmentMainPayments : Fragment(), FragmentMainPaymentsContract.View {
     override fun setPayments(list: List<ServiceViewModel>) {
         // Each group is also converted to ServiceProviderViewModel, the form the search screen
         // receives.
+        listProviders.clear()
         listProviders.addAll(list.map {
             ServiceViewModelMapper().mapToView(it)
         }.toMutableList())
@@ -197,11 +198,18 @@ class FragmentMainPayments : Fragment(), FragmentMainPaymentsContract.View {
 
     private fun getPermission() {
         val context = context!!
-        // Granted permission opens the scanner directly; otherwise only the request with code 2 is
-        // made and the scanner is not opened from this path.
+        // Granted permission opens the scanner directly; otherwise the request with code 2 is
+        // made, and onRequestPermissionsResult opens the scanner once it is granted.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(Manifest.permission.CAMERA), ZXING_CAMERA_PERMISSION)
         } else {
+            startActivity(Intent(context, QrScanPaymentActivity::class.java))
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == ZXING_CAMERA_PERMISSION && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startActivity(Intent(context, QrScanPaymentActivity::class.java))
         }
     }
