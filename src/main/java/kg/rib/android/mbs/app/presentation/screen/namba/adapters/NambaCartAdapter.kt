@@ -116,18 +116,21 @@ class NambaCartAdapter(private val list: MutableList<DishesModel>) : RecyclerVie
             // adapterPosition is read at tap time, so the callback gets the row's current item
             // rather than the one bound originally.
             remove_dishes.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 removeOnclick?.invoke(
                     currList[adapterPosition],
 
                 )
             }
             minus_dishes.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 minusOnclick?.invoke(
                     adapterPosition, currList[adapterPosition],
 
                 )
             }
             plus_dishes.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 plusOnclick?.invoke(
                     adapterPosition, currList[adapterPosition],
 
