@@ -49,7 +49,7 @@ class NambaDragAdapter(private val context: Context) :
 
         init {
             btn_add.setOnClickListener {
-                btnOnclick?.invoke(currList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) btnOnclick?.invoke(currList[adapterPosition])
             }
 
         }
@@ -219,7 +219,12 @@ class NambaDragAdapter(private val context: Context) :
     }
 
     fun removeEmptyFooter() {
-        // Only clears the flag; the placeholder row stays in currList.
+        // Clears the flag and drops the trailing placeholder row from currList.
+        if (isLastPage && currList.isNotEmpty()) {
+            val position = currList.size - 1
+            currList.removeAt(position)
+            notifyItemRemoved(position)
+        }
         isLastPage = false
     }
 
@@ -234,7 +239,7 @@ class NambaDragAdapter(private val context: Context) :
         val position = currList.size - 1
         // A footer at index 0 is not notified, because the check requires position > 0.
         if (position > 0) {
-            getItem(position)
+            currList.removeAt(position)
             notifyItemRemoved(position)
         }
     }
