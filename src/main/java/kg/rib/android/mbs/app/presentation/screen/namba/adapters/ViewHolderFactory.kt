@@ -101,20 +101,25 @@ object ViewHolderFactory {
             }else{
                 cafe_name.setText(data.title)
             }
-            // The badge views are only ever made visible here, never hidden again, so a recycled
-            // holder can keep a badge from an earlier cafe; set them back to GONE in the else
-            // branch when needed.
+            // Each badge is shown when its flag is "true" and set back to GONE otherwise, so a
+            // recycled holder does not keep a badge from an earlier cafe.
             if (data.is_discount=="true"){
                 cafe_discount.visibility=View.VISIBLE
                 // For example, max_discount 15 is shown as "15%"; a null value is shown as
                 // "null%".
                 cafe_discount.setText("${data.max_discount}%")
+            }else{
+                cafe_discount.visibility = View.GONE
             }
             if (data.is_best=="true"){
                 cafe_best.visibility = View.VISIBLE
+            }else{
+                cafe_best.visibility = View.GONE
             }
             if (data.is_new=="true"){
                 cafe_new.visibility = View.VISIBLE
+            }else{
+                cafe_new.visibility = View.GONE
             }
 
             // Only the exact string "false" dims the image to 20% opacity; null or any other value
