@@ -155,7 +155,7 @@ class ShoppingCartFarmActivity : BaseActivity(), NambaCartContract.View {
         findViewById<Button>(R.id.btn_order).setOnClickListener {
 
             val intent = Intent(this, NambaOrderActivity::class.java)
-            intent.putExtra("models", listRecalc as ArrayList<RecalculateModel>)
+            intent.putExtra("models", ArrayList(listRecalc.orEmpty()))
             intent.putExtra("calcModel", calcResponse)
             startActivity(intent)
         }
