@@ -98,7 +98,7 @@ class NambaCafeDishesActivity : BaseActivity(), NambaCafeDishesContract.View {
 
         // Initially shows only the first tag's dishes; with tags of id 3 and 7, only dishes whose
         // tag_id is 3 appear. A null tags list compares against null instead.
-        val listRecycler = listDishes.filter { it.tag_id == list.tags?.first()?.id }.toMutableList()
+        val listRecycler = listDishes.filter { it.tag_id == list.tags?.firstOrNull()?.id }.toMutableList()
         adapter = NambaDishesAdapter(listRecycler)
         findViewById<RecyclerView>(R.id.recycler_namba_dishes).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recycler_namba_dishes).adapter = adapter
@@ -329,6 +329,11 @@ class NambaCafeDishesActivity : BaseActivity(), NambaCafeDishesContract.View {
         // A result code of 9077 removes the cached cart and resets the counter to zero.
         if (resultCode == 9077) {
             CachHelper().NambaCartCache().deleteShopData("shop")
+            // The listed dishes are the same objects as the cart's, so their counts start again
+            // from zero too.
+            dishesList.forEach { it.count = 0 }
+            dishesList.clear()
+            shopCart = null
             findViewById<TextView>(R.id.counter_shop).text = "0"
         }
     }
