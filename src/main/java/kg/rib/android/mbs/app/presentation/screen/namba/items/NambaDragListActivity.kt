@@ -88,7 +88,11 @@ class NambaDragListActivity : BaseActivity(), NambaDragListContract.View {
         if (list != null) {
             // A null cures list adds nothing, but the footer below is still added.
             list.cures?.let { listDrags.addAll(it) }
-            currentPage = PAGE_START
+            isLoading = false
+            currentPage = page
+            // The previous page's loading footer is taken off before the new items are appended
+            // and put back after them, so the list holds one footer, as its last row.
+            adapter?.removeLoadingFooter()
             list.cures?.let { adapter?.addAll(it) }
             if (currentPage <= TOTAL_PAGES) {
                 adapter?.addLoadingFooter()
