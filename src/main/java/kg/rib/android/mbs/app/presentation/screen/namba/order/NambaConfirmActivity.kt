@@ -50,8 +50,7 @@ class NambaConfirmActivity : BaseActivity(), NambaConfirmContract.View {
     private var modelView: NambaResponse? = null
 
     /**
-     * Holds the last non-empty text read from the code field; if the field was never filled, this
-     * empty string is what gets sent.
+     * Holds the code field's text at the last click; an empty field sends this empty string.
      */
     private var confirmationCode = ""
 
@@ -93,6 +92,8 @@ class NambaConfirmActivity : BaseActivity(), NambaConfirmContract.View {
                 // is what gets sent.
                 if (!findViewById<TextInputEditText>(R.id.et_confirm_namba).text.isNullOrEmpty())
                     confirmationCode = findViewById<TextInputEditText>(R.id.et_confirm_namba).text.toString()
+                else
+                    confirmationCode = ""
 
                 if (validateModel != null) {
                     // getToken runs only when the validation result carries a confirmation token,
@@ -123,14 +124,14 @@ class NambaConfirmActivity : BaseActivity(), NambaConfirmContract.View {
             tv.text = modelView?.container_sum
         }
 
-        if (modelView?.commission != "0") {
+        if (modelView?.commission != "0" && !modelView?.commission.isNullOrEmpty()) {
             findViewById<LinearLayout>(R.id.line_comission_cart).visibility = View.VISIBLE
             tv = findViewById(R.id.comission_dishes)
 
             tv.text = modelView?.commission
         }
 
-        if (modelView?.order_discount_sum != "0") {
+        if (modelView?.order_discount_sum != "0" && !modelView?.order_discount_sum.isNullOrEmpty()) {
             findViewById<LinearLayout>(R.id.line_discount).visibility = View.VISIBLE
             tv = findViewById(R.id.discount_dishes)
 
