@@ -153,10 +153,10 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
         SessionUpdate(UpdateSessionInteractor()).getUpdateSession()
         et_sum_payment_pay.setText("${patternViewModel.oper_sum}")
         btn_close_arrow.setOnClickListener { onBackPressed() }
-        // For sections other than the three named ones, rekv1 goes into a locked account field;
+        // For sections other than the four named ones, rekv1 goes into a locked account field;
         // otherwise it goes into the locked phone field. Both branches watch the number and the
         // sum, so an edit to either reports both values to checkIsEmpty.
-        if(providerViewModel.serp_secl_name != "Сотовая связь"&&providerViewModel.serp_secl_name!="Уюлдук байланыш"&&providerViewModel.serp_secl_name!="Cellular") {
+        if(providerViewModel.serp_secl_name != "Сотовая связь"&&providerViewModel.serp_secl_name!="Уюлдук байланыш"&&providerViewModel.serp_secl_name!="Cellular"&&providerViewModel.serp_secl_name!="Mobile") {
             et_personal_account_new.setText(patternViewModel.rekv1!!)
             et_personal_account_new.setEnabled(false)
             et_personal_account_new.textChanges().subscribe {
@@ -216,9 +216,9 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
         CachHelper().ExpandView().setExpandView(false)
         btn_create_pay.setOnClickListener {
             SessionUpdate(UpdateSessionInteractor()).getUpdateSession()
-            // An empty sum only shows an alert and skips validation; in both cases the expand flag
-            // is deleted afterwards.
-            if(!et_sum_payment_pay.text.isNullOrEmpty()) {
+            // An empty or non-numeric sum only shows an alert and skips validation; in both cases
+            // the expand flag is deleted afterwards.
+            if(et_sum_payment_pay.text.toString().toDoubleOrNull() != null) {
                 if (signPhone) {
                     result_number = et_phone_num.unMaskedText.toString()
                     // Format a 10-digit number as "X XXX XXX XXX"
@@ -255,8 +255,8 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
             }
             CachHelper().ExpandView().deleteExpandView()
         }
-        // Hides pattern_create and opens a dialog that cannot be cancelled. Both buttons only
-        // dismiss it, so period keeps the last radio button clicked.
+        // Hides pattern_create and opens a dialog that cannot be cancelled. Select keeps the last
+        // radio button clicked; cancel restores the state held when the dialog opened.
         auto_pay.setOnClickListener {
             pattern_create.visibility = View.GONE
             val dialogBuilder = AlertDialog.Builder(this)
@@ -269,6 +269,9 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
             }
 
             val dialog = dialogBuilder.create()
+            val oldPeriod = period
+            val oldWeekVisibility = auto_pay_week.visibility
+            val oldMonthVisibility = auto_pay_month.visibility
             dialogView.rb_for_day.setOnClickListener {
                 // Choosing a day leaves the week and month pickers in whatever state they already
                 // had.
@@ -287,6 +290,9 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
                 auto_pay_month.visibility = View.VISIBLE
             }
             dialogView.cancel_btn_radio_group.setOnClickListener {
+                period = oldPeriod
+                auto_pay_week.visibility = oldWeekVisibility
+                auto_pay_month.visibility = oldMonthVisibility
                 dialog.dismiss()
             }
             dialogView.select_btn_radio_group.setOnClickListener {
@@ -493,6 +499,7 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
                         phones.close()
                     }
                     // Keep the last 9 digits and prefix them with "0"
+                    contactPhone = contactPhone.filter { it.isDigit() }
                     if (contactPhone.length > 9) {
                         contactPhone = contactPhone.substring(contactPhone.length - 9)
                         et_phone_num.setText("0$contactPhone")
@@ -540,10 +547,11 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
     // Maps the presenter's keys "detail" and "sum" to field errors; any other message is ignored.
     override fun showMessage(message: String) {
         if(message == "detail") {
-            et_sum_payment_pay.setError(getString(R.string.enter_login))
+            if (signPhone) et_phone_num.setError(getString(R.string.phone_number))
+            else et_personal_account_new.setError(getString(R.string.personal_account))
         }
         if(message == "sum") {
-            et_personal_account_new.setError(getString(R.string.enter_password))
+            et_sum_payment_pay.setError(getString(R.string.enter_sum))
         }
     }
 
@@ -557,5 +565,12 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
     }
 
     override fun sendToPin() {
+    }
+
+    // Unbinding stops late presenter callbacks from reaching the destroyed screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        progressDialog.dismiss()
+        paymentAddPresenter.unbind()
     }
 }
