@@ -108,7 +108,13 @@ class QrScanPaymentActivity : AppCompatActivity(), ZXingScannerView.ResultHandle
                     // openInputStream throws FileNotFoundException when the URI cannot be opened,
                     // and the outer catch handles it. decodeStream returns null for content it
                     // cannot decode, which is handled just below.
-                    val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(chosenImageUri))
+                    // The image is decoded at a power-of-two scale that keeps each side within
+                    // 2048 pixels, so a camera photo of several megapixels fits in the heap.
+                    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                    contentResolver.openInputStream(chosenImageUri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+                    val options = BitmapFactory.Options().apply { inSampleSize = 1 }
+                    while (maxOf(bounds.outWidth, bounds.outHeight) / options.inSampleSize > 2048) options.inSampleSize *= 2
+                    val bitmap = contentResolver.openInputStream(chosenImageUri)?.use { BitmapFactory.decodeStream(it, null, options) }
 
                     if(bitmap == null) {
                         Toast.makeText(this, "uri is not a bitmap", Toast.LENGTH_SHORT).show()
@@ -170,6 +176,10 @@ class QrScanPaymentActivity : AppCompatActivity(), ZXingScannerView.ResultHandle
                     Toast.makeText(this, getString(R.string.qr_imposible_open_file), Toast.LENGTH_SHORT).show()
 
                     Log.e("QrScanPayment", "can not open file $chosenImageUri", e)
+                } catch (e: OutOfMemoryError) {
+                    Toast.makeText(this, getString(R.string.qr_file_not_support), Toast.LENGTH_SHORT).show()
+
+                    Log.e("QrScanPayment", "image too large $chosenImageUri", e)
                 }
             }
         }
