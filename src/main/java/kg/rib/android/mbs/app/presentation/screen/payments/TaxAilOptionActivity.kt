@@ -56,6 +56,8 @@ class TaxAilOptionActivity : BaseActivity() {
         search_provider.imeOptions = EditorInfo.IME_ACTION_DONE
         search_provider.isIconified
 
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = adapter.getFilter()
         search_provider.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 return false
@@ -65,9 +67,11 @@ class TaxAilOptionActivity : BaseActivity() {
                 // Non-empty text runs through the adapter's asynchronous Filter, and a cleared
                 // query restores the full listTax instead.
                 if (!newText.isNullOrEmpty()) {
-                    adapter.getFilter().filter(newText)
+                    filter.filter(newText)
                 } else {
-                    adapter.update(listTax!!)
+                    adapter.update(listTax ?: arrayListOf())
+                    // Queued behind any pending filtering so a late result cannot replace the full list
+                    filter.filter("") { adapter.update(listTax ?: arrayListOf()) }
                 }
                 // Returning false leaves SearchView's default handling in place.
                 return false
