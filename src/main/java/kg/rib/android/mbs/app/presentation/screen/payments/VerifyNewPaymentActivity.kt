@@ -115,9 +115,11 @@ class VerifyNewPaymentActivity : BaseActivity(), VerifyNewPaymentContract.View {
         }
 
         findViewById<Button>(R.id.btn_active_pay).setOnClickListener {
-            // An empty field keeps the previously entered code
+            // An empty field sends an empty code
             if(!findViewById<TextInputEditText>(R.id.et_confirm_pay).text.isNullOrEmpty()){
                 confirmationСode = findViewById<TextInputEditText>(R.id.et_confirm_pay).text.toString()
+            } else {
+                confirmationСode = ""
             }
 
             // The token comes from the validation result. When it is null, the click sends
