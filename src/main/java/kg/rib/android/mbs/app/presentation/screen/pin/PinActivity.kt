@@ -326,6 +326,7 @@ class PinActivity : BaseActivity(), PinContract.View {
     override fun onResume() {
         super.onResume()
         // Restarts fingerprint listening every time the screen returns to the foreground.
+        Reprint.cancelAuthentication()
         fingerPrint()
     }
 
