@@ -79,6 +79,8 @@ class SearchProviderActivity : BaseActivity(), SearchProviderContract.View {
             startActivity(Intent(this@SearchProviderActivity, PaymentsAddActivity::class.java).putExtra("model", it as Serializable))
         }
 
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = adapter.getFilter()
         findViewById<SearchView>(R.id.search_provider).imeOptions = EditorInfo.IME_ACTION_DONE
         findViewById<SearchView>(R.id.search_provider).isIconified()
         findViewById<SearchView>(R.id.search_provider).setOnQueryTextListener(object : SearchView.OnQueryTextListener{
@@ -90,10 +92,12 @@ class SearchProviderActivity : BaseActivity(), SearchProviderContract.View {
                 // An empty query restores the full provider list
                 if (newText.isNullOrEmpty()) {
                     adapter.update(proList)
+                    // Queue behind any pending filtering so a late result cannot replace the full list
+                    filter.filter("") { adapter.update(proList) }
                 } else {
                     // A non-empty query goes to the adapter's Filter, which filters asynchronously
                     // and publishes its result to the list later.
-                    adapter.getFilter().filter(newText)
+                    filter.filter(newText)
                 }
                 // Returning false leaves SearchView to its default handling of the text change.
                 return false
@@ -126,5 +130,12 @@ class SearchProviderActivity : BaseActivity(), SearchProviderContract.View {
 
     override fun sendToPin() {
 
+    }
+
+    // Unbinding stops late presenter callbacks from reaching the destroyed screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        progressDialog.dismiss()
+        presenter.unbind()
     }
 }
