@@ -142,9 +142,9 @@ class ConfirmationAcitvity : AppCompatActivity(), ConfirmationContract, View.OnF
                     fourth_num_code.setText(codePaste[3].toString())
                     fifth_num_code.setText(codePaste[4].toString())
                     six_num_code.setText(codePaste[5].toString())
-                    // Writing the whole paste into the hidden field keeps it in step with the
+                    // Writing the first six characters into the hidden field keeps it in step with the
                     // boxes. Its text watcher then sees the full length and can submit the code.
-                    confirm_hidden_edittext.setText(codePaste)
+                    confirm_hidden_edittext.setText(codePaste.substring(0, 6))
                 }
             }
         }
@@ -398,6 +398,11 @@ class ConfirmationAcitvity : AppCompatActivity(), ConfirmationContract, View.OnF
         }else if (charSequence?.length == 6){
             // The sixth OTP digit completes the code, so the keyboard is hidden and the code is
             // sent at once, with no press of the confirm button.
+            first_num_code.setText(charSequence[0].toString())
+            second_num_code.setText(charSequence[1].toString())
+            third_num_code.setText(charSequence[2].toString())
+            fourth_num_code.setText(charSequence[3].toString())
+            fifth_num_code.setText(charSequence[4].toString())
             six_num_code.setText(charSequence[5].toString())
             hideSoftKeyboard(six_num_code)
             sendConfirm()
@@ -430,6 +435,10 @@ class ConfirmationAcitvity : AppCompatActivity(), ConfirmationContract, View.OnF
             }else if (charSequence?.length == 5){
                 // In SMS mode the fifth digit completes the code, so sending happens here and the
                 // sixth box never takes part in the SMS code.
+                first_num_code.setText(charSequence[0].toString())
+                second_num_code.setText(charSequence[1].toString())
+                third_num_code.setText(charSequence[2].toString())
+                fourth_num_code.setText(charSequence[3].toString())
                 fifth_num_code.setText(charSequence[4].toString())
                 hideSoftKeyboard(fifth_num_code)
                 sendConfirm()
