@@ -69,7 +69,7 @@ class SignUpConfirmActivity : BaseActivity(), SignUpConfirmContract.View {
         progressDialog = ProgressDialog(this)
         Glide.with(this).load(R.drawable.kib_logo_vector_ru).into(signin_image_reg_conf)
         // Both field subscriptions emit the current text at once, so checkIsEmpty runs twice on
-        // start with empty values and sets the button's initial state.
+        // start with empty values.
         val changePass = et_login_create.textChanges()
         changePass.subscribe {
             checked = checkbox_confirm.isChecked
@@ -97,6 +97,9 @@ class SignUpConfirmActivity : BaseActivity(), SignUpConfirmContract.View {
                     rib_public_mode = "off")
             presenter.sendSignValidate(model)
         }
+        // setOnClickListener makes the button clickable again, so the initial state is set after it.
+        presenter.checkIsEmpty(
+                login = et_login_create.text.toString(), sms_code = et_sms_code.text.toString(), checked = checkbox_confirm.isChecked)
         // Passes the new isChecked directly, so ticking or unticking the box updates the button
         // even when neither text field changes.
         checkbox_confirm.setOnCheckedChangeListener { _, isChecked ->
