@@ -250,11 +250,16 @@ class TransfersAddBetweenActivity : BaseActivity(), TransfersAddBetweenContract.
                         findViewById<TextInputEditText>(R.id.et_sum_transfer)
                             .text
                             .toString()
+                            .toDoubleOrNull()
+                    if (sum == null) {
+                        DialogUtils(this).setUnitAlert(getString(R.string.enter_sum))
+                        return@setOnClickListener
+                    }
                     validateTransferModel =
                         ValidateTransferParamViewModel(
                             transfersAddBetweenBinding.accountTransferOwnFrom?.accn_id!!,
                             transfersAddBetweenBinding.accountTransferOwnTo?.accn_id!!,
-                            sum.toDouble(),
+                            sum,
                             ""
                         )
                     transfersAddBetweenPresenter
