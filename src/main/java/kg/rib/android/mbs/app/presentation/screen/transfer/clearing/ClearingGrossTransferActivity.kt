@@ -145,6 +145,8 @@ class ClearingGrossTransferActivity : BaseActivity(), ClearingGrossTransferContr
             accountViewModel?.accn_currency_code!!
         )
         findViewById<TextView>(R.id.card_code_from).text = accountViewModel?.accn_payment_code
+        findViewById<TextView>(R.id.sum_curr).text =
+            accountViewModel?.accn_currency_code?.toUpperCase()
         presenter.getBanks()
     }
 
@@ -247,7 +249,7 @@ class ClearingGrossTransferActivity : BaseActivity(), ClearingGrossTransferContr
             }
             // The first three digits of the receiver account must match the bank BIC prefix
             accn_receiver =
-                findViewById<TextInputEditText>(R.id.et_receiver_accn).text?.subSequence(0, 3)
+                findViewById<TextInputEditText>(R.id.et_receiver_accn).text?.take(3)
                     ?.toString()
             // Example: receiver account 1030120000001234 gives "103" and BIC 103001 gives "103",
             // so bic_check is true. BIC 109001 gives "109", so bic_check is false and the mismatch
@@ -474,7 +476,7 @@ class ClearingGrossTransferActivity : BaseActivity(), ClearingGrossTransferContr
                 listKnp.filter { it.knpa_code == "46001900" }.first()
         } else {
             itemClearingKnpRemote =
-                listKnp.filter { it.knpa_code == itemOperationViewModel?.oper_knp }.first()
+                listKnp.filter { it.knpa_code == itemOperationViewModel?.oper_knp }.firstOrNull()
         }
         findViewById<TextView>(R.id.et_knp).text = itemClearingKnpRemote?.knpa_name
     }
