@@ -139,6 +139,7 @@ class TransfersAddElcartActivity : BaseActivity(), TransfersAddElcartContract.Vi
 
             val updateSession1 = SessionUpdate(UpdateSessionInteractor())
             updateSession1.getUpdateSession()
+            if (!::activityTransfersBinding.isInitialized) return@setOnClickListener
             // Checks amount, card number and expiry in that order. Any empty field shows
             // check_sum_or_account; an expiry shorter than four unmasked characters shows
             // check_expire_date.
@@ -150,9 +151,14 @@ class TransfersAddElcartActivity : BaseActivity(), TransfersAddElcartContract.Vi
                         if (checkSize(exp)) {
                             val exp = et_exp_date.unMaskedText.toString()
                             val expInverse = changeOrder(exp)
+                            val amount = sum.toDoubleOrNull()
+                            if (amount == null) {
+                                DialogUtils(this).setUnitAlert(getString(R.string.check_sum_or_account))
+                                return@setOnClickListener
+                            }
                             validateTransferParamOtherModel = ValidateTransfersElcartParamViewModel(
                                     activityTransfersBinding.accountTransferElcartFrom?.accn_id!!,
-                                    et_pay_variant_elcart.unMaskedText.toString(), expInverse, "KGS", sum.toDouble())
+                                    et_pay_variant_elcart.unMaskedText.toString(), expInverse, "KGS", amount)
                             presenter.sendTransferValidation(validateTransferParamOtherModel)
                         } else {
                             DialogUtils(this).setUnitAlert(getString(R.string.check_expire_date))
@@ -195,7 +201,7 @@ class TransfersAddElcartActivity : BaseActivity(), TransfersAddElcartContract.Vi
         // accountModel extra.
         if (resultCode == Activity.RESULT_OK) {
             when {
-                requestCode == RequestStatic.ACCOUNT_REQUEST -> {
+                requestCode == RequestStatic.ACCOUNT_REQUEST && ::activityTransfersBinding.isInitialized -> {
                     activityTransfersBinding.accountTransferElcartFrom = data?.getSerializableExtra("accountModel") as AccountViewModel
                 }
             }
