@@ -112,6 +112,7 @@ class GnsImmovableTransferActivity : BaseActivity(), GnsImmovableTransferContrac
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
+            sumPayment = null
             sendDataIfValid()
             checkFieldsForEmptyValues()
         }
@@ -162,6 +163,7 @@ class GnsImmovableTransferActivity : BaseActivity(), GnsImmovableTransferContrac
         findViewById<Spinner>(R.id.spn_tax_period).onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                    sumPayment = null
                     // Position 0 is the empty entry, so only a real year triggers a property
                     // request.
                     if (position > 0) {
@@ -183,6 +185,7 @@ class GnsImmovableTransferActivity : BaseActivity(), GnsImmovableTransferContrac
                 // accn_id throws if no account is bound, and serpId must be a numeric string. The
                 // last argument joins six values with ';' in the order ENI, INN, year, functional,
                 // zonal, BNS, and any selection still null appears as the text "null".
+                result_number = "$eniCode;$inn;$selectedTaxPeriod;$selectedFuncRatio;$selectedZonalRatio;$selectedBns"
                 validateModel = ValidatePayParamViewModel(
                     activityGnsImmovableTransfer.account?.accn_id ?: throw NullPointerException(),
                     serpId!!.toInt(),
@@ -191,7 +194,7 @@ class GnsImmovableTransferActivity : BaseActivity(), GnsImmovableTransferContrac
                     null,
                     null,
                     null,
-                    "$eniCode;$inn;$selectedTaxPeriod;$selectedFuncRatio;$selectedZonalRatio;$selectedBns"
+                    result_number
                 )
 
                 gnsImmovableTransferPresenter.sendPaymentValidation(validateModel)
@@ -307,12 +310,14 @@ class GnsImmovableTransferActivity : BaseActivity(), GnsImmovableTransferContrac
 
             setupDialog(selectBns, "Выберите БНС", bnsList) { selected ->
                 selectedBns = selected
+                sumPayment = null
             }
 
             // The dialog shows descriptions, and the ratio is looked up by matching description;
             // if nothing matches, the stored value is the text "null".
             setupDialog(selectPurposes, "Функциональный коэффициент", purposeDescriptions) { selected ->
                 selectedFuncRatio = functionalRatio.firstOrNull { it.description == selected }?.ratio.toString()
+                sumPayment = null
             }
         }
     }
