@@ -103,7 +103,8 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
     private var serpId: String? = null
     private var serpSeclName: String? = null
     /**
-     * Set only by sendData, which always stores 0.
+     * Set only by sendData, which stores the typed base tax value while the checkbox is checked
+     * and 0 otherwise.
      */
     private var gnsType: Int? = null
     private var inn: String? = null
@@ -117,6 +118,7 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
     private var isTinValid: Boolean = false
     private var isPlateNumberValid: Boolean = false
     var isGnsTypeValid: Boolean = false
+    private var gnsTypeWatcher: TextWatcher? = null
     /**
      * Guards the country dialog so repeated taps do not stack several dialogs; cleared on item
      * pick and on dismiss.
@@ -190,6 +192,7 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
 
             override fun afterTextChanged(s: Editable?) {
                 inn = s.toString()
+                sumPayment = null
                 // Only an exact length of 14 counts; for example 13 or 15 characters leave
                 // isTinValid false and send no request.
                 isTinValid = inn!!.length == 14
@@ -218,6 +221,7 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
                     // start.
                     findViewById<TextInputEditText>(R.id.et_plate_number).setSelection(upperCaseText.length)
                     isPlateNumberValid = upperCaseText.isNotEmpty()
+                    sumPayment = null
                 }
                 findViewById<TextInputEditText>(R.id.et_plate_number).addTextChangedListener(this)
             }
@@ -250,9 +254,10 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
             // Unchecking makes the base tax value optional at once; checking makes it required
             // until text is typed.
             isGnsTypeValid = !isChecked
-            // A new watcher is attached on every toggle, and each one keeps the isChecked value
+            // Each toggle replaces the previous watcher, and the new one keeps the isChecked value
             // from its own toggle.
-            findViewById<TextView>(R.id.et_gns_type).addTextChangedListener(object : TextWatcher {
+            gnsTypeWatcher?.let { findViewById<TextView>(R.id.et_gns_type).removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // The base tax value is only required while the checkbox is checked
                     isGnsTypeValid = !isChecked || !s.isNullOrEmpty()
@@ -260,7 +265,9 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }
+            gnsTypeWatcher = watcher
+            findViewById<TextView>(R.id.et_gns_type).addTextChangedListener(watcher)
         }
 
         findViewById<Button>(R.id.btn_create_pay).setOnClickListener {
@@ -275,6 +282,7 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
                 // if either is missing; the last argument joins INN, plate, period, type and
                 // district id with semicolons, and a null field shows as the text null, e.g.
                 // "12345678901234;A1;;0;null".
+                result_number = "$inn;$plateNumber;$taxPeriod;$gnsType;$firstRayonId"
                 validateModel = ValidatePayParamViewModel(
                     activityGnsTransferBinding.account?.accn_id!!,
                     serpId!!.toInt(),
@@ -283,7 +291,7 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
                     null,
                     null,
                     null,
-                    "$inn;$plateNumber;$taxPeriod;$gnsType;$firstRayonId"
+                    result_number
                 )
 
                 Log.d("SendData", "$account; $serpId; $inn; $sumPayment")
@@ -327,8 +335,8 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
         // Get User Agent
         val userAgent = System.getProperty("http.agent")
         // Get GNS Type
-        val gnsTypeText = "0"
-        gnsType = gnsTypeText.toInt()
+        val gnsTypeText = if (findViewById<CheckBox>(R.id.checkbox).isChecked) findViewById<TextView>(R.id.et_gns_type).text.toString() else "0"
+        gnsType = gnsTypeText.toIntOrNull() ?: 0
 
         // This local shadows the field of the same name; the field is left as the INN watcher set
         // it.
