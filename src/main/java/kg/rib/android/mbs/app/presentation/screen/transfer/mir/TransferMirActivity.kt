@@ -54,8 +54,8 @@ class TransferMirActivity : BaseActivity(), TransferMirContract.View {
     @Inject
     lateinit var presenter: TransferMirContract.Presenter
 
-    // Set only in setDefaultAccount, so the create button and sendToVerify read it only after the
-    // presenter has delivered a default account.
+    // Created in onCreate; its source account is set in setDefaultAccount and by the account
+    // picker.
     private lateinit var activityTransfersMirBinding: ActivityTransferMirBinding
 
     // Replaced by the account returned from AccountOptionActivity; its accn_currency_code feeds
@@ -75,7 +75,7 @@ class TransferMirActivity : BaseActivity(), TransferMirContract.View {
     // precede bind and the other presenter calls.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_transfer_mir)
+        activityTransfersMirBinding = DataBindingUtil.setContentView(this, R.layout.activity_transfer_mir)
         progressDialog = ProgressDialog(this)
         initDagger()
         presenter.bind(this)
@@ -176,11 +176,13 @@ class TransferMirActivity : BaseActivity(), TransferMirContract.View {
         }
 
         // A view keeps only one click listener, so this handler is the one that runs on tap. It
-        // first refreshes the session, then requires all three fields to be non-empty.
+        // first refreshes the session, then requires a numeric amount, the other two fields to be
+        // non-empty and a source account to be bound.
         btn_create_mir.setOnClickListener {
             SessionUpdate(UpdateSessionInteractor()).getUpdateSession()
-            if (!et_sum_transfer_mir.text.isNullOrEmpty() && !et_pay_variant_mir.text.isNullOrEmpty()
-                && !et_exp_date.unMaskedText.isNullOrEmpty()){
+            if (et_sum_transfer_mir.text.toString().toDoubleOrNull() != null && !et_pay_variant_mir.text.isNullOrEmpty()
+                && !et_exp_date.unMaskedText.isNullOrEmpty()
+                && activityTransfersMirBinding.accountTransferMirFrom != null){
                 val sum = et_sum_transfer_mir.text.toString()
                 val expDateArray = et_exp_date.unMaskedText!!
                 // The unmasked expiry needs at least four characters, so "1226" passes and "12"
@@ -212,7 +214,7 @@ class TransferMirActivity : BaseActivity(), TransferMirContract.View {
         if (model != null && model.isNotEmpty()) {
             line_mir_currency.visibility = View.VISIBLE
             ratesModel = model[0]
-            val result = summ.toDouble() / ratesModel?.curr_rate!!
+            val result = (summ.toDoubleOrNull() ?: 0.0) / ratesModel?.curr_rate!!
             return result
         }
         return 0.0
@@ -241,7 +243,7 @@ class TransferMirActivity : BaseActivity(), TransferMirContract.View {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == RequestStatic.ACCOUNT_REQUEST) {
-                accountViewModel = data?.getSerializableExtra("accountModel") as AccountViewModel
+                accountViewModel = data?.getSerializableExtra("accountModel") as? AccountViewModel
                 if (accountViewModel != null) {
                     activityTransfersMirBinding.accountTransferMirFrom = accountViewModel
                 } else Toast.makeText(
@@ -271,10 +273,8 @@ class TransferMirActivity : BaseActivity(), TransferMirContract.View {
         startActivityForResult(intent, RequestStatic.VERIFY_REQUEST)
     }
 
-    // Inflates the layout again through data binding, which creates the binding field, then binds
-    // the default account.
+    // Binds the default account to the binding created in onCreate.
     override fun setDefaultAccount(model: AccountViewModel) {
-        activityTransfersMirBinding = DataBindingUtil.setContentView(this, R.layout.activity_transfer_mir)
         activityTransfersMirBinding.accountTransferMirFrom = model
     }
 
