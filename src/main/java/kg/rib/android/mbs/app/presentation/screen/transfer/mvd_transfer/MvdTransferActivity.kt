@@ -195,6 +195,8 @@ class MvdTransferActivity : BaseActivity(), MvdTransferContract.View {
                     kc_inn + ";" + code.toString() + ";" + itemMvdSumRemote!!.statementtypecode + ";" + number + ";" + isNameChanged + ";",
                     sumpay.toInt()
                 )
+                // The same details go to the confirmation screen as "detail".
+                result_number = mvdValidateParamViewModel.rib_rekv_1 ?: ""
                 mvdTransferPresenter.sendPaymentValidation(mvdValidateParamViewModel)
             }
         }
