@@ -181,7 +181,7 @@ class TransfersAddOtherActivity : BaseActivity(), TransferAddOtherContract.View 
 
             et_pay_variant.hint = getString(R.string.pay_code)
             et_pay_variant.inputType = InputType.TYPE_CLASS_TEXT
-            et_pay_variant.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            et_pay_variant.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             // Clearing the text fires the watchers, so the presenter re-evaluates the now-empty
             // field.
             et_pay_variant.text?.clear()
@@ -285,8 +285,9 @@ class TransfersAddOtherActivity : BaseActivity(), TransferAddOtherContract.View 
             // The phone mode reads the unmasked phone digits; every other mode reads the generic
             // field, and the rest of the model is built the same way.
             if (param_type == "phone_num") {
-                // Either field being empty shows an alert and sends nothing.
-                if (et_phone_num.text.isNullOrEmpty() || et_sum_transfer_other.text.isNullOrEmpty())
+                // An empty phone or an amount that is not a number shows an alert and sends
+                // nothing.
+                if (et_phone_num.text.isNullOrEmpty() || et_sum_transfer_other.text.toString().toDoubleOrNull() == null)
                     DialogUtils(this).setUnitAlert(getString(R.string.check_sum_or_account))
                 else {
                     // accn_id comes from the account held by the binding; the !! requires an
@@ -304,7 +305,7 @@ class TransfersAddOtherActivity : BaseActivity(), TransferAddOtherContract.View 
                     presenter.sendTransferValidation(validateTransferParamOtherModel)
                 }
             } else {
-                if (et_pay_variant.text.isNullOrEmpty() || et_sum_transfer_other.text.isNullOrEmpty())
+                if (et_pay_variant.text.isNullOrEmpty() || et_sum_transfer_other.text.toString().toDoubleOrNull() == null)
                     DialogUtils(this).setUnitAlert(getString(R.string.check_sum_or_account))
                 else {
                     validateTransferParamOtherModel = ValidateTransferParamOtherModel(
@@ -447,6 +448,8 @@ class TransfersAddOtherActivity : BaseActivity(), TransferAddOtherContract.View 
                         // after the branches below.
                         phone.close()
                     }
+                    // Only the digits are kept, so the lengths below count digits.
+                    phoneNumber = phoneNumber.filter { it.isDigit() }
                     //То что добавляем в текстовые поля
                     if (phoneNumber!!.length == 13) {
                         // A 13-character number loses its first character, leaving 12 characters
