@@ -131,7 +131,7 @@ class QrCodeScanActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                             // openInputStream throws FileNotFoundException for an unreachable URI,
                             // which the outer catch handles; decodeStream returns null when the
                             // stream is not a decodable image.
-                            val bMap = BitmapFactory.decodeStream(contentResolver.openInputStream(choosenImage))
+                            val bMap = contentResolver.openInputStream(choosenImage).use { BitmapFactory.decodeStream(it) }
                             if (bMap == null) {
                                 Toast.makeText(this, "uri is not a bitmap", Toast.LENGTH_SHORT).show()
                                 Log.e("QrScanPayment", "uri is not a bitmap," + choosenImage)
@@ -538,8 +538,8 @@ class QrCodeScanActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                 tradeMarkTop = framingRect.bottom + PAINT.textSize + 10
                 tradeMarkLeft = framingRect.left.toFloat() + 85
             } else {
-                tradeMarkTop = 10f
-                tradeMarkLeft = canvas.height - PAINT.textSize - 10
+                tradeMarkTop = canvas.height - PAINT.textSize - 10
+                tradeMarkLeft = 10f
             }
             canvas.drawText(TRADE_MARK_TEXT, tradeMarkLeft, tradeMarkTop, PAINT)
         }
