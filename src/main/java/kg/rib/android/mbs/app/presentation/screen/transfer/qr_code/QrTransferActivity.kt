@@ -157,9 +157,9 @@ class QrTransferActivity : BaseActivity(), QrTransferContract.View {
 
         findViewById<TextInputEditText>(R.id.et_pay_variant).hint = getString(R.string.account)
         findViewById<TextInputEditText>(R.id.et_pay_variant).inputType = InputType.TYPE_CLASS_TEXT
-        // The assignment replaces the previous inputType instead of combining with it, so the
-        // field ends up with TYPE_TEXT_FLAG_CAP_CHARACTERS alone.
-        findViewById<TextInputEditText>(R.id.et_pay_variant).inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+        // The capital-characters flag is combined with the text class, so the field keeps text
+        // input with capital characters.
+        findViewById<TextInputEditText>(R.id.et_pay_variant).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
 
             param_type = "qr_account"
 
@@ -179,8 +179,8 @@ class QrTransferActivity : BaseActivity(), QrTransferContract.View {
                 when (param_type) {
                     "qr_account" -> {
                         val sumInString = findViewById<TextInputEditText>(R.id.et_sum_transfer_qr).text.toString()
-                        val sum = sumInString
-                        if (sum.isNotEmpty()) {
+                        val sum = sumInString.replace(',', '.')
+                        if (sum.toDoubleOrNull() != null) {
                             // The accn_id!! requires that a source account is already bound, and
                             // qrClientType.toString() sends "1" unless the field was changed.
                             validateParamViewModel = (QrTransferValidateParamViewModel(
