@@ -74,7 +74,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
     private var filteredCities = arrayListOf<ZkData>()
     /**
      * Rates picked during the last cross-currency conversion, in the order they were found.
-     * convertFromToWatcher reads entries back by position.
+     * convertFromToWatcher reads back the entry it has just appended.
      */
     private var filteredList: MutableList<ItemCurRatesModel>? = null
 
@@ -109,8 +109,8 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
 
     private var min_sum: Double? = null
     /**
-     * Result of the last conversion. It starts at 0.0 and changes only in branches that find a
-     * matching rate.
+     * Result of the last conversion. It starts at 0.0 and changes only when both currencies match
+     * or in branches that find a matching rate.
      */
     private var converted_sum: Double? = 0.0
     /**
@@ -256,7 +256,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
                 findViewById<TextView>(R.id.et_currency_zk).text.toString(),
                 findViewById<EditText>(R.id.et_summ).text.toString(),
                 checked,
-                findViewById<TextView>(R.id.sum_curr_zk).text.toString()
+                trans_sum
             )
         }
 
@@ -532,6 +532,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
 
                 findViewById<EditText>(R.id.et_summ).setText(min_sum.toString())
             }
+            converted_sum = if (sum == null) getSumVariant() else (sum.toDoubleOrNull() ?: 0.0)
             findViewById<TextView>(R.id.sum_curr_zk).text = accountCurrency
         }
 
@@ -550,7 +551,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
                         // When several rates qualify, the first match wins.
                         ratesModel = filteredList!![0]
                         round = ratesModel?.curr_rate
-                        converted_sum = if (sum == null) getSumVariant() / round!! else sum.toDouble() / round!!
+                        converted_sum = if (sum == null) getSumVariant() / round!! else (sum.toDoubleOrNull() ?: 0.0) / round!!
 
                     }
                 }
@@ -566,7 +567,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
                             ratesModel = filteredList!![0]
                             round = ratesModel?.curr_rate
                             converted_sum =
-                                if (sum == null) getSumVariant() * round!! else sum.toDouble() * round!!
+                                if (sum == null) getSumVariant() * round!! else (sum.toDoubleOrNull() ?: 0.0) * round!!
                         }
                     }
                 } else { //четвертый
@@ -584,32 +585,32 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
                                 ratesModel = filteredList!![0]
                                 round = ratesModel?.curr_rate
                                 converted_sum =
-                                    if (sum == null) getSumVariant() * round!! else sum.toDouble() * round!!
+                                    if (sum == null) getSumVariant() * round!! else (sum.toDoubleOrNull() ?: 0.0) * round!!
                             }
                         }
 
 
-                        // Step two divides by the BUY rate from KGS to the target. Index 1 is the
-                        // entry just appended, given that step one added index 0.
+                        // Step two divides by the BUY rate from KGS to the target, the entry just
+                        // appended.
                         val filter3 =
                             ratesList!!.filter { it.curr_from == "KGS" && (it.curr_to == currency_code) && it.r_type == "rates" && it.curr_oper == "BUY" }
                         if (filter3 != null && filter3.size > 0) {
                             filteredList?.add(filter3[0])
                             if (filteredList!!.size > 0) {
-                                ratesModel = filteredList!![1]
+                                ratesModel = filteredList!!.last()
                                 round = ratesModel?.curr_rate
                                 converted_sum = converted_sum!! / round!!
                             }
                         }
 
-                        // Step three multiplies by the SALE rate from KGS to the target. Index 2
-                        // presumes the two earlier steps each appended one entry.
+                        // Step three multiplies by the SALE rate from KGS to the target, the entry
+                        // just appended.
                         val filter4 =
                             ratesList!!.filter { it.curr_from == "KGS" && (it.curr_to == currency_code) && it.r_type == "rates" && it.curr_oper == "SALE" }
                         if (filter4 != null && filter4.size > 0) {
                             filteredList?.add(filter4[0])
                             if (filteredList!!.size > 0) {
-                                ratesModel = filteredList!![2]
+                                ratesModel = filteredList!!.last()
                                 round = ratesModel?.curr_rate
                                 converted_sum = converted_sum!! * round!!
                             }
@@ -622,7 +623,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
                         if (filter5 != null && filter5.size > 0) {
                             filteredList?.add(filter5[0])
                             if (filteredList!!.size > 0) {
-                                ratesModel = filteredList!![3]
+                                ratesModel = filteredList!!.last()
                                 round = ratesModel?.curr_rate
                                 converted_sum = converted_sum!! / round!!
                             }
