@@ -66,6 +66,7 @@ class ViolateActivity : AppCompatActivity(), ViolateContract.View {
     }
 
     override fun showLoading() {
+        if (isFinishing || isDestroyed) return
         progressDialog.show()
     }
 
@@ -95,6 +96,7 @@ class ViolateActivity : AppCompatActivity(), ViolateContract.View {
     }
 
     private fun showAlertDialog(element: String) {
+        if (isFinishing || isDestroyed) return
         val context: Context = this
         val inflater = LayoutInflater.from(context)
         // Inflated with no parent because the AlertDialog supplies the container through setView.
@@ -118,6 +120,13 @@ class ViolateActivity : AppCompatActivity(), ViolateContract.View {
 
     override fun errorResponse(message: String) {
         // Server errors are shown as a DialogUtils alert with the message text unchanged.
+        if (isFinishing || isDestroyed) return
         DialogUtils(this).setUnitAlert(message)
+    }
+
+    override fun onDestroy() {
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
+        presenter?.unbind()
+        super.onDestroy()
     }
 }
