@@ -57,9 +57,10 @@ class AccountUpdateRealm {
         realm.executeTransaction {
             accList =  realm.where(AccountModelDB::class.java).findAll()
         }
+        // The results are read and mapped before the Realm is closed.
+        val accounts = accList.map { AccountRealmDBMapper(realm).mapFromRealmDb(it) }
         realm.close()
-        // The results are read and mapped after the Realm has been closed.
-        return accList.map { AccountRealmDBMapper(realm).mapFromRealmDb(it) }
+        return accounts
     }
 
 
@@ -95,23 +96,25 @@ class AccountUpdateRealm {
             if (!accFilerList.isEmpty()) accList = accFilerList
             else accList = realm.where(AccountModelDB::class.java).findAll()
         }
+        val accounts = accList.map { AccountRealmDBMapper(realm).mapFromRealmDb(it) }
         realm.close()
-        return accList.map { AccountRealmDBMapper(realm).mapFromRealmDb(it) }
+        return accounts
     }
 
     /**
-     * The result is kept in a field, so a missing id returns the account found by an earlier call
-     * on this object instead of null.
+     * The result is kept in a field that each call clears first, so a missing id returns null.
      */
     fun getAccountsById(id: Long?): AccountsEntity?{
+        account = null
         realm.executeTransaction(){
             val result = realm.where(AccountModelDB::class.java).equalTo("accn_id",id).findFirst()
             result?.let {
                 account = it
             }
         }
-        realm.close()
-        return if (account !=null) account?.let { AccountRealmDBMapper(realm).mapFromRealmDb(it) }
+        val found = if (account !=null) account?.let { AccountRealmDBMapper(realm).mapFromRealmDb(it) }
         else null
+        realm.close()
+        return found
     }
 }
