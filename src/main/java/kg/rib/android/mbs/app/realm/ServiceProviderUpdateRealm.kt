@@ -50,10 +50,10 @@ class ServiceProviderUpdateRealm {
     }
 
     /**
-     * The match is kept in a field, so an unknown id can return the provider found by an earlier
-     * call.
+     * The match is kept in a field that each call clears first, so an unknown id returns null.
      */
     fun getProvidersBySerpId(serpId: Int): ServiceProviderEntity? {
+        provider = null
         realm.executeTransaction {
             val result = realm.where(ServiceProviderModelDB::class.java).equalTo("serp_id", serpId).findFirst()
             result?.let {
