@@ -11,8 +11,8 @@ import java.util.Date
  */
 class TaskMigration : RealmMigration {
     /**
-     * Each branch compares oldVersion with one exact number, so only the block that matches the
-     * stored version runs; newVersion is not read. A new schema step needs its own branch keyed to
+     * The first branch matches one exact number; each later branch runs for every stored version up
+     * to its own, so the steps chain in order. newVersion is not read. A new schema step needs its own branch keyed to
      * the version it upgrades from.
      */
     override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
@@ -443,7 +443,7 @@ class TaskMigration : RealmMigration {
             }
         }
         // Moving from version 3 adds one nullable String field. Existing accounts get null for it.
-        if (oldVersion == 3L) {
+        if (oldVersion <= 3L) {
             // If AccountModelDB is absent at this version, let skips the block and no class is
             // created here.
             val AccountInfo = schema.get("AccountModelDB")
@@ -455,7 +455,7 @@ class TaskMigration : RealmMigration {
         }
         // Moving from version 4 adds one nullable String field to accounts. The guard keeps a
         // rerun from failing when the field is already there.
-        if (oldVersion == 4L) {
+        if (oldVersion <= 4L) {
             val AccountInfo = schema.get("AccountModelDB")
             AccountInfo?.let {
                 if (!AccountInfo!!.hasField("accn_clnt_name_eng")) {
@@ -465,7 +465,7 @@ class TaskMigration : RealmMigration {
         }
         // Moving from version 5 adds one nullable String field. As in the other single-field
         // branches, a missing AccountModelDB is skipped, not created.
-        if (oldVersion == 5L) {
+        if (oldVersion <= 5L) {
             val AccountInfo = schema.get("AccountModelDB")
             AccountInfo?.let {
                 if (!AccountInfo!!.hasField("accn_type_client")) {
