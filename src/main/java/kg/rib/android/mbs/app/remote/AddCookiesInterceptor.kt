@@ -16,8 +16,8 @@ class AddCookiesInterceptor(val context: Context) : Interceptor {
 
 
     /**
-     * Each stored cookie goes out as its own "Cookie" header, rendered by Cookie.toString(), so
-     * attributes such as path or expiry travel with the value.
+     * Each stored cookie goes out as its own "Cookie" header, carrying only its name=value pair;
+     * attributes such as path or expiry are not sent.
      */
     override fun intercept(chain: Interceptor.Chain): Response? {
         val builder = chain.request().newBuilder()
@@ -38,7 +38,7 @@ var cachCookie: MutableCollection<Cookie>? = ArrayList()
             }
 
         for (cookie in cookies) {
-            builder.addHeader("Cookie", cookie.toString())
+            builder.addHeader("Cookie", cookie.name() + "=" + cookie.value())
         }
         return chain.proceed(builder.build())
     }
