@@ -646,7 +646,7 @@ interface BaseService {
     @POST("api/confirmregistration")
     fun sendSignUpChange(@Field("rib_token") rib_token : String?,
                        @Field("rib_type") rib_type : String?,
-                       @Field("rib_phone_number") rib_phone_number : String?)
+                       @Field("rib_phone_number") rib_phone_number : String?): Single<QueueIdRemote>
 
     /**
      * Reads a registration change result as SignUpRemote.
