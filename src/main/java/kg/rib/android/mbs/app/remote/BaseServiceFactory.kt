@@ -82,7 +82,7 @@ object BaseServiceFactory {
     private fun makeGson(): Gson {
         return GsonBuilder()
             .setLenient()
-            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX")
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
     }
@@ -148,13 +148,10 @@ private fun getUnsafeOkHttpClient(
 
     ///CookieJar имплементировать самому
     val cookieJar = object : CookieJar {
-        val loadCookie: ArrayList<Cookie> = ArrayList()
 
-        // Like SessionCookieJar, this replaces the stored set on every response, but it has no
-        // session-state check.
+        // Like SessionCookieJar, this merges each response's cookies into the stored set, but it
+        // has no session-state check.
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-                CachHelper().userSessionCach.deleteUserCookies("cookies")
-
                 for (i in cookies) {
                     CachHelper().userSessionCach.setUserCookies(
                         "cookies",
@@ -167,8 +164,8 @@ private fun getUnsafeOkHttpClient(
 
             val userCookies =  CachHelper().userSessionCach.getUserCookies("cookies")
             val cookie: MutableList<Cookie> = mutableListOf<Cookie>()
-            // Cookies are appended to loadCookie, which is a field of this object, so the returned
-            // list holds cookies from earlier calls as well.
+            // Each call builds its own list, so the returned list holds only the stored cookies.
+            val loadCookie: ArrayList<Cookie> = ArrayList()
             if (userCookies != null) {
                     userCookies.mapTo(cookie, {
                         SerializedCookieOwner().decode(it.value as String)
