@@ -13,7 +13,7 @@ import okhttp3.HttpUrl
 class CookieProcess : CookieJar {
 
     /**
-     * This list is filled by loadForRequest and returned directly to OkHttp.
+     * This list holds the cookies from the latest loadForRequest; OkHttp gets its own copy per request.
      */
     val loadCookie: ArrayList<Cookie> = ArrayList()
 
@@ -21,6 +21,7 @@ class CookieProcess : CookieJar {
         // Each stored value is a serialized cookie string that SerializedCookieOwner decodes back
         // into a Cookie.
         val cookies = CachHelper().UserSessionCach().getUserCookies("cookies")
+        val requestCookies: ArrayList<Cookie> = ArrayList()
         if (cookies != null && cookies.isNotEmpty()) {
             for (entry in cookies.entries) {
                 val value = entry.value
@@ -28,11 +29,15 @@ class CookieProcess : CookieJar {
                 val cookie = SerializedCookieOwner().decode(value as String)
                 // Decoded cookies whose string form is empty are not sent.
                 if (cookie.toString().isNotEmpty()) {
-                    loadCookie.add(cookie)
+                    requestCookies.add(cookie)
                 }
             }
         }
-        return loadCookie
+        synchronized(loadCookie) {
+            loadCookie.clear()
+            loadCookie.addAll(requestCookies)
+        }
+        return requestCookies
     }
 
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
