@@ -25,10 +25,6 @@ import org.json.JSONObject
  */
 class ErrorResponseInterceptor : Interceptor {
 
-    private var json: JSONObject? = null
-    private var ribq_status: String? = null
-    private var ribq_status_comment: String? = null
-    private var ribq_result_json: String? = null
     private var body :  ResponseModelCheck? = null
     private var componentName: ComponentName? = null
 
@@ -40,6 +36,10 @@ class ErrorResponseInterceptor : Interceptor {
                     // peekBody copies the body, so callers further down the chain can still read
                     // the original stream.
                     val content = response.peekBody(Long.MAX_VALUE).string()
+                var json: JSONObject? = null
+                var ribq_status: String? = null
+                var ribq_status_comment: String? = null
+                var ribq_result_json: String? = null
                 try {
                     // A body that is not a JSON object leaves json null, so all three fields below
                     // become null and the status check is skipped.
@@ -149,8 +149,7 @@ class ErrorResponseInterceptor : Interceptor {
 
     /**
      * On API 23 and above it checks the top activity of every app task against full class names,
-     * ignoring case. Below API 23 it checks only the first running task by simple name, and that
-     * list has PreloaderActivity in place of ExpiredPasswordActivity.
+     * ignoring case. Below API 23 it checks only the first running task by simple name.
      */
     fun isActivityRunning(): Boolean {
         val activityManager =
@@ -179,7 +178,7 @@ class ErrorResponseInterceptor : Interceptor {
             val className = activityManager.getRunningTasks(1)[0].topActivity?.className
             val packageName = className?.substringAfterLast(".")
             when (packageName) {
-                "PreloaderActivity" -> return true
+                "ExpiredPasswordActivity" -> return true
                 "PinActivity" -> return true
                 "SignInActivity" -> return true
                 "ConfirmationAcitvity" -> return true
