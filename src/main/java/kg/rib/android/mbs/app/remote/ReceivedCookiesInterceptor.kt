@@ -20,10 +20,9 @@ class ReceivedCookiesInterceptor(val context: Context) : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response? {
         val originalResponse: Response = chain.proceed(chain.request())
-        if (originalResponse.isSuccessful) {
-            // The store and the list are cleared before parsing. A successful response without
-            // Set-Cookie headers therefore leaves no cookies stored.
-            CachHelper().userSessionCach.deleteUserCookies("cookies")
+        if (originalResponse.isSuccessful) synchronized(this) {
+            // The store is kept and this response's cookies are merged into it; the list is
+            // always cleared.
             loadCookie.clear()
             val cookies = originalResponse.headers("Set-Cookie")
 
