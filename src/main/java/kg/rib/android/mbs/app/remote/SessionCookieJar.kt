@@ -9,11 +9,12 @@ import okhttp3.HttpUrl
 
 class SessionCookieJar : CookieJar {
 /**
- * Kept as a field and cleared on every load, so the list returned by one call changes on the next
- * call.
+ * Kept as a field and cleared on every load; each call returns a copy, so a returned list is not
+ * changed by later calls.
  */
 val loadCookie: ArrayList<Cookie> = ArrayList<Cookie>()
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl):  List<Cookie> {
         val userCookies = CachHelper().UserSessionCach().getUserCookies("cookies")
         var cookie: MutableList<Cookie>? = mutableListOf<Cookie>()
@@ -30,12 +31,14 @@ val loadCookie: ArrayList<Cookie> = ArrayList<Cookie>()
                 }
             }
         }
-        return  loadCookie
+        return  ArrayList(loadCookie)
     }
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-        // The stored set is wiped on every response before anything is written, so only cookies
-        // from the latest response survive. When STATE_SESSION is false, the set is just emptied.
-        CachHelper().UserSessionCach().deleteUserCookies("cookies")
+        // The stored set is kept across responses and new cookies are merged into it. When
+        // STATE_SESSION is false, the set is just emptied.
+        if (RequestStatic.STATE_SESSION != true) {
+            CachHelper().UserSessionCach().deleteUserCookies("cookies")
+        }
         if (RequestStatic.STATE_SESSION == true){ for (i in cookies) {
             // Keyed by cookie name, so a later cookie with the same name overwrites an earlier
             // one.
