@@ -19,11 +19,13 @@ class AccountService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
         Log.d(LOG_TAG, "onHandleWork")
         for (i in 1..1000000) {
+            if (isStopped) return
             try {
                 startSync()
                 Thread.sleep(20000)
             } catch (e: InterruptedException) {
                 e.printStackTrace()
+                return
             }
         }
     }
@@ -31,6 +33,7 @@ class AccountService : JobIntentService() {
     override fun onDestroy() {
         Log.d(LOG_TAG, "onDestroyService")
         sync = null
+        super.onDestroy()
     }
 
     fun startSync() {
