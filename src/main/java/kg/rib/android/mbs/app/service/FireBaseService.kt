@@ -42,7 +42,7 @@ private var click_action: String? = null
 
             val notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-            val notificationBuilder = NotificationCompat.Builder(this)
+            val notificationBuilder = NotificationCompat.Builder(this, getString(R.string.channel_id))
                 .setContentTitle(body.notification?.title)
                 .setContentText(body.notification?.body)
                 .setLargeIcon(bitmap)
@@ -53,6 +53,7 @@ private var click_action: String? = null
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
+            createNotificationChannel()
             notificationManager.notify(1, notificationBuilder.build())
         }
     }
