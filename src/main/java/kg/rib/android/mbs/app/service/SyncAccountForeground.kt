@@ -22,6 +22,7 @@ class SyncAccountForeground(
     private var timeOut: Long? = null
 
     fun getAccounts() {
+        timeOut = null
         CachHelper().AccountSyncStateCache().deleteAccountSyncState()
         CachHelper().AccountSyncStateCache().setAccountSyncState("process")
         if (CachHelper().SessionActiveCach().getSessionActive() == "fore") {
@@ -57,7 +58,7 @@ class SyncAccountForeground(
 
     inner class AccountsSubscriber : DisposableSingleObserver<SecondAuthModel>() {
         override fun onSuccess(t: SecondAuthModel) {
-            timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
+            if (timeOut == null) timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
             if (t.ribq_status == "3" && t.ribq_status_comment == "OK") {
                 val account = SecondAuthEntityMapper().mapToEntity(t)
                 AccountUpdateRealm().saveAccounts(account)
