@@ -118,6 +118,7 @@ class DialogUtils(context: Context) : BottomSheetDialog(context) {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val builder = AlertDialog.Builder(context)
             val inflater = View.inflate(context, R.layout.dialog_auto_pay, null)
+            var alertDialog: AlertDialog? = null
 
             inflater.findViewById<TextView>(R.id.day_btn).setOnClickListener {
                 setDay()
@@ -135,25 +136,25 @@ class DialogUtils(context: Context) : BottomSheetDialog(context) {
                 setCancel()
             }
 
-            // This dismisses the outer bottom sheet, not the AlertDialog created by
-            // builder.show().
+            // This dismisses the AlertDialog created by builder.show().
             inflater.findViewById<TextView>(R.id.cancel_op_dervativ).setOnClickListener {
-                dismiss()
+                alertDialog?.dismiss()
             }
 
             builder.setView(inflater)
             builder.setCancelable(true)
-            builder.show()
+            alertDialog = builder.show()
         }
 
         /**
-         * The date buttons only run their callbacks; both cancel controls call dismiss() on this
-         * object, not on the AlertDialog shown.
+         * The date buttons only run their callbacks; both cancel controls dismiss the AlertDialog
+         * shown.
          */
         fun setBetweenDate(setBeginDate: () -> Unit, setEndDate: () -> Unit) {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val builder = AlertDialog.Builder(context)
             val inflater = View.inflate(context, R.layout.dialog_between_date, null)
+            var alertDialog: AlertDialog? = null
 
             inflater.findViewById<TextView>(R.id.begin_date_btn).setOnClickListener {
                 setBeginDate()
@@ -164,15 +165,15 @@ class DialogUtils(context: Context) : BottomSheetDialog(context) {
             }
 
             inflater.findViewById<TextView>(R.id.cancel_btn).setOnClickListener {
-                dismiss()
+                alertDialog?.dismiss()
             }
 
             inflater.findViewById<TextView>(R.id.cancel_op_date).setOnClickListener {
-                dismiss()
+                alertDialog?.dismiss()
             }
 
             builder.setView(inflater)
             builder.setCancelable(true)
-            builder.show()
+            alertDialog = builder.show()
         }
     }
