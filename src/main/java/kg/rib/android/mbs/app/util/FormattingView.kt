@@ -69,7 +69,7 @@ class FormattingView {
         fun getBigDecimal(value: Double?): String {
             // BigDecimal(double) keeps the exact binary value; the format then rounds to at most 2
             // decimals using HALF_EVEN.
-            val bd = value?.let { BigDecimal(it) }
+            val bd = value?.let { BigDecimal(it) } ?: return ""
             val decimalFormat = DecimalFormat("#########.##")
             return decimalFormat.format(bd)
         }
