@@ -9,6 +9,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import java.math.BigDecimal
+
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade
@@ -65,9 +67,10 @@ class ViewBinding {
 
     /**
      * Only the listed non-active states show text. "active" and any unknown value hide the view,
-     * and nothing here makes it visible again.
+     * and the listed states make it visible again.
      */
     fun setStateCard(view: TextView, value: String) {
+        view.visibility = View.VISIBLE
         when (value) {
             "active"-> view.visibility = View.GONE
             "card_expir_date" -> view.text = view.context.getString(R.string.card_status_expired)
@@ -80,19 +83,20 @@ class ViewBinding {
 
 
     fun setEnableAccount(view: TextView, value: String?)  {
-        // The view is hidden only when the value is null and is never shown again here.
-        value?.let { view.text = value }?: let {view.visibility=View.GONE}
+        // The view is hidden when the value is null and shown again when a value arrives.
+        value?.let { view.text = value; view.visibility = View.VISIBLE }?: let {view.visibility=View.GONE}
 
     }
 
     fun setProgressAccount(view: ProgressBar, value: String?) {
-        // Shows the progress bar while the value is still null. A later non-null value does not
-        // hide it.
-        if (value == null) view.visibility = View.VISIBLE
+        // Shows the progress bar while the value is still null. A later non-null value
+        // hides it.
+        view.visibility = if (value == null) View.VISIBLE else View.GONE
 
     }
 
     fun setCurrancy(view: TextView, value: String) {
+        view.paintFlags = view.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         when(value){
             "eur" -> view.text = view.resources.getString(R.string.euro_icon)
             "rub" -> view.text = view.resources.getString(R.string.ruble_icon)
@@ -100,8 +104,8 @@ class ViewBinding {
             "cny" -> view.text = view.resources.getString(R.string.chy_icon)
             "kgs" -> {
                 view.text = view.resources.getString(R.string.som_icon)
-                // The som symbol alone is drawn underlined. The flag is OR-ed in and never
-                // cleared, so a reused view keeps the underline for other currencies.
+                // The som symbol alone is drawn underlined. The flag is OR-ed in here and
+                // cleared above for every other currency.
                 view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
             else -> {
@@ -115,10 +119,10 @@ class ViewBinding {
      */
     fun setBlockedSumCard(view: TextView, value: Double) {
 
-        // Double.toString gives the plain form, e.g. 1500.0 becomes "1500.0".
-        val blockedSum = value.toString()
+        // toPlainString gives the plain form, e.g. 1500.0 becomes "1500.0".
+        val blockedSum = BigDecimal.valueOf(value).toPlainString()
         if(value == 0.0)view.visibility = View.GONE
-        if(value>0) view.text ="Заблокированная сумма $blockedSum"
+        if(value>0) { view.text ="Заблокированная сумма $blockedSum"; view.visibility = View.VISIBLE }
     }
 
 
@@ -136,9 +140,9 @@ class ViewBinding {
 
         if (!url.isNullOrEmpty()) {
             // The type is taken from the text after the last dot, e.g. "a/b.svg" gives "svg". The
-            // match is case-sensitive, and any other extension loads nothing.
+            // match ignores case, and any other extension loads nothing.
             var fileExtension: String = url.substringAfterLast(".")
-            if (fileExtension=="svg"){
+            if (fileExtension.equals("svg", true)){
                 val iconUrl = view.resources.getString(R.string.icon_url)
                 val glideUrl = "$iconUrl$url"
                 val requestBuilder: RequestBuilder<PictureDrawable> = GlideApp.with(view)
@@ -151,7 +155,7 @@ class ViewBinding {
                     .error(R.drawable.thumbnail)
                     .into(view)
             }
-            if (fileExtension=="png") {
+            if (fileExtension.equals("png", true)) {
                 val iconUrl = view.resources.getString(R.string.icon_url)
                 var imageUri = Uri.parse(iconUrl + url)
                 Glide.with(view)
@@ -160,7 +164,7 @@ class ViewBinding {
                     .placeholder(R.drawable.thumbnail)
                     .into(view)
             }
-            if (fileExtension=="jpg") {
+            if (fileExtension.equals("jpg", true)) {
                 val iconUrl = view.resources.getString(R.string.icon_url)
                 var imageUri = Uri.parse(iconUrl + url)
                 Glide.with(view)
@@ -169,7 +173,7 @@ class ViewBinding {
                     .placeholder(R.drawable.thumbnail)
                     .into(view)
             }
-            if (fileExtension=="gif") {
+            if (fileExtension.equals("gif", true)) {
                 val iconUrl = view.resources.getString(R.string.icon_url)
                 var imageUri = Uri.parse(iconUrl + url)
                 // GIFs are requested with asGif so they animate rather than showing one frame.
