@@ -1,11 +1,13 @@
 package kg.rib.android.mbs.app.util.fcm_notification
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.media.RingtoneManager
+import android.os.Build
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
@@ -43,10 +45,11 @@ class FireBaseService : FirebaseMessagingService() {
         val largeIcon = BitmapFactory.decodeResource(resources, R.drawable.logo_main)
         val noticationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // FLAG_ONE_SHOT makes the intent usable once. It has no mutability flag, which Android 12
-        // and later require.
+        // and later require only of apps that target API 31 or higher (this one targets 29).
         val pendingIntent = PendingIntent.getActivity(this, 0, intent,
             PendingIntent.FLAG_ONE_SHOT)
-        val notificationBuilder = NotificationCompat.Builder(this)
+        val channelId = getString(R.string.channel_id)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
             .setContentTitle(body?.notification?.title)
             .setContentText(body?.notification?.let { it.body })
             .setLargeIcon(largeIcon)
@@ -56,6 +59,10 @@ class FireBaseService : FirebaseMessagingService() {
             .setSound(noticationSound)
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(
+                    NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
+            }
             // Every message uses id 0, so each new notification replaces the previous one.
             notificationManager.notify(0, notificationBuilder.build())
     }
