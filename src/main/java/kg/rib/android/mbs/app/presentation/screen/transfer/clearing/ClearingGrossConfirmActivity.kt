@@ -47,8 +47,7 @@ class ClearingGrossConfirmActivity : BaseActivity(), ClearingGrossTransferConfir
     private lateinit var activityClearingGrossValidateBinding: ActivityClearingGrossValidateBinding
     private var progressDialog: ProgressDialog? = null
     /**
-     * Starts empty and is only overwritten by a non-empty entry, so an empty field sends either ""
-     * or the last code typed.
+     * Starts empty and follows the field on every tap, so an empty field sends "".
      */
     private var confirmationCode: String = ""
     private var accountTo: String = ""
@@ -110,6 +109,7 @@ class ClearingGrossConfirmActivity : BaseActivity(), ClearingGrossTransferConfir
         findViewById<Button>(R.id.btn_active_transfer)
             .setOnClickListener {
                 if (findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).text.isNullOrEmpty()) {
+                    confirmationCode = ""
                 } else {
                     confirmationCode =
                         findViewById<TextInputEditText>(R.id.et_confirm_transfer_other)
