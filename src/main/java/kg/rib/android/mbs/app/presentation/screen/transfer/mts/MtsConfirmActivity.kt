@@ -51,8 +51,8 @@ class MtsConfirmActivity : BaseActivity(), MtsTransferConfirmContract.View {
     private var accountTo: String? = null
     private lateinit var accountViewModelTo: AccountViewModel
     /**
-     * Stays empty unless the user types a code; the button only overwrites it with non-empty text,
-     * so a later empty field keeps the previous code.
+     * Stays empty unless the user types a code; the button reads the field on every tap, so a
+     * later empty field sends an empty code.
      */
     private var confirmationCode: String = ""
     private var progressDialog: ProgressDialog? = null
@@ -129,6 +129,8 @@ class MtsConfirmActivity : BaseActivity(), MtsTransferConfirmContract.View {
             if (findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).text.isNullOrEmpty().not()) {
                 confirmationCode =
                     findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).text.toString()
+            } else {
+                confirmationCode = ""
             }
             val tempModel = validationPayModel.ribq_result_json as ValidationPayModel
             // Without a confirmation token the click does nothing; otherwise the presenter
