@@ -96,10 +96,10 @@ class ShumkarConfirmActivity : BaseActivity(), ShumkarTransferConfirmContract.Vi
         }
 
         btn_active_transfer.setOnClickListener {
-            // An empty field keeps the earlier confirmationCode, which starts out empty, so an
-            // "OK" status sends an empty code.
+            // An empty field sends an empty code, as with an "OK" status.
             if (!et_confirm_transfer_other.text.isNullOrEmpty())
                 confirmationCode = et_confirm_transfer_other.text.toString()
+            else confirmationCode = ""
             // ribq_result_json must be non-null here. The request goes out only when
             // confirmation_token_ora is present; otherwise the tap does nothing.
             val data = validationPayModel.ribq_result_json!!
