@@ -44,8 +44,7 @@ class VerifyNewMirActivity : BaseActivity(), VerifyNewTransferMirContract.View {
     @Inject
     lateinit var presenter: VerifyNewTransferMirContract.Presenter
     /**
-     * Holds the last non-empty code the user typed. Clearing the field does not reset it, and when
-     * the field is hidden an empty string is sent.
+     * Holds the code in the field at the last tap; an empty or hidden field sends an empty string.
      */
     private var confirmationCode = ""
     private lateinit var validationPayModel: ResponseModel<ValidationPayModel>
@@ -114,6 +113,8 @@ class VerifyNewMirActivity : BaseActivity(), VerifyNewTransferMirContract.View {
             if (!findViewById<TextInputEditText>(R.id.et_confirm_transfer_mir).text.isNullOrEmpty()) {
                 confirmationCode =
                     findViewById<TextInputEditText>(R.id.et_confirm_transfer_mir).text.toString()
+            } else {
+                confirmationCode = ""
             }
 
             // The presenter is called only with a non-null, non-empty token; otherwise the tap
