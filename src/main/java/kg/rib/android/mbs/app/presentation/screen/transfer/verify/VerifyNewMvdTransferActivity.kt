@@ -120,11 +120,12 @@ class VerifyNewMvdTransferActivity : BaseActivity(), VerifyNewMvdTransferContrac
         }
 
         this.findViewById<Button>(R.id.btn_active_pay).setOnClickListener {
-            // Keeps the previously stored code when the field is empty, so a repeat press after
-            // clearing the field still sends the earlier value.
+            // An empty field sends an empty code.
             if (!this.findViewById<TextInputEditText>(R.id.et_confirm_pay).text.isNullOrEmpty()) {
                 confirmationСode =
                     this.findViewById<TextInputEditText>(R.id.et_confirm_pay).text.toString()
+            } else {
+                confirmationСode = ""
             }
 
             // With no confirmation token nothing is sent and the press has no effect, while a null
