@@ -110,6 +110,8 @@ class VerifyNewQrTransferActivity : BaseActivity(), VerifyNewQrTransferContract.
             if (findViewById<TextInputEditText>(R.id.et_confirm_transfer_qr).text?.isNotEmpty() == true) {
                 confirmationCode =
                     findViewById<TextInputEditText>(R.id.et_confirm_transfer_qr).text.toString()
+            } else {
+                confirmationCode = ""
             }
 
             // The request goes out only when a token is present; if ribq_result_json itself is
