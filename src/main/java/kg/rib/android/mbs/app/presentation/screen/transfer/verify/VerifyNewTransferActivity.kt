@@ -49,7 +49,7 @@ class VerifyNewTransferActivity : BaseActivity(), VerifyNewTransferContract.View
      */
     private lateinit var validationPayModel: ResponseModel<ValidationPayModel>
     /**
-     * Last code typed into the confirmation field; it stays blank when the mode needs no code.
+     * Code in the confirmation field at the last tap; it stays blank when the mode needs no code.
      */
     private var confirmationCode = ""
     private lateinit var activityVerifyNewTransferBinding: ActivityVerifyNewTransferBinding
@@ -103,10 +103,11 @@ class VerifyNewTransferActivity : BaseActivity(), VerifyNewTransferContract.View
 
         //buttons to the verification (confirmation)
         findViewById<Button>(R.id.btn_active_transfer).setOnClickListener {
-            // When the field is empty, the code stored by an earlier tap, initially blank, is
-            // sent.
+            // When the field is empty, a blank code is sent.
             if (findViewById<TextInputEditText>(R.id.et_confirm_transfer).text?.isEmpty() == false) {
                 confirmationCode = findViewById<TextInputEditText>(R.id.et_confirm_transfer).text.toString()
+            } else {
+                confirmationCode = ""
             }
             // If the validation result has no token, no request is made and the tap does nothing
             // visible.
