@@ -51,8 +51,8 @@ class VerifyNewTransferElcardActivity: BaseActivity(),VerifyNewTransferElcartCon
     private lateinit var validationPayModel: ResponseModel<ValidationPayModel>
     private lateinit var accountViewModelFrom: AccountViewModel
     /**
-     * Starts empty and is overwritten only when the code field has text, so a press with an empty
-     * field sends whatever value was last stored.
+     * Starts empty and follows the code field on every press, so a press with an empty field sends
+     * an empty code.
      */
     private var confirmationCode: String = ""
     private lateinit var numberAccount: String
@@ -110,6 +110,7 @@ class VerifyNewTransferElcardActivity: BaseActivity(),VerifyNewTransferElcartCon
         }
         findViewById<Button>(R.id.btn_active_transfer_elcard).setOnClickListener {
             if (findViewById<TextInputEditText>(R.id.et_confirm_transfer_elcard).text == null || findViewById<TextInputEditText>(R.id.et_confirm_transfer_elcard).text!!.isEmpty()) {
+                confirmationCode = ""
             } else {
                 confirmationCode = findViewById<TextInputEditText>(R.id.et_confirm_transfer_elcard).text.toString()
             }
