@@ -115,10 +115,11 @@ class VerifyNewTransferOtherActivity : BaseActivity(), VerifyNewTransferOtherCon
         findViewById<Button>(R.id.btn_active_transfer).setOnClickListener {
 
 
-            // Only non-empty input overwrites confirmationCode, so a blank field sends whatever
-            // was stored before, initially "".
+            // A blank field sends an empty code.
             if (!findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).text.isNullOrEmpty()){
                 confirmationCode = findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).text.toString()
+            } else {
+                confirmationCode = ""
             }
 
 
