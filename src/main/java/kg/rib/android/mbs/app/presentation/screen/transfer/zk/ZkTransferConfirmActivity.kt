@@ -49,8 +49,7 @@ class ZkTransferConfirmActivity : BaseActivity(), ZkTransferConfirmContract.View
 
     private var accountTo: String? = null
     /**
-     * Starts empty and is only replaced when the field holds text, so for the OK status an empty
-     * code is sent.
+     * Starts empty and follows the field on every tap, so for the OK status an empty code is sent.
      */
     private var confirmationCode: String = ""
 
@@ -116,6 +115,8 @@ class ZkTransferConfirmActivity : BaseActivity(), ZkTransferConfirmContract.View
 
             if (!findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).text.isNullOrEmpty()) {
                 confirmationCode = findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).text.toString()
+            } else {
+                confirmationCode = ""
             }
 
             (validationPayModel.ribq_result_json as ValidationPayModel).confirmation_token_ora?.let {
