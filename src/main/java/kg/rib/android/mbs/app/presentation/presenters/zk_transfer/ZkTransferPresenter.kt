@@ -219,6 +219,7 @@ class ZkTransferPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.errorResponse(mContext!!.getString(R.string.error_request_try_later))
         }
 
     }
@@ -296,6 +297,7 @@ class ZkTransferPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.errorResponse(mContext!!.getString(R.string.error_request_try_later))
         }
 
     }
@@ -310,6 +312,7 @@ class ZkTransferPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.errorResponse(mContext!!.getString(R.string.error_request_try_later))
         }
 
     }
@@ -375,6 +378,7 @@ class ZkTransferPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.errorResponse(mContext!!.getString(R.string.error_request_try_later))
         }
 
     }
@@ -496,6 +500,7 @@ class ZkTransferPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.errorResponse(mContext!!.getString(R.string.error_request_try_later))
         }
 
     }
@@ -507,9 +512,8 @@ class ZkTransferPresenter @Inject constructor(
 
             if (t.ribq_status.equals("3")
                 && t.ribq_status_comment.equals("OK")) {
-                // Only a non-empty currency list is mapped and sent. A null list throws at the
-                // `!!`.
-                if (t.ribq_result_json?.currencies!!.isNotEmpty()) {
+                // Only a non-empty currency list is mapped and sent. A null list is skipped.
+                if (t.ribq_result_json?.currencies?.isNotEmpty() == true) {
                     val currencyzk =
                         t.ribq_result_json?.currencies?.map { CurrencyModelMapper().mapFromRemote(it) }
                     view?.setCurrency(currencyzk!!.toMutableList())
@@ -562,6 +566,7 @@ class ZkTransferPresenter @Inject constructor(
 
         override fun onError(e: Throwable) {
             view?.hideLoading()
+            view?.errorResponse(mContext!!.getString(R.string.error_request_try_later))
         }
 
     }
@@ -600,19 +605,26 @@ class ZkTransferPresenter @Inject constructor(
         {
             if (t!!.ribq_status.equals("3")
                 && t!!.ribq_status_comment.equals("OK")) {
-                // A null result throws here. An empty list keeps the current rates but still hides
+                // A null result or an empty list keeps the current rates but still hides
                 // loading.
-                if (t!!.ribq_result_json!!.isNotEmpty()) {
+                if (t!!.ribq_result_json?.isNotEmpty() == true) {
                     view?.setRates(t!!.ribq_result_json!!.toMutableList())
                 }
                 view?.hideLoading()
             }
 
+            // A finished "Session_incorrect" response goes to PIN entry, and a finished
+            // "Incorrect" response shows an error.
             if (t!!.ribq_status.equals("3")
-                && (t!!.ribq_status_comment.equals("Session_incorrect")
-                || t!!.ribq_status_comment.equals("Incorrect"))) {
+                && t!!.ribq_status_comment.equals("Session_incorrect")) {
                 view?.hideLoading()
                 view?.sendToPin()
+            }
+
+            if (t!!.ribq_status.equals("3")
+                && t!!.ribq_status_comment.equals("Incorrect")) {
+                view?.hideLoading()
+                view?.errorResponse(mContext!!.getString(R.string.error_request_try_later))
             }
 
             // Like the other queues, this poll repeats while the status is not "3" until its
