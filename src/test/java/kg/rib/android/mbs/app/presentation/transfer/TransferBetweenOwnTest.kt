@@ -49,4 +49,15 @@ class TransferBetweenOwnTest {
         assertNull(shadowOf(transfer).nextStartedActivity)
         assertEquals(before, balanceAfter(main, "70011"), 0.001)
     }
+
+    /** A lone decimal separator is not an amount: the form asks for one and sends nothing. */
+    @Test
+    fun aSumThatIsNotANumberIsAskedFor() {
+        val transfer = AccountSteps.transferForm(Steps.signIn(), "70033")
+        type(transfer, R.id.et_sum_transfer, ".")
+        tap(transfer, R.id.btn_create_own_transfer)
+
+        assertEquals(transfer.getString(R.string.enter_sum), Steps.alert())
+        assertNull(shadowOf(transfer).nextStartedActivity)
+    }
 }
