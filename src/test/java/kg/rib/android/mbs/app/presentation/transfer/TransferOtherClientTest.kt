@@ -59,4 +59,15 @@ class TransferOtherClientTest {
         assertNull(shadowOf(verify).nextStartedActivity)
         assertEquals(before, balanceAfter(main, "70011"), 0.001)
     }
+
+    /** A lone decimal separator is not an amount: the form says so and sends nothing. */
+    @Test
+    fun aSumThatIsNotANumberIsRefused() {
+        val form = open(main, R.id.transfer_other_client)
+        type(form, R.id.et_pay_variant, "80011")
+        type(form, R.id.et_sum_transfer_other, ".")
+        tap(form, R.id.btn_create_other_transfer)
+        assertEquals(form.getString(R.string.check_sum_or_account), Steps.alert())
+        assertNull(shadowOf(form).nextStartedActivity)
+    }
 }
