@@ -24,6 +24,7 @@ import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +80,19 @@ class TransferQrTest {
         assertTrue(waitUntil { Steps.alert() != null })
         assertEquals(verify.getString(R.string.incorrect_confirm_code), Steps.alert())
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+    }
+
+    /** An amount changed to a lone decimal separator is refused, and nothing is sent. */
+    @Test
+    fun aSumThatIsNotANumberIsRefused() {
+        val code = tlv("00", "01") + tlv("01", "12") + tlv("32", tlv("00", "demo.bank") + tlv("10", "1290000000085011")) +
+            tlv("53", "417") + tlv("54", "45000") + tlv("59", "Cafe Demo")
+        val form = scan(Steps.signIn(), code)
+        type(form, R.id.et_sum_transfer_qr, ".")
+        assertTrue(waitUntil { form.findViewById<android.widget.Button>(R.id.btn_create_qr_transfer).visibility == android.view.View.VISIBLE })
+        tap(form, R.id.btn_create_qr_transfer)
+        assertEquals(form.getString(R.string.check_sum_or_account), Steps.alert())
+        assertNull(shadowOf(form).nextStartedActivity)
     }
 
     /** An own account's code (its payment code, as its requisites' QR carries it) opens the transfer to that account. */
