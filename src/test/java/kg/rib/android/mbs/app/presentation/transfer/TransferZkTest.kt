@@ -38,14 +38,14 @@ class TransferZkTest {
     private val main by lazy { Steps.signIn() }
 
     /** Fills the form from the Transfers tab, from the account with this payment code, and sends it for validation. */
-    private fun send(sum: String, code: String = "70011"): Activity {
+    private fun send(sum: String, code: String = "70011", currency: String = "Russian rouble"): Activity {
         val form = open(main, R.id.transfer_zk)
         assertTrue(loaded(form, "listCurrency"))
         tap(form, R.id.line_write_off_zk)
         PaymentSteps.pick(form, R.id.recycler_account_option, code)
         pick(form, R.id.et_country_zk, R.id.recycler_zk_country, 0)
         pick(form, R.id.et_city_zk, R.id.recycler_zk_city, 0)
-        dialogRow(form, R.id.et_currency_zk, R.id.recycler_currency, "Russian rouble")
+        dialogRow(form, R.id.et_currency_zk, R.id.recycler_currency, currency)
         type(form, R.id.et_receiver_firstname, "Example")
         type(form, R.id.et_receiver_secondname, "Olga")
         type(form, R.id.et_receiver_patronymic, "Ivanovna")
@@ -72,6 +72,17 @@ class TransferZkTest {
         tap(confirm, R.id.btn_active_transfer)
         assertTrue(next(confirm) is ContactTransferSuccessActivity)
         assertEquals(before - 30.3, balanceAfter(main, "70022"), 0.001)
+    }
+
+    /** Paid out in the account's own currency (dollars), the amount needs no rate: the form sends it as typed. */
+    @Test
+    fun sameCurrencyTransferKeepsItsAmount() {
+        val form = send("30", "70022", "US dollar")
+        val confirm = next(form)
+        assertTrue(confirm is ZkTransferConfirmActivity)
+        val bank = confirm.intent.getSerializableExtra("model") as ResponseModel<*>
+        assertEquals(30.0, form.findViewById<TextView>(R.id.exchange_sum).text.toString().toDouble(), 0.001)
+        assertEquals(30.0, (bank.ribq_result_json as ValidationPayModel).target_exch_summ!!, 0.001)
     }
 
     @Test
