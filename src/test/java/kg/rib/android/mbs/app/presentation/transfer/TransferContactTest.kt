@@ -58,4 +58,22 @@ class TransferContactTest {
         assertTrue(next(verify) is ContactTransferSuccessActivity)
         assertEquals(before - 40.4, balanceAfter(main, "70022"), 0.001)
     }
+
+    /** A lone decimal separator typed as the amount converts to nothing (dollars to roubles goes through the som). */
+    @Test
+    fun aSumThatIsNotANumberConvertsToNothing() {
+        val form = open(Steps.signIn(), R.id.transfer_contact)
+        tap(form, R.id.line_write_off_contact)
+        PaymentSteps.pick(form, R.id.recycler_account_option, "70022")
+        assertTrue(loaded(form, "listCountry"))
+        dialogRow(form, R.id.et_country, R.id.recycler_contact, "Russia")
+        assertTrue(loaded(form, "listCities"))
+        dialogRow(form, R.id.et_city, R.id.recycler_contact, "Moscow")
+        assertTrue(loaded(form, "listPoints"))
+        dialogRow(form, R.id.et_point, R.id.recycler_contact, "Example Bank Moscow")
+        dialogRow(form, R.id.et_currency_code, R.id.recycler_contact, "RUB")
+        assertTrue(loaded(form, "ratesList"))
+        type(form, R.id.et_summ, ".")
+        assertEquals("0.0", form.findViewById<TextView>(R.id.exchange_sum).text.toString())
+    }
 }
