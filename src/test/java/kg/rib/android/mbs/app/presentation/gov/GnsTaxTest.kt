@@ -13,7 +13,9 @@ import kg.rib.android.mbs.app.presentation.screen.transfer.gns.GnsImmovableTrans
 import kg.rib.android.mbs.app.presentation.screen.transfer.gns.GnsTransferActivity
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +43,21 @@ class GnsTaxTest {
         assertTrue(PaymentSteps.confirm(next(gns)) is SuccessNewPaymentActivity)
 
         assertEquals(before - 1800, TransferSteps.balanceAfter(main, "70011"), 0.001)
+    }
+
+    /** The tax computed for one car is not paid for another: a changed plate needs the tax computed again. */
+    @Test
+    fun theVehicleTaxOfOneCarIsNotPaidForAnother() {
+        GovSteps.deviceAgent()
+        val gns = GovSteps.providerScreen(Steps.signIn(), "Tax Service")
+        type(gns, R.id.et_gns_inn, "20101199000011")
+        assertTrue(waitUntil { text(gns, R.id.gns_rayon) == "Alamedin district" })
+        type(gns, R.id.et_plate_number, "01kg123abc")
+        GovSteps.select(gns, R.id.spnTaxPeriod, 1)
+        assertTrue(waitUntil { text(gns, R.id.gns_sum_payment) == "1800.0" })
+        type(gns, R.id.et_plate_number, "01kg999zzz")
+        tap(gns, R.id.btn_create_pay)
+        assertFalse(waitUntil(3000) { shadowOf(gns).nextStartedActivity != null })
     }
 
     @Test
