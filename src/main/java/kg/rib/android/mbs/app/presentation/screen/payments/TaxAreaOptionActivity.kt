@@ -58,6 +58,8 @@ class TaxAreaOptionActivity : BaseActivity() {
         search_provider.imeOptions = EditorInfo.IME_ACTION_DONE
         search_provider.isIconified
 
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = adapter.getFilter()
         search_provider.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 return false
@@ -67,9 +69,11 @@ class TaxAreaOptionActivity : BaseActivity() {
                 // An empty or null query restores the whole listTax instead of filtering on empty
                 // text.
                 if (!newText.isNullOrEmpty()) {
-                    adapter.getFilter().filter(newText)
+                    filter.filter(newText)
                 } else {
                     adapter.update(listTax!!)
+                    // Queued behind any pending filtering so a late result cannot replace the full list
+                    filter.filter("") { adapter.update(listTax!!) }
                 }
                 return false
             }
