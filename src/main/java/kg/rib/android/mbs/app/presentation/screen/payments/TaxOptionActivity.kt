@@ -59,6 +59,8 @@ class TaxOptionActivity : BaseActivity() {
         search_provider.imeOptions = EditorInfo.IME_ACTION_DONE
         search_provider.isIconified
 
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = adapter.getFilter()
         search_provider.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 return false
@@ -68,9 +70,11 @@ class TaxOptionActivity : BaseActivity() {
             // false keeps SearchView's own handling.
             override fun onQueryTextChange(newText: String?): Boolean {
                 if (!newText.isNullOrEmpty()) {
-                    adapter.getFilter().filter(newText)
+                    filter.filter(newText)
                 } else {
                     adapter.update(listTax!!)
+                    // Queued behind any pending filtering so a late result cannot replace the full list
+                    filter.filter("") { adapter.update(listTax!!) }
                 }
                 return false
             }
