@@ -60,6 +60,8 @@ class TaxRegionOptionActivity : BaseActivity() {
         search_provider.imeOptions = EditorInfo.IME_ACTION_DONE
         search_provider.isIconified
 
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = adapter.getFilter()
         search_provider.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 return false
@@ -69,9 +71,11 @@ class TaxRegionOptionActivity : BaseActivity() {
                 // Empty or null text restores the full listTax, and other text goes through the
                 // adapter's asynchronous Filter.
                 if (!newText.isNullOrEmpty()) {
-                    adapter.getFilter().filter(newText)
+                    filter.filter(newText)
                 } else {
                     adapter.update(listTax!!)
+                    // Queued behind any pending filtering so a late result cannot replace the full list
+                    filter.filter("") { adapter.update(listTax!!) }
                 }
                 return false
             }
