@@ -188,7 +188,8 @@ class PinResumeActivity : BaseActivity(), PinResumeContract.View {
 
     override fun onResume() {
         super.onResume()
-
+        // initView may have started listening already, so that one is cancelled first.
+        Reprint.cancelAuthentication()
         fingerPrint()
     }
 
