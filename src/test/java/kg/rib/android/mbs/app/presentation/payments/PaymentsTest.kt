@@ -65,6 +65,17 @@ class PaymentsTest {
     }
 
     @Test
+    fun aSumThatIsNotANumberIsRefusedLikeAnEmptyOne() {
+        val main = Steps.signIn()
+        val form = PaymentSteps.catalogueForm(main, "Электроэнергия", "City Power")
+        type(form, R.id.et_phone_num, "12345678")
+        type(form, R.id.et_sum_payment_pay, ".")
+        tap(form, R.id.btn_create_pay)
+        assertEquals(form.getString(R.string.enter_sum), Steps.alert())
+        assertNull(shadowOf(form).nextStartedActivity)
+    }
+
+    @Test
     fun aProvidersQrCodeOpensItsFormFilledIn() {
         val main = Steps.signIn()
         tab(main, R.id.bottom_nav_payments)

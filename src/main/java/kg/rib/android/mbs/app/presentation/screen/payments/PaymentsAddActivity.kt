@@ -292,10 +292,10 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
         btn_create_pay.setOnClickListener {
             val updateSession = UpdateSessionInteractor()
             SessionUpdate(updateSession).getUpdateSession()
-            // No account or an empty sum shows an alert and builds no request.
+            // No account or an empty or non-numeric sum shows an alert and builds no request.
             if (activityPaymentAdd.account == null) {
                 DialogUtils(this).setUnitAlert(getString(R.string.choose_account))
-            } else if (!et_sum_payment_pay.text.isNullOrEmpty()) {
+            } else if (et_sum_payment_pay.text.toString().toDoubleOrNull() != null) {
                 if (signPhone) {
                     result_number = et_phone_num.text.toString()
                     // Only a 10-character number is regrouped 1-3-3-3: "0555123456" becomes "0 555
@@ -373,8 +373,9 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
         }
 
         // Hides the template section and opens the period dialog. Each radio button applies its
-        // period and label at once, so Cancel and Select only dismiss. Week and month show one day
-        // picker and hide the other; day leaves both as they are.
+        // period and label at once; Cancel restores the state held when the dialog opened and
+        // Select only dismisses. Week and month show one day picker and hide the other; day leaves
+        // both as they are.
         auto_pay.setOnClickListener {
             pattern_create.visibility = View.GONE
             val builder =
@@ -383,6 +384,10 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
             builder.setView(view)
             builder.setCancelable(false)
             var dialog = builder.create()
+            val oldPeriod = period
+            val oldPeriodText = choose_period.text
+            val oldWeekVisibility = auto_pay_week.visibility
+            val oldMonthVisibility = auto_pay_month.visibility
             view.findViewById<RadioButton>(R.id.rb_for_day).setOnClickListener {
                 period = "day"
                 choose_period.text = getString(R.string.day)
@@ -400,6 +405,10 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
                 auto_pay_month.visibility = View.VISIBLE
             }
             view.findViewById<TextView>(R.id.cancel_btn_radio_group).setOnClickListener {
+                period = oldPeriod
+                choose_period.text = oldPeriodText
+                auto_pay_week.visibility = oldWeekVisibility
+                auto_pay_month.visibility = oldMonthVisibility
                 dialog.dismiss()
             }
             view.findViewById<TextView>(R.id.select_btn_radio_group).setOnClickListener {
@@ -711,10 +720,11 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
                         phones.close()
                     }
 
-                    // Lengths 10 to 13 end up as "0" plus the last nine characters:
-                    // "+996555123456" (13) becomes "0555123456". Numbers shorter than 10 go in
-                    // unchanged. Over 13, the first check's value is overwritten by the raw
-                    // number.
+                    // Only the digits are kept. Lengths 10 to 13 end up as "0" plus the last nine
+                    // digits: "+996 555 123-456" (12 digits) becomes "0555123456". Numbers shorter
+                    // than 10 go in unchanged. Over 13, the first check's value is overwritten by
+                    // the raw number.
+                    phoneNo = phoneNo.filter { it.isDigit() }
                     if (phoneNo.length > 9) {
                         val replyAwardId = phoneNo.substring(phoneNo.length - 9)
                         et_phone_num.setText("0$replyAwardId")
@@ -858,5 +868,12 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
     override fun setAils(list: List<ItemTaxAils>) {
         listAils?.clear()
         listAils?.addAll(list)
+    }
+
+    // Unbinding stops late presenter callbacks from reaching the destroyed screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        progressDialog.dismiss()
+        paymentAddPresenter.unbind()
     }
 }
