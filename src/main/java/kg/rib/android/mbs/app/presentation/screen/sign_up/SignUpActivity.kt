@@ -316,4 +316,11 @@ class SignUpActivity : BaseActivity(), SignUpContract.View {
     override fun errorResponse(message: String) {
         DialogUtils(this).setUnitAlert(message)
     }
+
+    // Unbinding stops late presenter callbacks from reaching the destroyed screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        progressDialog.dismiss()
+        signUpPresenter.unbind()
+    }
 }
