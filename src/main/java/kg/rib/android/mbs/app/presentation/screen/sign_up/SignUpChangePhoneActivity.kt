@@ -123,4 +123,10 @@ class SignUpChangePhoneActivity : BaseActivity(), SignUpChangePhoneContract.View
     override fun showMessage(message: String) {
     }
 
+    // Unbinding stops late presenter callbacks from reaching the destroyed screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        progressDialog.dismiss()
+        presenter.unbind()
+    }
 }
