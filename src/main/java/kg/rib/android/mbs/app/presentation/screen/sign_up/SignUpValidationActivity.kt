@@ -120,4 +120,10 @@ class SignUpValidationActivity : BaseActivity(), SignUpValidationContract.View {
     override fun showMessage(message: String) {
     }
 
+    // Unbinding stops late presenter callbacks from reaching the destroyed screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        progressDialog.dismiss()
+        presenter.unbind()
+    }
 }
