@@ -115,4 +115,10 @@ class ProvidersActivity : BaseActivity(), ProvidersContract.View {
 
     override fun showMessage(message: String) {}
 
+    // Unbinding stops late presenter callbacks from reaching the destroyed screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        progressDialog.dismiss()
+        presenter.unbind()
+    }
 }
