@@ -323,4 +323,11 @@ class UpiPayActivity : BaseActivity(), UpiPayContract.View {
             }
         }
     }
+
+    // Unbinding stops late presenter callbacks from reaching the destroyed screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        progressDialog.dismiss()
+        presenter.unbind()
+    }
 }
