@@ -1,5 +1,6 @@
 package kg.rib.android.mbs.app.presentation.sign_in
 
+import android.widget.EditText
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.type
@@ -29,6 +30,19 @@ class SignInTest {
         val confirmation = next(signIn)
         assertTrue(confirmation is ConfirmationAcitvity)
         type(confirmation, R.id.confirm_hidden_edittext, bankserver.BankServer.otp("demo2"))
+        assertTrue(next(confirmation) is PinActivity)
+    }
+
+    @Test
+    fun aCodeTheKeyboardInsertsAtOnceSignsIn() {
+        val signIn = Steps.signInScreen()
+        type(signIn, R.id.et_login, "demo1")
+        type(signIn, R.id.password, "Demo-Pass1")
+        val sms = AuthSteps.smsCount()
+        tap(signIn, R.id.btn_sign_in)
+        val confirmation = next(signIn)
+        // The keyboard's code suggestion puts the whole code into the field in one step.
+        confirmation.findViewById<EditText>(R.id.confirm_hidden_edittext).setText(AuthSteps.smsCode(sms))
         assertTrue(next(confirmation) is PinActivity)
     }
 
