@@ -12,12 +12,13 @@ import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.remote.model.ItemCountryRemote
 
 /**
- * Lists countries by ctct_name; itemList is both the displayed data and the source the filter
- * searches, so filtering replaces what later searches see.
+ * Lists countries by ctct_name; itemList is the displayed data, while the filter searches the full
+ * list given to addAll and update, so clearing the query restores every country.
  */
 class ContactCountryAdapter : RecyclerView.Adapter<ContactCountryAdapter.ContactCountryAdapterViewHolder>() {
 
     var itemList = mutableListOf<ItemCountryRemote>()
+    private val allItems = mutableListOf<ItemCountryRemote>()
     var itemOnclick: ((item: ItemCountryRemote) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactCountryAdapterViewHolder {
@@ -38,13 +39,14 @@ class ContactCountryAdapter : RecyclerView.Adapter<ContactCountryAdapter.Contact
 
         init {
             // adapterPosition is read at click time, so the item clicked is the one now bound; it
-            // is -1 while the view is detached, which would throw on itemList.
-            itemView.setOnClickListener { itemOnclick?.invoke(itemList[adapterPosition]) }
+            // is -1 while the view is detached, and such clicks are ignored.
+            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.invoke(itemList[adapterPosition]) }
         }
     }
 
     fun addAll(list: List<ItemCountryRemote>) {
         itemList.addAll(list)
+        synchronized(allItems) { allItems.addAll(list) }
     }
 
     /**
@@ -53,7 +55,10 @@ class ContactCountryAdapter : RecyclerView.Adapter<ContactCountryAdapter.Contact
      */
     fun update(list: List<ItemCountryRemote>) {
         itemList.clear()
-        addAll(list)
+        synchronized(allItems) {
+            allItems.clear()
+            addAll(list)
+        }
         notifyDataSetChanged()
     }
 
@@ -71,9 +76,9 @@ class ContactCountryAdapter : RecyclerView.Adapter<ContactCountryAdapter.Contact
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             var results = FilterResults()
 
-            // Snapshot of the current itemList, returned as-is when the query is null or empty.
+            // Snapshot of all items, returned as-is when the query is null or empty.
             filteredlistCopy = ArrayList<ItemCountryRemote>()
-            filteredlistCopy.addAll(itemList)
+            synchronized(allItems) { filteredlistCopy.addAll(allItems) }
 
             if (constraint!= null && constraint.isNotEmpty()) {
 
@@ -83,7 +88,7 @@ class ContactCountryAdapter : RecyclerView.Adapter<ContactCountryAdapter.Contact
 
                 filteredlist = ArrayList<ItemCountryRemote>()
 
-                for(name in itemList){
+                for(name in filteredlistCopy){
                     if(name.ctct_name!= null){
                         if(name.ctct_name!!.isNotEmpty()) {
                             if (name.ctct_name!!.toUpperCase().contains(searchString)) {
@@ -105,14 +110,13 @@ class ContactCountryAdapter : RecyclerView.Adapter<ContactCountryAdapter.Contact
         }
 
         /**
-         * An empty result leaves itemList unchanged, so a query with no matches keeps showing the
-         * previous rows.
+         * An empty result clears itemList, so a query with no matches shows no rows.
          */
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             if (results?.values != null){
                 var list: ArrayList<ItemCountryRemote> = results.values as ArrayList<ItemCountryRemote>
+                itemList.clear()
                 if (list.isNotEmpty()) {
-                    itemList.clear()
                     itemList.addAll(list)
                 }
                 notifyDataSetChanged()
