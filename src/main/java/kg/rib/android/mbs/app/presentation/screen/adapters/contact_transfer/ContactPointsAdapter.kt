@@ -41,9 +41,9 @@ class ContactPointsAdapter(private val list: List<ItemPointsRemote>): RecyclerVi
         val contact_address = itemView.findViewById<TextView>(R.id.contact_address_text)
 
         init {
-            // Reads adapterPosition at click time; it is -1 while the view is detached, which
-            // would throw.
-            itemView.setOnClickListener { itemOnclick?.invoke(itemList[adapterPosition]) }
+            // Reads adapterPosition at click time; it is -1 while the view is detached, and such
+            // clicks are ignored.
+            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.invoke(itemList[adapterPosition]) }
         }
     }
 }
