@@ -16,6 +16,7 @@ class TaxRegionAdapter : RecyclerView.Adapter<TaxRegionAdapter.ViewHolder>() {
 
     private var ITEM: Int = 0
     var mbanksList: MutableList<ItemTaxRegionRemote> = mutableListOf()
+    private val mAllList: MutableList<ItemTaxRegionRemote> = mutableListOf()
     var itemOnclick: ((ItemTaxRegionRemote) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -38,6 +39,7 @@ class TaxRegionAdapter : RecyclerView.Adapter<TaxRegionAdapter.ViewHolder>() {
 
     fun addAll(list: List<ItemTaxRegionRemote>) {
         mbanksList.addAll(list)
+        mAllList.addAll(list)
     }
 
     /**
@@ -46,6 +48,7 @@ class TaxRegionAdapter : RecyclerView.Adapter<TaxRegionAdapter.ViewHolder>() {
      */
     fun update(list: List<ItemTaxRegionRemote>) {
         mbanksList.clear()
+        mAllList.clear()
         addAll(list)
         notifyDataSetChanged()
     }
@@ -57,9 +60,9 @@ class TaxRegionAdapter : RecyclerView.Adapter<TaxRegionAdapter.ViewHolder>() {
 
         init {
             itemView.setOnClickListener {
-                // Unlike ViolateAdapter, there is no NO_POSITION check here, so a click during a
-                // layout change can index with -1.
-                itemOnclick?.invoke(mbanksList[adapterPosition])
+                // As in ViolateAdapter, a click during a layout change, while the position is
+                // NO_POSITION, is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.invoke(mbanksList[adapterPosition])
             }
 
         }
@@ -75,9 +78,9 @@ class TaxRegionAdapter : RecyclerView.Adapter<TaxRegionAdapter.ViewHolder>() {
         override fun performFiltering(key: CharSequence?): FilterResults {
             val results = FilterResults()
             filteredlistCopy = arrayListOf<ItemTaxRegionRemote>()
-            // The copy is taken before filtering, so the no-query result never shares the
-            // adapter's own list, which publishResults clears.
-            filteredlistCopy.addAll(mbanksList)
+            // The copy of the full list is taken before filtering, so the no-query result never
+            // shares the adapter's own list, which publishResults clears.
+            filteredlistCopy.addAll(mAllList)
             if (key == null || key.isEmpty()) {
                 // No query: return a copy of the whole list
                 results.count = filteredlistCopy.size
@@ -88,14 +91,14 @@ class TaxRegionAdapter : RecyclerView.Adapter<TaxRegionAdapter.ViewHolder>() {
                 val filteredVolcanoList = key.toString().toUpperCase()
                 filteredlist = arrayListOf<ItemTaxRegionRemote>()
                 // Keep items whose name contains the query, ignoring case
-                for (i in mbanksList.indices) {
+                for (i in filteredlistCopy.indices) {
                     // Items with a null or empty name are skipped, which also makes the non-null
                     // assertion on the next line hold.
-                    if (mbanksList[i].taxr_name.isNullOrEmpty()) continue
-                    val taxr_name = mbanksList[i].taxr_name!!.toUpperCase()
+                    if (filteredlistCopy[i].taxr_name.isNullOrEmpty()) continue
+                    val taxr_name = filteredlistCopy[i].taxr_name!!.toUpperCase()
 
                     if (taxr_name.contains(filteredVolcanoList)) {
-                        filteredlist.add(mbanksList[i])
+                        filteredlist.add(filteredlistCopy[i])
                     }
                 }
                 results.count = filteredlist.size
@@ -112,15 +115,11 @@ class TaxRegionAdapter : RecyclerView.Adapter<TaxRegionAdapter.ViewHolder>() {
         ) {
 
             if (results?.values == null) return
-            // Only an empty result is ignored, so a query with no matches leaves the previous rows
-            // on screen instead of clearing the list.
+            // An empty result clears the list, so a query with no matches shows no rows.
             val listResults = results.values as java.util.ArrayList<ItemTaxRegionRemote>
-            if (listResults.isNotEmpty()) {
-                // Filtering replaces the backing list itself, so later filters search only the
-                // already narrowed rows rather than the full set.
-                mbanksList.clear()
-                mbanksList.addAll(listResults)
-            }
+            // Filtering replaces the backing list, while later filters still search the full set.
+            mbanksList.clear()
+            mbanksList.addAll(listResults)
             notifyDataSetChanged()
         }
     }
