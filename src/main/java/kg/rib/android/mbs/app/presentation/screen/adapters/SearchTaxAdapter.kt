@@ -20,6 +20,7 @@ class SearchTaxAdapter() :
     private var ITEM = 0
 
     var mbanksList: MutableList<ItemTaxRemote> = mutableListOf()
+    private val mAllList: MutableList<ItemTaxRemote> = mutableListOf()
     var itemOnclick: ((ItemTaxRemote) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -37,6 +38,7 @@ class SearchTaxAdapter() :
 
     fun addAll(list: List<ItemTaxRemote>) {
         mbanksList.addAll(list)
+        mAllList.addAll(list)
     }
 
     /**
@@ -44,6 +46,7 @@ class SearchTaxAdapter() :
      */
     fun update(list: List<ItemTaxRemote>) {
         mbanksList.clear()
+        mAllList.clear()
         addAll(list)
         notifyDataSetChanged()
     }
@@ -55,7 +58,7 @@ class SearchTaxAdapter() :
         init {
             itemView.setOnClickListener {
                 // Uses the holder's position at tap time to pick the item.
-                itemOnclick?.invoke(mbanksList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.invoke(mbanksList[adapterPosition])
             }
         }
     }
@@ -67,16 +70,16 @@ class SearchTaxAdapter() :
 
         /**
          * Keeps entries whose name or code contains the query, ignoring case; an entry matching
-         * both appears twice.
+         * both appears once.
          */
         override fun performFiltering(constraint: CharSequence?): FilterResults {
 
             val results = FilterResults()
 
             filteredlistCopy = ArrayList()
-            filteredlistCopy.addAll(mbanksList)
+            filteredlistCopy.addAll(mAllList)
 
-            // A null or empty query returns a copy of the current rows.
+            // A null or empty query returns a copy of all rows.
             if (constraint == null || constraint.isEmpty()) {
                 results.count = filteredlistCopy.size
                 results.values = filteredlistCopy
@@ -84,17 +87,17 @@ class SearchTaxAdapter() :
                 val filterPattern = constraint.toString().uppercase()
                 filteredlist = ArrayList()
 
-                for (i in 0 until mbanksList.size) {
+                for (i in 0 until filteredlistCopy.size) {
 
-                    if (!mbanksList[i].taxl_name.isNullOrEmpty()) {
-                        if (mbanksList[i].taxl_name!!.uppercase().contains(filterPattern))
-                            filteredlist.add(mbanksList[i])
+                    if (!filteredlistCopy[i].taxl_name.isNullOrEmpty()) {
+                        if (filteredlistCopy[i].taxl_name!!.uppercase().contains(filterPattern))
+                            filteredlist.add(filteredlistCopy[i])
                     }
 
                     // Codes are searched even though they are not displayed.
-                    if (!mbanksList[i].taxl_code.isNullOrEmpty()) {
-                        if (mbanksList[i].taxl_code!!.uppercase().contains(filterPattern))
-                            filteredlist.add(mbanksList[i])
+                    if (!filteredlistCopy[i].taxl_code.isNullOrEmpty() && filteredlist.lastOrNull() !== filteredlistCopy[i]) {
+                        if (filteredlistCopy[i].taxl_code!!.uppercase().contains(filterPattern))
+                            filteredlist.add(filteredlistCopy[i])
                     }
 
                 }
@@ -112,12 +115,9 @@ class SearchTaxAdapter() :
                 if (results.values != null) {
                     val arrayList = results.values as ArrayList<ItemTaxRemote>
 
-                    // Zero matches keep the old rows; the list is replaced only when something
-                    // matched.
-                    if (arrayList.isNotEmpty()) {
-                        mbanksList.clear()
-                        mbanksList.addAll(arrayList)
-                    }
+                    // The list is replaced by the matches, so zero matches show no rows.
+                    mbanksList.clear()
+                    mbanksList.addAll(arrayList)
 
                     notifyDataSetChanged()
                 }
