@@ -24,6 +24,7 @@ class SearchKnpAdapter() :
      * result, not the full set.
      */
     var mbanksList: MutableList<ItemClearingKnpRemote> = mutableListOf()
+    private val mAllList: MutableList<ItemClearingKnpRemote> = mutableListOf()
     var itemOnclick: ((ItemClearingKnpRemote) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -41,6 +42,7 @@ class SearchKnpAdapter() :
 
     fun addAll(list: List<ItemClearingKnpRemote>) {
         mbanksList.addAll(list)
+        mAllList.addAll(list)
     }
 
     /**
@@ -48,6 +50,7 @@ class SearchKnpAdapter() :
      */
     fun update(list: List<ItemClearingKnpRemote>) {
         mbanksList.clear()
+        mAllList.clear()
         addAll(list)
         notifyDataSetChanged()
     }
@@ -60,7 +63,7 @@ class SearchKnpAdapter() :
             itemView.setOnClickListener {
                 // adapterPosition is read at tap time, so the item matches the row's current
                 // position after rebinding.
-                itemOnclick?.invoke(mbanksList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.invoke(mbanksList[adapterPosition])
             }
         }
     }
@@ -71,16 +74,16 @@ class SearchKnpAdapter() :
         private lateinit var filteredlistCopy: ArrayList<ItemClearingKnpRemote>
 
         /**
-         * Matches case-insensitively against name or code; an entry matching both is added twice,
+         * Matches case-insensitively against name or code; an entry matching both is added once,
          * e.g. "12" in code "123" and name "A12".
          */
         override fun performFiltering(constraint: CharSequence?): FilterResults {
 
             val results = FilterResults()
 
-            // Snapshot of the current rows; a null or empty query returns it unchanged.
+            // Snapshot of all rows; a null or empty query returns it unchanged.
             filteredlistCopy = ArrayList()
-            filteredlistCopy.addAll(mbanksList)
+            filteredlistCopy.addAll(mAllList)
 
             if (constraint == null || constraint.isEmpty()) {
                 results.count = filteredlistCopy.size
@@ -90,16 +93,16 @@ class SearchKnpAdapter() :
                 val filterPattern = constraint.toString().uppercase()
                 filteredlist = ArrayList()
 
-                for (i in 0 until mbanksList.size) {
+                for (i in 0 until filteredlistCopy.size) {
 
-                    if (!mbanksList[i].knpa_name.isNullOrEmpty()) {
-                        if (mbanksList[i].knpa_name!!.uppercase().contains(filterPattern))
-                            filteredlist.add(mbanksList[i])
+                    if (!filteredlistCopy[i].knpa_name.isNullOrEmpty()) {
+                        if (filteredlistCopy[i].knpa_name!!.uppercase().contains(filterPattern))
+                            filteredlist.add(filteredlistCopy[i])
                     }
 
-                    if (!mbanksList[i].knpa_code.isNullOrEmpty()) {
-                        if (mbanksList[i].knpa_code!!.uppercase().contains(filterPattern))
-                            filteredlist.add(mbanksList[i])
+                    if (!filteredlistCopy[i].knpa_code.isNullOrEmpty() && filteredlist.lastOrNull() !== filteredlistCopy[i]) {
+                        if (filteredlistCopy[i].knpa_code!!.uppercase().contains(filterPattern))
+                            filteredlist.add(filteredlistCopy[i])
                     }
 
                 }
@@ -117,12 +120,9 @@ class SearchKnpAdapter() :
                 if (results.values != null) {
                     val arrayList = results.values as ArrayList<ItemClearingKnpRemote>
 
-                    // An empty result leaves the previous rows in place rather than showing an
-                    // empty list.
-                    if (arrayList.isNotEmpty()) {
-                        mbanksList.clear()
-                        mbanksList.addAll(arrayList)
-                    }
+                    // An empty result shows an empty list.
+                    mbanksList.clear()
+                    mbanksList.addAll(arrayList)
 
                     notifyDataSetChanged()
                 }
