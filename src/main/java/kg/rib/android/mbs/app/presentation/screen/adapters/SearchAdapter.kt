@@ -16,13 +16,14 @@ import kg.rib.android.mbs.app.presentation.models.ServiceProviderViewModel
 import kg.rib.android.mbs.app.util.ViewBinding
 
 /**
- * Each filter run reads and then replaces mproviderList, so a second search looks only through the
- * items left by the previous non-empty result.
+ * Each filter run searches every item given to addAll and update, and replaces mproviderList with
+ * the matches.
  */
 class SearchAdapter : RecyclerView.Adapter<SearchAdapter.ViewHolder>(){
     private var ITEM: Int = 0
 
     var mproviderList: MutableList<ServiceProviderViewModel> = ArrayList()
+    private val mAllList: MutableList<ServiceProviderViewModel> = ArrayList()
 
     var itemOnclick: ((ServiceProviderViewModel) -> Unit)? = null
 
@@ -70,11 +71,13 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.ViewHolder>(){
         // The list is appended to without a notify call, so callers must refresh the view
         // themselves; update does this.
         mproviderList.addAll(list)
+        mAllList.addAll(list)
     }
 
     fun update(list: List<ServiceProviderViewModel>){
            // Clearing before appending makes update replace the contents rather than add to them.
            mproviderList.clear()
+           mAllList.clear()
            addAll(list)
            notifyDataSetChanged()
        }
@@ -90,11 +93,11 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.ViewHolder>(){
         override fun performFiltering(constraint: CharSequence?): FilterResults {
 
             var results: FilterResults = FilterResults()
-            // New ArrayList containing all current items.
+            // New ArrayList containing all items.
             filteredlistCopy = ArrayList()
-            // The copy snapshots the list at filter time, so a null or empty constraint returns
-            // every current item.
-            filteredlistCopy.addAll(mproviderList)
+            // The copy snapshots the full list at filter time, so a null or empty constraint
+            // returns every item.
+            filteredlistCopy.addAll(mAllList)
             // Check if search field is empty or not.
             if (constraint == null || constraint.isEmpty()) {
                 results.count = filteredlistCopy.size
@@ -108,11 +111,11 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.ViewHolder>(){
                 filteredlist = ArrayList()
 
                 // Search content in original List.
-                for (i in 0 until mproviderList.size) {
+                for (i in 0 until filteredlistCopy.size) {
 
                     // Items with a null or empty serp_name never match a non-empty query.
-                    if (!mproviderList[i].serp_name.isNullOrEmpty() && mproviderList[i].serp_name!!.uppercase(Locale.getDefault()).contains(searchContent)) {
-                        filteredlist.add(mproviderList[i])
+                    if (!filteredlistCopy[i].serp_name.isNullOrEmpty() && filteredlistCopy[i].serp_name!!.uppercase(Locale.getDefault()).contains(searchContent)) {
+                        filteredlist.add(filteredlistCopy[i])
 
                     }
 
@@ -133,14 +136,10 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.ViewHolder>(){
 
                 val listFiltered: ArrayList<ServiceProviderViewModel> = results?.values as ArrayList<ServiceProviderViewModel>
 
-                // An empty result leaves the current list as it is, so a query with no matches
-                // still shows the previous items.
-                if (!listFiltered.isEmpty()){
+                // An empty result clears the list, so a query with no matches shows no items.
+                mproviderList.clear()
+                mproviderList.addAll(listFiltered)
 
-                    mproviderList.clear()
-                    mproviderList.addAll(listFiltered)
-
-                }
                 notifyDataSetChanged()
 
             }
