@@ -285,9 +285,9 @@ class PaginationOperAdapter(private val context: Context):
         var oper_pay_name: TextView = itemView.findViewById(R.id.payment_operation_name)
         var oper_cancelled: TextView = itemView.findViewById(R.id.oper_cancelled)
         init{
-            // adapterPosition can be NO_POSITION while a change is pending, and then this index is
-            // out of range.
-            itemView.setOnClickListener { itemOnclick?.invoke(operationList[adapterPosition]) }
+            // adapterPosition can be NO_POSITION while a change is pending, and such clicks are
+            // ignored.
+            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.invoke(operationList[adapterPosition]) }
 
         }
     }
