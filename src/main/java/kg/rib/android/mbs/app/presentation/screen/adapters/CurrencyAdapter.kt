@@ -45,8 +45,9 @@ class CurrencyAdapter(
 
         init {
             itemView.setOnClickListener {
-                // The holder's position at click time selects the item handed to the callback.
-                itemOnclick?.invoke(currList[adapterPosition])
+                // The holder's position at click time selects the item handed to the callback; a
+                // click while it is NO_POSITION is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.invoke(currList[adapterPosition])
             }
         }
 
