@@ -45,8 +45,9 @@ class ClientAdapter(
 
         init {
             itemView.setOnClickListener {
-                // The item is looked up by the holder's position at click time, not at bind time.
-                itemOnclick?.invoke(currList[adapterPosition])
+                // The item is looked up by the holder's position at click time, not at bind time;
+                // a click while it is NO_POSITION is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.invoke(currList[adapterPosition])
             }
         }
 
