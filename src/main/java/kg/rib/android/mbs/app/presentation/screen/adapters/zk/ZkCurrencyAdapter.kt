@@ -37,7 +37,7 @@ class ZkCurrencyAdapter(
         init {
             // Clicks index currList while rows are drawn from list. If currList is reassigned, a
             // click can return a different item than the one shown.
-            itemView.setOnClickListener { itemOnclick?.let { it(currList[adapterPosition]) } }
+            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.let { it(currList[adapterPosition]) } }
         }
     }
 }
