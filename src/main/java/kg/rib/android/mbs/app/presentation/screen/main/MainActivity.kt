@@ -84,9 +84,8 @@ class MainActivity : BaseActivity(), MainContract, BottomNavigationView.OnNaviga
 
 
         findViewById<FloatingActionButton>(R.id.fab).setOnClickListener {
-            // When permission is missing, this tap only raises the permission dialog; within this
-            // listener the scanner starts only in the granted branch, so the user taps again after
-            // granting.
+            // When permission is missing, this tap only raises the permission dialog, and
+            // onRequestPermissionsResult starts the scanner once it is granted.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(arrayOf(Manifest.permission.CAMERA), 1)
             } else {
@@ -94,6 +93,13 @@ class MainActivity : BaseActivity(), MainContract, BottomNavigationView.OnNaviga
             }
         }
 
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startActivity(Intent(this, QrCodeScanActivity::class.java))
+        }
     }
 
     override fun showLoading() {
