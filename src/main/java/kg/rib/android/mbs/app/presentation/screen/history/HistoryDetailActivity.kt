@@ -185,7 +185,7 @@ class HistoryDetailActivity : BaseActivity(), HistoryDetailContract.View {
         }
 
         // Confirm asks the presenter to check the operation id. The code-entry prompts and the
-        // result come back through the View callbacks.
+        // result come back through the View callbacks; a prompt then makes confirm send the code.
         findViewById<Button>(R.id.confirm_pay).setOnClickListener {
             presenter.getCheckOperId(itemOperationViewModel.oper_id.toString())
         }
@@ -425,33 +425,37 @@ class HistoryDetailActivity : BaseActivity(), HistoryDetailContract.View {
     }
 
     /**
-     * Shows the code-entry row with the SMS hint. It then reads the field's current text right
-     * away and sends it to the presenter with the auth type and operation id.
+     * Shows the code-entry row with the SMS hint. When confirm is tapped, it reads the field's text
+     * and sends it to the presenter with the auth type and operation id.
      */
     override fun showConfirmCodeSMS(type: AuthTypeModel) {
         findViewById<LinearLayout>(R.id.line_confirm_transfer_other).visibility = View.VISIBLE
         findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).hint =
             getString(R.string.enter_sms_short)
 
-        val code =
-            findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).text.toString()
+        findViewById<Button>(R.id.confirm_pay).setOnClickListener {
+            val code =
+                findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).text.toString()
 
-        presenter.sendConfirmCode(type, code, itemOperationViewModel.oper_id.toString())
+            presenter.sendConfirmCode(type, code, itemOperationViewModel.oper_id.toString())
+        }
     }
 
     /**
-     * Same as the SMS prompt, but with the OTP hint. The field's current text is sent at once with
-     * the auth type and operation id.
+     * Same as the SMS prompt, but with the OTP hint. The field's text is sent with the auth type
+     * and operation id when confirm is tapped.
      */
     override fun showConfirmCodeOTP(type: AuthTypeModel) {
         findViewById<LinearLayout>(R.id.line_confirm_transfer_other).visibility =
             View.VISIBLE
         findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).hint = getString(R.string.enter_otp_short)
 
-        val code =
-            findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).text.toString()
+        findViewById<Button>(R.id.confirm_pay).setOnClickListener {
+            val code =
+                findViewById<TextInputEditText>(R.id.et_confirm_transfer_other).text.toString()
 
-        presenter.sendConfirmCode(type, code, itemOperationViewModel.oper_id.toString())
+            presenter.sendConfirmCode(type, code, itemOperationViewModel.oper_id.toString())
+        }
     }
 
     override fun showLoading() {
@@ -585,8 +589,11 @@ class HistoryDetailActivity : BaseActivity(), HistoryDetailContract.View {
         canvas.drawText(formattedDate!!, valueX + 70f, y, valuePaint)
         y += 30f
         canvas.drawText(labelDateOfProvodka, labelX, y, titlePaint)
-        // Both date rows print the same formatted operation timestamp.
-        canvas.drawText(formattedDate, valueX + 70f, y, valuePaint)
+        // The posting-date row prints the formatted posting timestamp, or the operation date if absent.
+        val formattedDateProv = itemOperationViewModel.oper_date_prov?.let {
+            formatDate(it, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy")
+        } ?: formattedDate
+        canvas.drawText(formattedDateProv, valueX + 70f, y, valuePaint)
         y += 30f
 
         canvas.drawText(labelStateOfOperation, labelX, y, titlePaint)
@@ -741,11 +748,12 @@ class HistoryDetailActivity : BaseActivity(), HistoryDetailContract.View {
         // Any exception while writing or opening is caught, logged and reported with a toast.
         try {
             FileOutputStream(file).use { pdfDocument.writeTo(it) }
-            pdfDocument.close()
             openPdf(file.absolutePath)
         } catch (e: Exception) {
             e.printStackTrace()
             Toast.makeText(this, "Ошибка при создании PDF.", Toast.LENGTH_SHORT).show()
+        } finally {
+            pdfDocument.close()
         }
     }
 
