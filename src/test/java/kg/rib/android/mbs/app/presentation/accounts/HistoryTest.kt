@@ -12,15 +12,19 @@ import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
 import kg.rib.android.mbs.app.presentation.accounts.AccountSteps.history
 import kg.rib.android.mbs.app.presentation.accounts.AccountSteps.operation
+import kg.rib.android.mbs.app.presentation.models.StatementCardOperationViewModel
+import kg.rib.android.mbs.app.presentation.screen.adapters.BaseAdapter
 import kg.rib.android.mbs.app.presentation.screen.history.HistoryAccountActivity
 import kg.rib.android.mbs.app.presentation.screen.history.HistoryDetailActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.between_own.TransfersAddBetweenActivity
 import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 30-34: the all-operations history, an operation's details, signing or cancelling a pending one, repeating one, an account's statement. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,8 +63,9 @@ class HistoryTest {
         val detail = operation(history(main, "-1500"), "-1500")
         val smsBefore = bankserver.BankServer.smsOutbox().size
         tap(detail, R.id.confirm_pay)
-        // The screen sends the code field as it is when the code is asked: empty at first, which the bank refuses.
-        assertTrue(waitUntil { Steps.alert() != null })
+        // The code field shows when the code is asked, and nothing is sent (nor refused) before confirm.
+        assertTrue(waitUntil { detail.findViewById<View>(R.id.line_confirm_transfer_other).visibility == View.VISIBLE })
+        assertFalse(waitUntil(3000) { Steps.alert() != null })
         type(detail, R.id.et_confirm_transfer_other, AuthSteps.smsCode(smsBefore))
         tap(detail, R.id.confirm_pay)
         assertTrue(waitUntil { Steps.alert() == detail.getString(R.string.success_confirm) })
@@ -100,5 +105,24 @@ class HistoryTest {
 
         tap(statement, R.id.btn_card_history)
         assertTrue(waitUntil { texts(statement).any { it.replace(" ", "").contains("35000") } })
+    }
+
+    /** Job 34: on the card tab, Select in the period dialog loads the card statement again, not the bank one. */
+    @Test
+    fun periodOnTheCardTabShowsTheCardStatement() {
+        val main = Steps.signIn()
+        val detail = AccountSteps.detail(main, "70011")
+        tap(detail, R.id.btn_account_history)
+        val statement = next(detail)
+        val rows = statement.findViewById<RecyclerView>(R.id.recycler_history)
+        assertTrue(waitUntil { Steps.whole(rows).childCount > 0 })
+        tap(statement, R.id.btn_card_history)
+        assertTrue(waitUntil { (rows.adapter as BaseAdapter<*>).getLists().firstOrNull() is StatementCardOperationViewModel })
+        val cardRows = rows.adapter
+
+        tap(statement, R.id.datePick)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select_btn).performClick()
+        assertTrue(waitUntil { rows.adapter !== cardRows })
+        assertTrue((rows.adapter as BaseAdapter<*>).getLists().first() is StatementCardOperationViewModel)
     }
 }
