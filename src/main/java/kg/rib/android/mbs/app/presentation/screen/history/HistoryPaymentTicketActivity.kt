@@ -73,13 +73,13 @@ class HistoryPaymentTicketActivity : BaseActivity(),
 
         findViewById<TextView>(R.id.tv_text_title).visibility = View.VISIBLE
 
-        // oper_datetime must be non-null, because the !! throws otherwise. Both date rows below
-        // format this same field.
+        // oper_datetime must be non-null, because the !! throws otherwise. The posting-date row
+        // formats oper_date_prov, or the operation date if it is absent.
         findViewById<TextView>(R.id.date_oper_ticket).text = DateParser()
             .getDateByFormatting("d MMM HH:mm:ss", itemOperationViewModel.oper_datetime!!)
 
         findViewById<TextView>(R.id.date_prove_ticket).text = DateParser()
-            .getDateByFormatting("d MMM HH:mm:ss", itemOperationViewModel.oper_datetime!!)
+            .getDateByFormatting("d MMM HH:mm:ss", itemOperationViewModel.oper_date_prov ?: itemOperationViewModel.oper_datetime!!)
 
         // If oper_ibs_d_clnt_name is null, oper_payer_name is shown instead. The three assignments
         // that follow apply the same fallback to the sender account and to the receiver name and
