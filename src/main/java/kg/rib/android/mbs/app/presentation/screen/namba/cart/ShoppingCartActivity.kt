@@ -107,11 +107,11 @@ class ShoppingCartActivity : BaseActivity(), NambaCartContract.View {
                 findViewById<LinearLayout>(R.id.line_container_sum).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.sum_container).text = response.container_sum
             }
-            if (response.commission != "0") {
+            if (response.commission != "0" && !response.commission.isNullOrEmpty()) {
                 findViewById<LinearLayout>(R.id.line_comission_cart).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.comission_dishes).text = response.commission
             }
-            if (response.order_discount_sum != "0") {
+            if (response.order_discount_sum != "0" && !response.order_discount_sum.isNullOrEmpty()) {
                 findViewById<LinearLayout>(R.id.line_discount).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.discount_dishes).text = response.order_discount_sum
             }
@@ -166,7 +166,7 @@ class ShoppingCartActivity : BaseActivity(), NambaCartContract.View {
 
         findViewById<Button>(R.id.btn_order).setOnClickListener {
             val intent = Intent(this, NambaOrderActivity::class.java)
-            intent.putExtra("models", listRecalc as ArrayList<RecalculateModel>)
+            intent.putExtra("models", ArrayList(listRecalc.orEmpty()))
             intent.putExtra("calcModel", calcResponse)
             // The result for this request comes back through onActivityResult.
             startActivityForResult(intent, 9076)
