@@ -195,8 +195,8 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
      */
     private fun openPdf(pdfPath: String) {
         val file = File(pdfPath)
-        // The generators swallow write errors and still return the path, so this existence check
-        // is where a failed write shows up to the user.
+        // The generators remove the file on a write error and still return the path, so this
+        // existence check is where a failed write shows up to the user.
         if (file.exists()) {
             val uri = FileProvider.getUriForFile(this, "${packageName}.provider", file)
             val intent = Intent(Intent.ACTION_VIEW)
@@ -303,8 +303,10 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
             FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } finally {
             pdfDocument.close()
         }
@@ -447,8 +449,10 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
             FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } finally {
             pdfDocument.close()
         }
@@ -501,10 +505,10 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
             // with English ones in sequence and trims the result.
             val latinText = transliterate(it.клиент_паспорт)
             val updatedText = latinText
-                .replace("serii", "series")
-                .replace("vydan", "issued by")
-                .replace("ot", "on")
-                .replace("g.", "")
+                .replace(Regex("\\bserii\\b"), "series")
+                .replace(Regex("\\bvydan\\b"), "issued by")
+                .replace(Regex("\\bot\\b"), "on")
+                .replace(Regex("\\bg\\."), "")
                 .trim()
             canvas.drawText(updatedText, 30f, yPosition, textPaint)
             yPosition += 20f
@@ -545,8 +549,10 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
             FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } finally {
             pdfDocument.close()
         }
