@@ -159,7 +159,7 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
     private fun openPdf(pdfPath: String) {
         val file = File(pdfPath)
         // A path that was never written ends here with a toast, for example when writeTo failed
-        // and only printed its exception.
+        // and the file was removed.
         if (file.exists()) {
             // The authority must equal the one declared for the FileProvider in the manifest:
             // package name plus .provider. FileProvider throws IllegalArgumentException for a file
@@ -311,15 +311,17 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
         // cannot be reused, so every call builds a new PdfDocument.
         pdf.finishPage(page)
 
-        // Write errors are only printed and the path is returned either way. The exists check in
-        // openPdf is what tells the user.
+        // Write errors are printed, the file is removed and the path is returned either way. The
+        // exists check in openPdf is what tells the user.
         try {
             val pdfFile = File(pdfPath)
             FileOutputStream(pdfFile).use { pdf.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } finally {
             pdf.close()
         }
@@ -428,8 +430,10 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
             FileOutputStream(pdfFile).use { pdf.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } finally {
             pdf.close()
         }
@@ -542,8 +546,10 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
             FileOutputStream(pdfFile).use { pdf.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } finally {
             pdf.close()
         }
@@ -710,8 +716,10 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
             FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } finally {
             pdfDocument.close()
         }
@@ -848,8 +856,10 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
             FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } finally {
             pdfDocument.close()
         }
@@ -998,8 +1008,10 @@ class CertificatesActivity : BaseActivity(), CertificatesContract.View {
             FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(pdfPath).delete()
         } finally {
             pdfDocument.close()
         }
