@@ -210,8 +210,8 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
     }
 
     /**
-     * If no file exists at the path, for example because every earlier write failed, this shows a
-     * toast instead of starting a viewer.
+     * If no file exists at the path, for example because the last write failed, this shows a toast
+     * instead of starting a viewer.
      */
     private fun openPdf(fileName: String) {
         val file = File(fileName)
@@ -354,15 +354,17 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         // The page must be finished before writeTo; a page that is still open cannot be written.
         pdfDocument.finishPage(page)
 
-        // Write errors are only printed. The path is returned anyway, and openPdf's existence
-        // check is what reports a missing file to the user.
+        // Write errors are printed and the file is removed. The path is returned anyway, and
+        // openPdf's existence check is what reports a missing file to the user.
         try {
             val file = File(fileName)
             FileOutputStream(file).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(fileName).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(fileName).delete()
         } finally {
             pdfDocument.close()
         }
@@ -467,8 +469,10 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
             FileOutputStream(file).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(fileName).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(fileName).delete()
         } finally {
             pdfDocument.close()
         }
@@ -576,8 +580,10 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
             FileOutputStream(file).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(fileName).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(fileName).delete()
         } finally {
             pdfDocument.close()
         }
@@ -688,8 +694,10 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
             FileOutputStream(file).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(fileName).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(fileName).delete()
         } finally {
             pdfDocument.close()
         }
@@ -795,8 +803,10 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
             FileOutputStream(file).use { pdfDocument.writeTo(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            File(fileName).delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            File(fileName).delete()
         } finally {
             pdfDocument.close()
         }
