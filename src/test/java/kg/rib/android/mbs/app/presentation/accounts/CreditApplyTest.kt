@@ -2,6 +2,7 @@ package kg.rib.android.mbs.app.presentation.accounts
 
 import android.widget.CheckBox
 import android.widget.Spinner
+import android.widget.TextView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.texts
@@ -61,5 +62,21 @@ class CreditApplyTest {
         val success = next(confirm)
         assertTrue(success is SuccessCreditActivity)
         assertTrue(texts(success).any { it.contains("50000") } && texts(success).any { it.contains("12 months") })
+    }
+
+    /** A sum begun with its decimal point, then a term: the installment waits for the sum and then follows it. */
+    @Test
+    fun aSumBegunWithItsDecimalPointIsWaitedFor() {
+        val main = Steps.signIn()
+        AccountSteps.others(main)
+        tap(main, R.id.other_credit_apply)
+        val apply = next(main)
+        val days = apply.findViewById<Spinner>(R.id.date_pay_spinner)
+        assertTrue(waitUntil { (days.adapter?.count ?: 0) > 0 })
+        type(apply, R.id.et_summ, ".")
+        apply.findViewById<Spinner>(R.id.credit_term_spinner).setSelection(11)
+        waitUntil { true }
+        type(apply, R.id.et_summ, "12000")
+        assertEquals("1111.84", apply.findViewById<TextView>(R.id.et_monthly_installment).text.toString())
     }
 }

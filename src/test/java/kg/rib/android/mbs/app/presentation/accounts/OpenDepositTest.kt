@@ -1,6 +1,7 @@
 package kg.rib.android.mbs.app.presentation.accounts
 
 import android.widget.CheckBox
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -57,5 +59,23 @@ class OpenDepositTest {
         val info = next(deposit)
         val end = LocalDate.now().plusMonths(12).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         assertTrue(texts(info).containsAll(listOf("11.5%", end)))
+    }
+
+    /** A USD deposit from a KGS account: an amount begun with its decimal point is waited for, not converted. */
+    @Test
+    fun anAmountBegunWithItsDecimalPointIsWaitedFor() {
+        val main = Steps.signIn()
+        val products = main.findViewById<RecyclerView>(R.id.recycler_deposit)
+        assertTrue(waitUntil { Steps.whole(products).childCount > 0 })
+        products.getChildAt(0).performClick()
+        val open = next(main)
+        assertTrue(waitUntil { texts(open).any { it.contains("11.5") } })
+        tap(open, R.id.et_curr)
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycler_currency) != null })
+        val currencies = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_currency)
+        AccountSteps.rowWith(currencies, "USD")!!.performClick()
+        assertTrue(waitUntil { texts(open).any { it.contains("3.5") } })
+        type(open, R.id.et_summ, ".")
+        assertEquals(".", open.findViewById<EditText>(R.id.et_summ).text.toString())
     }
 }

@@ -15,6 +15,7 @@ import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
 import kg.rib.android.mbs.app.presentation.screen.namba.cart.ShoppingCartActivity
+import kg.rib.android.mbs.app.presentation.screen.namba.cart.ShoppingCartFarmActivity
 import kg.rib.android.mbs.app.presentation.screen.namba.order.NambaConfirmActivity
 import kg.rib.android.mbs.app.presentation.screen.namba.order.NambaOrderActivity
 import kg.rib.android.mbs.app.presentation.screen.namba.order.NambaSuccessOrderActivity
@@ -118,5 +119,76 @@ class NambaOrderTest {
         val placed = nambaserver.NambaServer.order((confirm.intent.getSerializableExtra("modelResponse") as NambaResponse).transaction_id!!)!!
         assertEquals("ул. Тополиная, 30", placed.get("address").asString)
         assertEquals("42.8755", placed.get("delivery_latitude").asString)
+    }
+
+    /** Payments → food → pharmacies → the first pharmacy's cures. */
+    private fun pharmacy(main: Activity): Activity {
+        tab(main, R.id.bottom_nav_payments)
+        tap(main, R.id.namba_food)
+        val category = next(main)
+        tap(category, R.id.namba_drag)
+        return pick(next(category), R.id.recycler_namba_drag)
+    }
+
+    /** The cures' list, brought to its end again and again, ends in one row past its cures, not in one more each time. */
+    @Test
+    fun pharmacyListEndsInOneRowPastItsCures() {
+        val list = pharmacy(Steps.signIn()).findViewById<RecyclerView>(R.id.recycler_namba_drag_list)
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        repeat(3) { Steps.whole(list); waitUntil(1500) { false } }
+        val rows = Steps.whole(list).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+        assertEquals(1, rows.count { it.findViewById<TextView>(R.id.dishes_title)?.text.isNullOrEmpty() })
+    }
+
+    /** Job 57: the pharmacy's cart goes on to the order form. */
+    @Test
+    fun pharmacyCartGoesOnToTheOrderForm() {
+        val cures = pharmacy(Steps.signIn())
+        val list = cures.findViewById<RecyclerView>(R.id.recycler_namba_drag_list)
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 1 })
+        Steps.whole(list).getChildAt(0).findViewById<TextView>(R.id.btn_add_cart).performClick()
+        tap(cures, R.id.btn_cart_namba)
+        val cart = next(cures)
+        assertTrue(cart is ShoppingCartFarmActivity)
+        tap(cart, R.id.btn_order)
+        assertTrue(next(cart) is NambaOrderActivity)
+    }
+
+    /** After an order the café's cart starts anew: the dish put in once more is one dish again, at the first total. */
+    @Test
+    fun cafeCartStartsAnewAfterAnOrder() {
+        val main = Steps.signIn()
+        tab(main, R.id.bottom_nav_payments)
+        tap(main, R.id.namba_food)
+        val category = next(main)
+        tap(category, R.id.namba_cafe)
+        val dishes = pick(pick(next(category), R.id.recycler_namba_kitchen), R.id.recycler_namba_cafe)
+        val list = dishes.findViewById<RecyclerView>(R.id.recycler_namba_dishes)
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        Steps.whole(list).getChildAt(0).findViewById<TextView>(R.id.btn_add_cart).performClick()
+        tap(dishes, R.id.btn_cart_namba)
+        val cart = next(dishes)
+        assertTrue(waitUntil { cart.findViewById<TextView>(R.id.total_sum).text.toString() == "550" })
+        tap(cart, R.id.btn_order)
+        val order = next(cart)
+        type(order, R.id.et_fio, "Asel Demoeva")
+        type(order, R.id.serch_addr_view, "ул. Тополиная, 12")
+        type(order, R.id.et_phone_namba, "555123456")
+        val sms = bankserver.BankServer.smsOutbox().size
+        tap(order, R.id.btn_create_order)
+        val confirm = next(order)
+        type(confirm, R.id.et_confirm_namba, AuthSteps.smsCode(sms))
+        tap(confirm, R.id.btn_verify_order)
+        val success = next(confirm)
+        assertTrue(success is NambaSuccessOrderActivity)
+        tap(success, R.id.btn_ready_order)
+        // each screen hands its result back to the one that opened it, as Android does
+        for ((from, to) in listOf(success to confirm, confirm to order, order to cart, cart to dishes))
+            shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+
+        Steps.whole(list).getChildAt(0).findViewById<TextView>(R.id.btn_add_cart).performClick()
+        tap(dishes, R.id.btn_cart_namba)
+        val again = next(dishes)
+        assertTrue(waitUntil { again.findViewById<TextView>(R.id.total_sum).text.toString() == "550" })
     }
 }
