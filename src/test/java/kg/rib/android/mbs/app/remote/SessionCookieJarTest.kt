@@ -33,6 +33,16 @@ class SessionCookieJarTest {
         assertEquals(setOf(kept, session), SessionCookieJar().loadForRequest(url).toSet())
 
         SessionCookieJar().saveFromResponse(url, listOf(session))
-        assertEquals(listOf(session), SessionCookieJar().loadForRequest(url))
+        assertEquals(setOf(kept, session), SessionCookieJar().loadForRequest(url).toSet())
+    }
+
+    @Test
+    fun theClientsJarSendsEachStoredCookieOnceOnEveryRequest() {
+        val session = Cookie.Builder().name("rib_int_session").value("s1").domain("127.0.0.1").path("/").httpOnly().build()
+        val jar = CookieProcess()
+        jar.saveFromResponse(url, listOf(session))
+
+        assertEquals(listOf(session), jar.loadForRequest(url))
+        assertEquals(listOf(session), jar.loadForRequest(url))
     }
 }
