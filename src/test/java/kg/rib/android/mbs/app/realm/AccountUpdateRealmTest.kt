@@ -1,10 +1,14 @@
 package kg.rib.android.mbs.app.realm
 
+import io.realm.DynamicRealm
+import io.realm.RealmSchema
 import kg.rib.android.mbs.app.data.assertSameFields
 import kg.rib.android.mbs.app.data.entities.AccountsEntity
 import kg.rib.android.mbs.app.data.entities.SecondAuthEntity
 import kg.rib.android.mbs.app.data.filled
+import kg.rib.android.mbs.app.realm.migration.TaskMigration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,5 +43,19 @@ class AccountUpdateRealmTest {
 
         save()
         assertEquals(listOf(first.accn_id), AccountUpdateRealm().getAccounts().map { it.accn_id })
+    }
+
+    @Test
+    fun migratingFromVersion3AddsTheAccountFieldsOfEveryLaterStep() {
+        val schema = RealmSchema()
+        schema.create("AccountModelDB").addField("accn_id", Int::class.java)
+        val dynamicRealm = DynamicRealm::class.java.getDeclaredConstructor(RealmSchema::class.java)
+            .apply { isAccessible = true }.newInstance(schema)
+
+        TaskMigration().migrate(dynamicRealm, 3, 6)
+
+        val accounts = schema.get("AccountModelDB")
+        for (field in listOf("accn_online_paym_enabled", "accn_clnt_name_eng", "accn_type_client"))
+            assertTrue(field, accounts.hasField(field))
     }
 }

@@ -9,6 +9,7 @@ import kg.rib.android.mbs.app.AppDriver
 import kg.rib.android.mbs.app.presentation.screen.fcm.FcmMessagingActivity
 import kg.rib.android.mbs.app.util.fcm_notification.FireBaseService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,5 +39,25 @@ class PushTest {
         assertEquals("1 500 KGS were credited to your card", shadowOf(posted[0]).contentText)
         assertEquals(FcmMessagingActivity::class.java.name,
             shadowOf(posted[0].contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun pushNotificationIsPostedOnAChannelTheAppCreated() {
+        AppDriver.startProviders()
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Payment received")
+            putString("gcm.n.body", "1 500 KGS were credited to your card")
+            putString("google.message_id", "0:2")
+        })
+        Robolectric.buildService(FireBaseService::class.java).create().get().onMessageReceived(message)
+
+        // From Android 8 the system drops a notification whose channel does not exist.
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(manager).allNotifications
+        assertEquals(1, posted.size)
+        val channelId = posted[0].channelId
+        assertNotNull(channelId)
+        assertNotNull(manager.getNotificationChannel(channelId))
     }
 }
