@@ -40,8 +40,7 @@ class CreditConfirmActivity : BaseActivity(), CreditApplyVerifyContract.View {
     lateinit var presenter: CreditApplyVerifyContract.Presenter
     private lateinit var validationPayModel: ResponseModel<ValidationPayModel>
     /**
-     * Only replaced by a non-empty input, so an empty field resends the last code typed, or this
-     * initial value if none was.
+     * Follows the field at each press, so an empty field sends an empty code.
      */
     private var confirmationCode: String = ""
     private var progressDialog: ProgressDialog? = null
@@ -85,6 +84,8 @@ class CreditConfirmActivity : BaseActivity(), CreditApplyVerifyContract.View {
             val editText = findViewById<TextInputEditText>(R.id.et_confirm_credit)
             if (!editText.text.isNullOrEmpty())
                 confirmationCode = editText.text.toString()
+            else
+                confirmationCode = ""
             // Without a token the press does nothing, with no message to the user.
             validationPayModel.ribq_result_json?.confirmation_token_ora?.let { token ->
                 presenter.getCreditVerification(
