@@ -45,8 +45,7 @@ class VerifyDepositActivity : BaseActivity(), DepositVerifyContract.View {
     private lateinit var accountViewModelFrom: AccountViewModel
     private lateinit var accountViewModelTo: AccountViewModel
     /**
-     * Holds the last non-empty text from the code field, or the empty string if the field had no
-     * text on every click.
+     * Holds the code field's text at the last click, or the empty string if the field was empty.
      */
     private var confirmationCode: String = ""
     private var mdeposit_name: String = ""
@@ -100,6 +99,8 @@ class VerifyDepositActivity : BaseActivity(), DepositVerifyContract.View {
 
             if (!findViewById<TextInputEditText>(R.id.et_confirm_deposit_other).text.isNullOrEmpty()) {
                 confirmationCode = findViewById<TextInputEditText>(R.id.et_confirm_deposit_other).text.toString()
+            } else {
+                confirmationCode = ""
             }
 
             (validationPayModel.ribq_result_json as ValidationPayModel).confirmation_token_ora?.let { it1 ->
