@@ -26,6 +26,7 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -682,7 +683,7 @@ public final class BankServer {
                 o.addProperty("accn_online_paym_enabled", a.onlinePay);
                 o.addProperty("accn_is_investor_card", "N");
                 o.addProperty("accn_is_main_diamond", "N");
-                o.addProperty("accn_last_update", LocalDateTime.now().format(GSON_DATE));
+                o.addProperty("accn_last_update", LocalDateTime.now(ZoneOffset.UTC).format(GSON_DATE));
                 // Every account row carries a status (AccountViewHolder reads it as non-null).
                 o.addProperty("card_status", "Y".equals(a.blocked) ? "blocked" : a.cardStatus);
                 if (!a.pan.isEmpty()) {
