@@ -56,6 +56,8 @@ class BicBankActivity : BaseActivity() {
             finish()
         }
 
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = mAdapter.getFilter()
         findViewById<SearchView>(R.id.search_provider).imeOptions = EditorInfo.IME_ACTION_DONE
         findViewById<SearchView>(R.id.search_provider).isIconified
         findViewById<SearchView>(R.id.search_provider).setOnQueryTextListener(object :SearchView.OnQueryTextListener{
@@ -71,8 +73,10 @@ class BicBankActivity : BaseActivity() {
                 // publishes the results.
                 if (newText.isNullOrEmpty()) {
                     mAdapter.update(listBanks!!)
+                    // Queued behind any pending filtering so a late result cannot replace the full list
+                    filter.filter("") { mAdapter.update(listBanks!!) }
                 } else {
-                    mAdapter.getFilter().filter(newText)
+                    filter.filter(newText)
                 }
                 return false
             }
