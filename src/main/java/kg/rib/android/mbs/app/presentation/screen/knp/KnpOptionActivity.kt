@@ -58,16 +58,20 @@ class KnpOptionActivity : BaseActivity() {
             finish()
         }
 
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = adapter.getFilter()
         findViewById<SearchView>(R.id.search_provider).imeOptions = EditorInfo.IME_ACTION_DONE
         findViewById<SearchView>(R.id.search_provider).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
                 // Пустая строка поиска возвращает полный список
                 if (newText.isNotEmpty()) {
-                    adapter.getFilter().filter(newText)
+                    filter.filter(newText)
                 } else {
                     // Restoring from listKnp, rather than filtering, resets the adapter to every
                     // code that was passed in.
                     adapter.update(listKnp!!)
+                    // Queued behind any pending filtering so a late result cannot replace the full list
+                    filter.filter("") { adapter.update(listKnp!!) }
                 }
 
                 // Returning false keeps the SearchView's default handling for text changes and
