@@ -65,6 +65,8 @@ class ZkCitiesOptionActivity : BaseActivity(){
 
         // Shows a Done key on the keyboard, since filtering already runs on every keystroke and
         // there is nothing to submit.
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = itemAdapter.getFilter()
         findViewById<SearchView>(R.id.search_provider).imeOptions = EditorInfo.IME_ACTION_DONE
         findViewById<SearchView>(R.id.search_provider)
                 .setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -77,9 +79,11 @@ class ZkCitiesOptionActivity : BaseActivity(){
                         // adapter a fresh copy of the full list, so erasing "Bi" back to "" shows
                         // every city again.
                         if (newText.isNotEmpty()) {
-                            itemAdapter.getFilter().filter(newText)
+                            filter.filter(newText)
                         } else {
                             itemAdapter.update(listCities!!.toMutableList())
+                            // Queued behind any pending filtering so a late result cannot replace the full list
+                            filter.filter("") { itemAdapter.update(listCities!!.toMutableList()) }
                         }
 
                         return false
