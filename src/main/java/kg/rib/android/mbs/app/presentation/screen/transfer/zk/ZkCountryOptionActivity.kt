@@ -59,6 +59,8 @@ class ZkCountryOptionActivity : BaseActivity(){
             finish()
         }
 
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = itemAdapter.filter
         findViewById<SearchView>(R.id.search_provider).imeOptions = EditorInfo.IME_ACTION_DONE
         findViewById<SearchView>(R.id.search_provider)
                 .setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -71,9 +73,11 @@ class ZkCountryOptionActivity : BaseActivity(){
                         // Typing "Ka" filters through the adapter; deleting back to "" swaps in a
                         // new copy of listCountry, so the full list returns.
                         if (newText.isNotEmpty()) {
-                            itemAdapter.filter.filter(newText)
+                            filter.filter(newText)
                         } else {
                             itemAdapter.update(listCountry!!.toMutableList())
+                            // Queued behind any pending filtering so a late result cannot replace the full list
+                            filter.filter("") { itemAdapter.update(listCountry!!.toMutableList()) }
                         }
 
                         // False lets SearchView perform its default action of showing suggestions,
