@@ -264,6 +264,8 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
         // Returning false from both callbacks keeps SearchView's default handling. A non-empty
         // query goes through the adapter's filter; an empty one puts back every row held in
         // operList.
+        // One Filter serves every query: a new Filter would filter on its own thread, out of order.
+        val filter = adapter.getFilter()
         search_history.imeOptions = EditorInfo.IME_ACTION_DONE
         search_history.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
@@ -272,9 +274,11 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
 
             override fun onQueryTextChange(newText: String): Boolean {
                 if (newText.isNotEmpty()) {
-                    adapter.getFilter().filter(newText)
+                    filter.filter(newText)
                 } else {
                     adapter.update(operList)
+                    // Queued behind any pending filtering so a late result cannot replace the full list
+                    filter.filter("") { adapter.update(operList) }
                 }
                 return false
             }
