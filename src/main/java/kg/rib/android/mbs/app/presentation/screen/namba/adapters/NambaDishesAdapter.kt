@@ -42,11 +42,11 @@ class NambaDishesAdapter(private val list: MutableList<DishesModel>) :
             btn_add.setOnClickListener {
                 // adapterPosition is read at click time, not captured at bind, so the callback
                 // gets whichever item occupies the row after inserts or removals.
-                btnOnclick?.invoke(currList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) btnOnclick?.invoke(currList[adapterPosition])
             }
 
             dishes_image.setOnClickListener {
-                imageClick?.invoke(currList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) imageClick?.invoke(currList[adapterPosition])
             }
         }
     }
