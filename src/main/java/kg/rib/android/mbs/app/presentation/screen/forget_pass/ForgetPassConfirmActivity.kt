@@ -70,8 +70,8 @@ class ForgetPassConfirmActivity : BaseActivity(), ForgetPassConfirmContract.View
         Glide.with(this).load(R.drawable.kib_logo_vector_ru).into(signin_image_reg_conf)
         mobile_number.text = signUpRemote?.ribq_result_json?.rib_phone_number
 
-        // RxBinding's textChanges also emits the current text on subscribe, so the button state is
-        // set once at start, before any typing.
+        // RxBinding's textChanges also emits the current text on subscribe, so checkIsEmpty runs
+        // once at start, before any typing.
         et_sms_code.textChanges()
                 .subscribe {
                     presenter.checkIsEmpty(et_sms_code.text.toString())
@@ -82,6 +82,8 @@ class ForgetPassConfirmActivity : BaseActivity(), ForgetPassConfirmContract.View
             // sent on every request.
             presenter.sendForgotValidate(ForgotConfirmViewModel(auth_phase = "2", rib_confirm_code = et_sms_code.text.toString(), rib_locale = "ru", rib_public_mode="off"))
         }
+        // setOnClickListener makes the button clickable again, so the initial state is set after it.
+        presenter.checkIsEmpty(et_sms_code.text.toString())
     }
 
     override fun changebtnActive() {
