@@ -43,8 +43,8 @@ class NambaOrderTest {
         return next(screen)
     }
 
-    /** Payments → food → cafés → the pizza tag's café → a Margherita in the cart → the cart screen. */
-    private fun cart(main: Activity): Activity {
+    /** Payments → food → cafés → the pizza tag's café, its dishes shown. */
+    private fun dishes(main: Activity): Activity {
         tab(main, R.id.bottom_nav_payments)
         tap(main, R.id.namba_food)
         val category = next(main)
@@ -52,9 +52,34 @@ class NambaOrderTest {
         val dishes = pick(pick(next(category), R.id.recycler_namba_kitchen), R.id.recycler_namba_cafe)
         val list = dishes.findViewById<RecyclerView>(R.id.recycler_namba_dishes)
         assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        Steps.whole(list).getChildAt(0).findViewById<TextView>(R.id.btn_add_cart).performClick()
+        return dishes
+    }
+
+    /** A Margherita in the cart → the cart screen. */
+    private fun toCart(dishes: Activity): Activity {
+        Steps.whole(dishes.findViewById(R.id.recycler_namba_dishes)).getChildAt(0).findViewById<TextView>(R.id.btn_add_cart).performClick()
         tap(dishes, R.id.btn_cart_namba)
         return next(dishes)
+    }
+
+    /** Payments → food → cafés → the pizza tag's café → a Margherita in the cart → the cart screen. */
+    private fun cart(main: Activity): Activity = toCart(dishes(main))
+
+    /** The cart → the order form, filled in → the SMS code confirmed; gives the form and the confirmation screen. */
+    private fun order(cart: Activity): Pair<Activity, Activity> {
+        tap(cart, R.id.btn_order)
+        val order = next(cart)
+        assertTrue(order is NambaOrderActivity)
+        type(order, R.id.et_fio, "Asel Demoeva")
+        type(order, R.id.serch_addr_view, "ул. Тополиная, 12")
+        type(order, R.id.et_phone_namba, "555123456")
+        val sms = bankserver.BankServer.smsOutbox().size
+        tap(order, R.id.btn_create_order)
+        val confirm = next(order)
+        assertTrue(confirm is NambaConfirmActivity)
+        type(confirm, R.id.et_confirm_namba, AuthSteps.smsCode(sms))
+        tap(confirm, R.id.btn_verify_order)
+        return order to confirm
     }
 
     @Test
@@ -79,18 +104,7 @@ class NambaOrderTest {
         assertTrue(cart is ShoppingCartActivity)
         // Margherita 420 + its box 30 + delivery 100 (below the café's free-delivery threshold).
         assertTrue(waitUntil { cart.findViewById<TextView>(R.id.total_sum).text.toString() == "550" })
-        tap(cart, R.id.btn_order)
-        val order = next(cart)
-        assertTrue(order is NambaOrderActivity)
-        type(order, R.id.et_fio, "Asel Demoeva")
-        type(order, R.id.serch_addr_view, "ул. Тополиная, 12")
-        type(order, R.id.et_phone_namba, "555123456")
-        val sms = bankserver.BankServer.smsOutbox().size
-        tap(order, R.id.btn_create_order)
-        val confirm = next(order)
-        assertTrue(confirm is NambaConfirmActivity)
-        type(confirm, R.id.et_confirm_namba, AuthSteps.smsCode(sms))
-        tap(confirm, R.id.btn_verify_order)
+        val (_, confirm) = order(cart)
         assertTrue(next(confirm) is NambaSuccessOrderActivity)
 
         val orderId = (confirm.intent.getSerializableExtra("modelResponse") as NambaResponse).transaction_id!!
@@ -157,28 +171,10 @@ class NambaOrderTest {
     /** After an order the café's cart starts anew: the dish put in once more is one dish again, at the first total. */
     @Test
     fun cafeCartStartsAnewAfterAnOrder() {
-        val main = Steps.signIn()
-        tab(main, R.id.bottom_nav_payments)
-        tap(main, R.id.namba_food)
-        val category = next(main)
-        tap(category, R.id.namba_cafe)
-        val dishes = pick(pick(next(category), R.id.recycler_namba_kitchen), R.id.recycler_namba_cafe)
-        val list = dishes.findViewById<RecyclerView>(R.id.recycler_namba_dishes)
-        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        Steps.whole(list).getChildAt(0).findViewById<TextView>(R.id.btn_add_cart).performClick()
-        tap(dishes, R.id.btn_cart_namba)
-        val cart = next(dishes)
+        val dishes = dishes(Steps.signIn())
+        val cart = toCart(dishes)
         assertTrue(waitUntil { cart.findViewById<TextView>(R.id.total_sum).text.toString() == "550" })
-        tap(cart, R.id.btn_order)
-        val order = next(cart)
-        type(order, R.id.et_fio, "Asel Demoeva")
-        type(order, R.id.serch_addr_view, "ул. Тополиная, 12")
-        type(order, R.id.et_phone_namba, "555123456")
-        val sms = bankserver.BankServer.smsOutbox().size
-        tap(order, R.id.btn_create_order)
-        val confirm = next(order)
-        type(confirm, R.id.et_confirm_namba, AuthSteps.smsCode(sms))
-        tap(confirm, R.id.btn_verify_order)
+        val (order, confirm) = order(cart)
         val success = next(confirm)
         assertTrue(success is NambaSuccessOrderActivity)
         tap(success, R.id.btn_ready_order)
@@ -186,9 +182,7 @@ class NambaOrderTest {
         for ((from, to) in listOf(success to confirm, confirm to order, order to cart, cart to dishes))
             shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
 
-        Steps.whole(list).getChildAt(0).findViewById<TextView>(R.id.btn_add_cart).performClick()
-        tap(dishes, R.id.btn_cart_namba)
-        val again = next(dishes)
+        val again = toCart(dishes)
         assertTrue(waitUntil { again.findViewById<TextView>(R.id.total_sum).text.toString() == "550" })
     }
 }

@@ -1,5 +1,6 @@
 package kg.rib.android.mbs.app.presentation.sign_in
 
+import android.app.Activity
 import android.widget.EditText
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
@@ -21,6 +22,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
+    /** demo1's login and password sent; gives the code screen and the count of SMS sent before it. */
+    private fun codeScreen(): Pair<Activity, Int> {
+        val signIn = Steps.signInScreen()
+        type(signIn, R.id.et_login, "demo1")
+        type(signIn, R.id.password, "Demo-Pass1")
+        val sms = AuthSteps.smsCount()
+        tap(signIn, R.id.btn_sign_in)
+        val confirmation = next(signIn)
+        return confirmation to sms
+    }
+
     @Test
     fun otpClientConfirmsWithTheTokensCode() {
         val signIn = Steps.signInScreen()
@@ -35,12 +47,7 @@ class SignInTest {
 
     @Test
     fun aCodeTheKeyboardInsertsAtOnceSignsIn() {
-        val signIn = Steps.signInScreen()
-        type(signIn, R.id.et_login, "demo1")
-        type(signIn, R.id.password, "Demo-Pass1")
-        val sms = AuthSteps.smsCount()
-        tap(signIn, R.id.btn_sign_in)
-        val confirmation = next(signIn)
+        val (confirmation, sms) = codeScreen()
         // The keyboard's code suggestion puts the whole code into the field in one step.
         confirmation.findViewById<EditText>(R.id.confirm_hidden_edittext).setText(AuthSteps.smsCode(sms))
         assertTrue(next(confirmation) is PinActivity)
@@ -48,12 +55,7 @@ class SignInTest {
 
     @Test
     fun wrongSmsCodeIsRefused() {
-        val signIn = Steps.signInScreen()
-        type(signIn, R.id.et_login, "demo1")
-        type(signIn, R.id.password, "Demo-Pass1")
-        val sms = AuthSteps.smsCount()
-        tap(signIn, R.id.btn_sign_in)
-        val confirmation = next(signIn)
+        val (confirmation, sms) = codeScreen()
         val code = AuthSteps.smsCode(sms)
         type(confirmation, R.id.confirm_hidden_edittext, if (code == "11111") "22222" else "11111")
         assertTrue(waitUntil { Steps.alert() != null })

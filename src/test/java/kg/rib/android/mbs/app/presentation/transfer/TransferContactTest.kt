@@ -1,5 +1,6 @@
 package kg.rib.android.mbs.app.presentation.transfer
 
+import android.app.Activity
 import android.widget.TextView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
@@ -27,10 +28,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TransferContactTest {
 
-    @Test
-    fun cashTransferIsSentWithItsFee() {
-        val main = Steps.signIn()
-        val before = balanceNow(main, "70022")
+    /** The Contact form from the dollar account, with Russia, Moscow, its pickup point and roubles picked. */
+    private fun roublesToMoscow(main: Activity): Activity {
         val form = open(main, R.id.transfer_contact)
         tap(form, R.id.line_write_off_contact)
         PaymentSteps.pick(form, R.id.recycler_account_option, "70022")
@@ -41,6 +40,14 @@ class TransferContactTest {
         assertTrue(loaded(form, "listPoints"))
         dialogRow(form, R.id.et_point, R.id.recycler_contact, "Example Bank Moscow")
         dialogRow(form, R.id.et_currency_code, R.id.recycler_contact, "RUB")
+        return form
+    }
+
+    @Test
+    fun cashTransferIsSentWithItsFee() {
+        val main = Steps.signIn()
+        val before = balanceNow(main, "70022")
+        val form = roublesToMoscow(main)
         type(form, R.id.et_first_name, "Olga")
         type(form, R.id.et_second_name_contact, "Example")
         type(form, R.id.et_phone_number, "79161234567")
@@ -62,16 +69,7 @@ class TransferContactTest {
     /** A lone decimal separator typed as the amount converts to nothing (dollars to roubles goes through the som). */
     @Test
     fun aSumThatIsNotANumberConvertsToNothing() {
-        val form = open(Steps.signIn(), R.id.transfer_contact)
-        tap(form, R.id.line_write_off_contact)
-        PaymentSteps.pick(form, R.id.recycler_account_option, "70022")
-        assertTrue(loaded(form, "listCountry"))
-        dialogRow(form, R.id.et_country, R.id.recycler_contact, "Russia")
-        assertTrue(loaded(form, "listCities"))
-        dialogRow(form, R.id.et_city, R.id.recycler_contact, "Moscow")
-        assertTrue(loaded(form, "listPoints"))
-        dialogRow(form, R.id.et_point, R.id.recycler_contact, "Example Bank Moscow")
-        dialogRow(form, R.id.et_currency_code, R.id.recycler_contact, "RUB")
+        val form = roublesToMoscow(Steps.signIn())
         assertTrue(loaded(form, "ratesList"))
         type(form, R.id.et_summ, ".")
         assertEquals("0.0", form.findViewById<TextView>(R.id.exchange_sum).text.toString())
