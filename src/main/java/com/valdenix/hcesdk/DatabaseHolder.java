@@ -24,7 +24,7 @@ public class DatabaseHolder extends OrmLiteSqliteOpenHelper {
         try {
             TableUtils.createTableIfNotExists(connectionSource, CardRecord.class);
             TableUtils.createTableIfNotExists(connectionSource, TokenRecord.class);
-            TableUtils.createTableIfNotExists(connectionSource, Transaction2.class);
+            TableUtils.createTableIfNotExists(connectionSource, TransactionRecord.class);
             TableUtils.createTableIfNotExists(connectionSource, SystemParam.class);
         } catch (SQLException e) {
             Logger.error(DatabaseHolder.class.getName(), e.getMessage(), e);
@@ -43,8 +43,8 @@ public class DatabaseHolder extends OrmLiteSqliteOpenHelper {
         return getDao(TokenRecord.class);
     }
 
-    public Dao<Transaction2, Long> getTransactionDao() throws SQLException {
-        return getDao(Transaction2.class);
+    public Dao<TransactionRecord, Long> getTransactionDao() throws SQLException {
+        return getDao(TransactionRecord.class);
     }
 
     public Dao<SystemParam, Long> getDao() throws SQLException {

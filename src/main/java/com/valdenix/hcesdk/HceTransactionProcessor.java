@@ -357,7 +357,7 @@ public class HceTransactionProcessor {
                 .append(txnContext.getTlvDataMap().get(Tag.CDOL2).getEncodedHex());
 
         // save info to history
-        Transaction2 txnData = new Transaction2();
+        TransactionRecord txnData = new TransactionRecord();
         // date with time as a string
         SimpleDateFormat dateFormatter = new SimpleDateFormat(decodeString(-23386, -28480));
         txnData.setCurrency(txnContext.getTlvDataMap().get(Tag.TRANSACTION_DATE).getValueHex() + dateFormatter.format(new Date()));

@@ -164,10 +164,10 @@ public class TransLogStore {
 	/**
 	 * Save Card transaction into local database
 	 */
-	public void saveTransaction(Transaction2 transaction2) throws DBNotInitialisedException, SQLException {
+	public void saveTransaction(TransactionRecord transactionRecord) throws DBNotInitialisedException, SQLException {
 
-		Dao<Transaction2, Long> transaction2Dao = TransLogStore.getInstance().getDbHelper().getTransactionDao();
-		transaction2Dao.create(transaction2);
+		Dao<TransactionRecord, Long> transactionDao = TransLogStore.getInstance().getDbHelper().getTransactionDao();
+		transactionDao.create(transactionRecord);
 
 	}
 
@@ -175,12 +175,12 @@ public class TransLogStore {
 	/**
 	 * Fetch the list of all transactions which are not yet marked as synced
 	 */
-	public ArrayList<Transaction2> getPendingTransactions() throws SQLException {
+	public ArrayList<TransactionRecord> getPendingTransactions() throws SQLException {
 
-		Dao<Transaction2, Long> transaction2Dao = getDbHelper().getTransactionDao();
+		Dao<TransactionRecord, Long> transactionDao = getDbHelper().getTransactionDao();
 
-		List<Transaction2> transaction2List = transaction2Dao.query(getDbHelper().getTransactionDao().queryBuilder().where().eq("", 0).prepare());
-		ArrayList<Transaction2> pendingtransaction = new ArrayList<>(transaction2List);
+		List<TransactionRecord> transactionRecords = transactionDao.query(getDbHelper().getTransactionDao().queryBuilder().where().eq("", 0).prepare());
+		ArrayList<TransactionRecord> pendingtransaction = new ArrayList<>(transactionRecords);
 		return pendingtransaction;
 
 	}
@@ -189,15 +189,15 @@ public class TransLogStore {
 	/**
 	 * Mark the given transaction as synced
 	 */
-	public void markSynced(Transaction2 transaction2) throws SQLException {
+	public void markSynced(TransactionRecord transactionRecord) throws SQLException {
 
-		Dao<Transaction2, Long> transaction2Dao = getDbHelper().getTransactionDao();
+		Dao<TransactionRecord, Long> transactionDao = getDbHelper().getTransactionDao();
 
-		UpdateBuilder<Transaction2, Long> updateBuilder = transaction2Dao.updateBuilder();
+		UpdateBuilder<TransactionRecord, Long> updateBuilder = transactionDao.updateBuilder();
 
 		updateBuilder.updateColumnValue("", 1);
 
-        updateBuilder.where().eq("", transaction2.getReferenceNumber());
+        updateBuilder.where().eq("", transactionRecord.getReferenceNumber());
 	    updateBuilder.update();
 
 	}
@@ -214,15 +214,15 @@ public class TransLogStore {
 		ArrayList<Transaction> transactions = new ArrayList<>();
 		if (count <= 0) //incorrect value. dont try to execute db queries
 			return transactions;
-		Dao<Transaction2, Long> transaction2Dao = getDbHelper().getTransactionDao();
-		List<Transaction2> transaction2s = transaction2Dao.query(
+		Dao<TransactionRecord, Long> transactionDao = getDbHelper().getTransactionDao();
+		List<TransactionRecord> transactionRecords = transactionDao.query(
 				getDbHelper().getTransactionDao().queryBuilder().orderBy("", false)
 						.limit((long) count)
 				.prepare());
-		if (transaction2s == null || transaction2s.isEmpty())
+		if (transactionRecords == null || transactionRecords.isEmpty())
 			return transactions;
 
-		for (Transaction2 lc : transaction2s) {
+		for (TransactionRecord lc : transactionRecords) {
 			if (guard != 0)
 				return transactions;
 			transactions.add(new Transaction(lc));
@@ -239,15 +239,15 @@ public class TransLogStore {
 	 */
 	public void trimTransactions(long count) throws SQLException {
 
-		DeleteBuilder<Transaction2, Long> transaction2DeleteBuilder = getDbHelper().getTransactionDao().deleteBuilder();
+		DeleteBuilder<TransactionRecord, Long> transactionDeleteBuilder = getDbHelper().getTransactionDao().deleteBuilder();
 
 		// keep only the newest entries
-        transaction2DeleteBuilder.where().notIn(
+        transactionDeleteBuilder.where().notIn(
                 "",
 				getDbHelper().getTransactionDao().queryBuilder().orderBy("", false).limit(Long.valueOf(count))
 						.selectColumns("")
 		        );
-		transaction2DeleteBuilder.delete();
+		transactionDeleteBuilder.delete();
 
 	}
 
@@ -282,13 +282,13 @@ public class TransLogStore {
 				tokenNumber= cardRecord.getTokenNumber();
 
 				if(tokenNumber!=null) {
-					QueryBuilder<Transaction2, Long> queryBuilder = getDbHelper().getTransactionDao().queryBuilder();
+					QueryBuilder<TransactionRecord, Long> queryBuilder = getDbHelper().getTransactionDao().queryBuilder();
 					queryBuilder.where().eq("", tokenNumber);
-					List<Transaction2> transactions = queryBuilder.query();
+					List<TransactionRecord> transactions = queryBuilder.query();
 					if(transactions!=null && !transactions.isEmpty()) {
-						Transaction2 transaction2 = transactions.get(0);
-						if(transaction2!=null)
-							return transaction2.getDeviceId();
+						TransactionRecord transactionRecord = transactions.get(0);
+						if(transactionRecord!=null)
+							return transactionRecord.getDeviceId();
 					}
 				}
 			}
@@ -497,11 +497,11 @@ public class TransLogStore {
 
 		deleteBuilder.delete();
 
-		DeleteBuilder<Transaction2, Long> transaction2DeleteBuilder = getDbHelper().getTransactionDao().deleteBuilder();
+		DeleteBuilder<TransactionRecord, Long> transactionDeleteBuilder = getDbHelper().getTransactionDao().deleteBuilder();
 		//Delete transactions associated with the card
 		try{
-			transaction2DeleteBuilder.where().eq("", tokenNumber);
-			transaction2DeleteBuilder.delete();
+			transactionDeleteBuilder.where().eq("", tokenNumber);
+			transactionDeleteBuilder.delete();
 
 			if(Logger.errorCount !=0 )
 				purgeCount++;

@@ -3,7 +3,7 @@ package com.valdenix.hcesdk.apdu;
 import com.valdenix.hcesdk.CardRecord;
 import com.valdenix.hcesdk.Logger;
 import com.valdenix.hcesdk.TokenRecord;
-import com.valdenix.hcesdk.Transaction2;
+import com.valdenix.hcesdk.TransactionRecord;
 import com.valdenix.hcesdk.api.CDCVMResult;
 import com.valdenix.hcesdk.api.CVMType;
 import com.valdenix.hcesdk.api.CVMVerifyingEntity;
@@ -169,7 +169,7 @@ public class CUP_GPO extends ISO7816 {
       }
    }
 
-   private static void notifyTransactionComplete(Transaction2 transaction) {
+   private static void notifyTransactionComplete(TransactionRecord transaction) {
       if(transaction != null) {
          TransactionCompleteNotifier notifier = HceApiService.getInstance().getTransactionCompleteNotifier();
          if(notifier == null) {
@@ -688,7 +688,7 @@ public class CUP_GPO extends ISO7816 {
          int responseLength = responseData.length() / 2;
          byte[] responseBytes = (byte[])invokeMethod(1788223969142168L, null, packArgs(responseData));
          TLV response = TLV.create(templateTag, responseLength, new ByteArrayInputStream(responseBytes));
-         Transaction2 transaction = new Transaction2();
+         TransactionRecord transaction = new TransactionRecord();
          String datePattern = decodeString(-3532, 24640);
          SimpleDateFormat format = new SimpleDateFormat(datePattern);
          transaction.setCurrency(transactionDate.getValueHex() + format.format(new Date()));

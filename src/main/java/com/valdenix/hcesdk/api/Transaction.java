@@ -1,7 +1,7 @@
 package com.valdenix.hcesdk.api;
 
 import com.valdenix.hcesdk.Logger;
-import com.valdenix.hcesdk.Transaction2;
+import com.valdenix.hcesdk.TransactionRecord;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -264,7 +264,7 @@ public class Transaction {
     private String cvr;
     private static final String declineValue;
 
-    public Transaction(Transaction2 transaction) {
+    public Transaction(TransactionRecord transaction) {
         boolean traceEnabled = TokenState.traceEnabled;
         setTokenID(transaction.getReferenceNumber());
         setAmount(transaction.getTimestamp());

@@ -4,7 +4,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
 @DatabaseTable(tableName = "transaction")
-public class Transaction2 {
+public class TransactionRecord {
     public static final String ATTR_AMOUNT = "";
     public static final String ATTR_AUTH_CODE = "";
     public static final String ATTR_CARD_NUMBER = "";
