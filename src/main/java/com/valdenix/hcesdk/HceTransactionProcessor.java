@@ -249,8 +249,8 @@ public class HceTransactionProcessor {
                 .append(txnContext.getTlvDataMap().get(Tag.CRYPTOGRAM_VERSION_NO).getValueHex())
                 .append(shortDateString);
         iccDynBuffer.append(decodeString(-23369, -14780));
-        String part1 = iccDynBuffer.toString();
-        String part11 = String.format(decodeString(-23417, 11304), part1.length()/2) + part1;
+        String cardData = iccDynBuffer.toString();
+        String cardBlock = String.format(decodeString(-23417, 11304), cardData.length()/2) + cardData;
 
         // 2. encapsulate the wallet provider ID and device ID for the issuer application data
         StringBuilder deviceDataBuffer = new StringBuilder();
@@ -262,14 +262,14 @@ public class HceTransactionProcessor {
             deviceDataBuffer.append(providerIdData.getValueHex());
         }
         deviceDataBuffer.append(txnContext.getTokenRecord().getDeviceId());
-        String part2 = deviceDataBuffer.toString();
-        String part22 = String.format(decodeString(-23417, 11304), part2.length()/2) + part2;
-        String fullString5F10 = part11 + part22;
+        String walletData = deviceDataBuffer.toString();
+        String walletBlock = String.format(decodeString(-23417, 11304), walletData.length()/2) + walletData;
+        String issuerApplicationData = cardBlock + walletBlock;
 
         // issuer application data TLV
         TLV issuerAppDataTlv = new TLV();
         issuerAppDataTlv.setTag(Tag.ISSUER_APPLICATION_DATA);
-        issuerAppDataTlv.setValue(TLV.fromHexString(fullString5F10));
+        issuerAppDataTlv.setValue(TLV.fromHexString(issuerApplicationData));
 
         // data for the cryptogram
         StringBuilder cbcMacDataBuffer = new StringBuilder();
