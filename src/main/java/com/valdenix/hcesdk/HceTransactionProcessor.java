@@ -295,22 +295,22 @@ public class HceTransactionProcessor {
         }
 
         // Use the refresh token and serial number to compute the cbc mac
-        String secret1 = null;
-        String secret2 = null;
+        String firstKey = null;
+        String secondKey = null;
         try{
-            secret1 = SecureStorage.decryptWithStoreKey(txnContext.getTokenRecord().getRefreshToken());
-            secret2 = SecureStorage.decryptWithStoreKey(txnContext.getTokenRecord().getSerialNumber());
+            firstKey = SecureStorage.decryptWithStoreKey(txnContext.getTokenRecord().getRefreshToken());
+            secondKey = SecureStorage.decryptWithStoreKey(txnContext.getTokenRecord().getSerialNumber());
         }
         catch(DBNotInitialisedException  | SQLException e) {
             Logger.warn(logTag, decodeString(-23372, -29939));
         }
 
         // check if token data exists in database
-        if(secret1 == null) {
+        if(firstKey == null) {
             Logger.warn(logTag, decodeString(-23378, -14519));
             return null;
         }
-        if(secret2 == null) {
+        if(secondKey == null) {
             Logger.warn(logTag, decodeString(-23422, -9843));
             return null;
         }
@@ -318,7 +318,7 @@ public class HceTransactionProcessor {
 
 
         String cryptogramHex = Tag.APPLICATION_CRYPTOGRAM.getHex();
-        byte [] computedDoubleCbcData = TLV.fromHexString(CUP_GPO.computeCbcMac(cbcMacDataBuffer.toString(),  secret1, secret2, txnContext.getTokenRecord().getClientId()));
+        byte [] computedDoubleCbcData = TLV.fromHexString(CUP_GPO.computeCbcMac(cbcMacDataBuffer.toString(),  firstKey, secondKey, txnContext.getTokenRecord().getClientId()));
         TLV cryptogramData = TLV.create(cryptogramHex, 8, new ByteArrayInputStream(computedDoubleCbcData));
 
         // compose whole message
