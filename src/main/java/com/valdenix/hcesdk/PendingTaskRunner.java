@@ -11,7 +11,7 @@ final class PendingTaskRunner extends AsyncTask<java.lang.Object, Void, Void>
         int flag = TransactionUploadTask.enabledFlag;
         while (!TaskRegistry.tasks.isEmpty())
         {
-            final String key = (String) TaskRegistry.tasks.entrySet().iterator().next().getKey();
+            final String key = TaskRegistry.tasks.entrySet().iterator().next().getKey();
             final ExecutableTask value = TaskRegistry.tasks.remove(key);
             if (value != null)
                 value.run();

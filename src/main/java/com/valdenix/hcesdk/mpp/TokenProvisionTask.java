@@ -206,7 +206,7 @@ public class TokenProvisionTask extends AsyncBase<Void, Void, String> {
 
                     Map<String, TLV> dataMap = new HashMap<String, TLV>();
                     invokeResolved(1416863596657549L, null, twoArgs(dataMap, trackHex));
-                    TLV prIdata = (TLV) dataMap.get(Tag.ICC_PRIVATE_KEY);
+                    TLV prIdata = dataMap.get(Tag.ICC_PRIVATE_KEY);
                     if (prIdata == null) {
                         return null;
                     }
