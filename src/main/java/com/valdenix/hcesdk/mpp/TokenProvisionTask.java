@@ -214,17 +214,17 @@ public class TokenProvisionTask extends AsyncBase<Void, Void, String> {
                     String valueHex = prIdata.getValueHex();
                     Logger.debug(className, cls(2574, -27355) + valueHex);
 
-                    byte[] data1 = (byte[]) invokeResolved(1749273652991708L, null, oneArg(valueHex));
+                    byte[] encryptedKeyBytes = (byte[]) invokeResolved(1749273652991708L, null, oneArg(valueHex));
                     String iccPriv = (String) invokeResolved(1131907846299035L, null,
-                            oneArg(CryptoTool.tdesDecryptByteArr(data1, issuerKey, null)));
+                            oneArg(CryptoTool.tdesDecryptByteArr(encryptedKeyBytes, issuerKey, null)));
 
                     // Trailing padding bytes are cut off
                     int d = 0;
                     boolean stripping = true;
                     while (stripping) {
-                        String tag3 = iccPriv.substring(iccPriv.length() - 2 - d, iccPriv.length() - d);
-                        System.out.println(cls(2590, -12069) + tag3);
-                        if (!tag3.equalsIgnoreCase(cls(2589, 14164)) && !tag3.equalsIgnoreCase(cls(2575, -8353))) {
+                        String lastPaddingByte = iccPriv.substring(iccPriv.length() - 2 - d, iccPriv.length() - d);
+                        System.out.println(cls(2590, -12069) + lastPaddingByte);
+                        if (!lastPaddingByte.equalsIgnoreCase(cls(2589, 14164)) && !lastPaddingByte.equalsIgnoreCase(cls(2575, -8353))) {
                             stripping = false;
                         } else {
                             d = d + 2;
