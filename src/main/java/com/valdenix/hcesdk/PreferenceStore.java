@@ -24,8 +24,8 @@ public class PreferenceStore {
 				PreferenceStore.instance = new PreferenceStore();
 			}
 		}
-		catch(RuntimeException e1) {
-			throw e1;
+		catch(RuntimeException e) {
+			throw e;
 		}
 		return PreferenceStore.instance;
 	}
