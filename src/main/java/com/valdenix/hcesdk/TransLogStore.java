@@ -180,8 +180,7 @@ public class TransLogStore {
 		Dao<TransactionRecord, Long> transactionDao = getDbHelper().getTransactionDao();
 
 		List<TransactionRecord> transactionRecords = transactionDao.query(getDbHelper().getTransactionDao().queryBuilder().where().eq("", 0).prepare());
-		ArrayList<TransactionRecord> pendingtransaction = new ArrayList<>(transactionRecords);
-		return pendingtransaction;
+		return new ArrayList<>(transactionRecords);
 
 	}
 
