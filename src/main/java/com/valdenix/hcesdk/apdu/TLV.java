@@ -101,121 +101,121 @@ public class TLV {
 
     public static Integer readLength(ByteArrayInputStream inputStream) {
         try {
-            byte[] byArray = new byte[1];
-            boolean bl = verbose;
-            byte[] byArray2 = new byte[1];
-            int n = inputStream.available();
-            if (n <= 0) {
+            byte[] oneByte = new byte[1];
+            boolean flag = verbose;
+            byte[] nextByte = new byte[1];
+            int available = inputStream.available();
+            if (available <= 0) {
                 return null;
             }
-            int n2 = 0;
+            int length = 0;
             try {
-                inputStream.read(byArray);
-                if ((byArray[0] & EXTENDED_TAG) == 0x1F) {
-                    inputStream.read(byArray2);
+                inputStream.read(oneByte);
+                if ((oneByte[0] & EXTENDED_TAG) == 0x1F) {
+                    inputStream.read(nextByte);
                 }
-                inputStream.read(byArray);
-                if ((byArray[0] & 0x80) == 0) {
-                    n2 = byArray[0] & 0xFF;
-                    if (!bl) {
-                        return n2;
+                inputStream.read(oneByte);
+                if ((oneByte[0] & 0x80) == 0) {
+                    length = oneByte[0] & 0xFF;
+                    if (!flag) {
+                        return length;
                     }
                 }
-                if ((byArray[0] & 0x81) == 129) {
-                    inputStream.read(byArray);
-                    n2 = byArray[0] & 0xFF;
-                    if (!bl) {
-                        return n2;
+                if ((oneByte[0] & 0x81) == 129) {
+                    inputStream.read(oneByte);
+                    length = oneByte[0] & 0xFF;
+                    if (!flag) {
+                        return length;
                     }
                 }
-                if ((byArray[0] & 0x82) == 130) {
-                    inputStream.read(byArray);
-                    inputStream.read(byArray2);
+                if ((oneByte[0] & 0x82) == 130) {
+                    inputStream.read(oneByte);
+                    inputStream.read(nextByte);
                     String high;
                     try {
-                        high = (String) resolveMethod(827620034610084L).invoke(null, hex(byArray[0]));
+                        high = (String) resolveMethod(827620034610084L).invoke(null, hex(oneByte[0]));
                     } catch (InvocationTargetException invocationException) {
                         throw invocationException.getTargetException();
                     }
                     String low;
                     try {
-                        low = (String) resolveMethod(827620034610084L).invoke(null, hex(byArray2[0]));
+                        low = (String) resolveMethod(827620034610084L).invoke(null, hex(nextByte[0]));
                     } catch (InvocationTargetException invocationException) {
                         throw invocationException.getTargetException();
                     }
-                    n2 = Integer.parseInt(high + low, 16);
-                    if (!bl) {
-                        return n2;
+                    length = Integer.parseInt(high + low, 16);
+                    if (!flag) {
+                        return length;
                     }
                 }
                 Logger.warn(CLASS_NAME, decryptString(26446, -18869));
             } catch (IOException iOException) {
                 Logger.error(CLASS_NAME, decryptString(26440, 16517), iOException);
-                n2 = 0;
+                length = 0;
             }
-            return n2;
+            return length;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    private String lengthToHex(int n) {
-        boolean bl = verbose;
-        int n2 = 0;
+    private String lengthToHex(int length) {
+        boolean flag = verbose;
+        int lengthByteCount = 0;
         lengthBytes:
         {
-            if (n > 127 || bl) {
-                if (n <= 255) {
-                    n2 = 1;
-                    if (!bl) {
+            if (length > 127 || flag) {
+                if (length <= 255) {
+                    lengthByteCount = 1;
+                    if (!flag) {
                         break lengthBytes;
                     }
                 }
-                if (n <= 65535) {
-                    n2 = 2;
-                    if (!bl) {
+                if (length <= 65535) {
+                    lengthByteCount = 2;
+                    if (!flag) {
                         break lengthBytes;
                     }
                 }
-                if (n <= 1677715) {
-                    n2 = 3;
+                if (length <= 1677715) {
+                    lengthByteCount = 3;
                 }
             }
         }
-        if (n2 == 0) {
-            return TLV.padHex(Integer.toHexString(n));
+        if (lengthByteCount == 0) {
+            return TLV.padHex(Integer.toHexString(length));
         }
-        String string;
-        switch (n2) {
+        String prefix;
+        switch (lengthByteCount) {
             case 1:
-                string = decryptString(26443, 9259);
-                if (!bl) break;
+                prefix = decryptString(26443, 9259);
+                if (!flag) break;
             case 2:
-                string = decryptString(26447, 16941);
-                if (!bl) break;
+                prefix = decryptString(26447, 16941);
+                if (!flag) break;
             case 3:
-                string = decryptString(26444, 6938);
-                if (!bl) break;
+                prefix = decryptString(26444, 6938);
+                if (!flag) break;
             case 4:
-                string = decryptString(26445, -18515);
+                prefix = decryptString(26445, -18515);
                 break;
             default:
-                string = "";
+                prefix = "";
                 break;
         }
-        return string + TLV.padHex(Integer.toHexString(n));
+        return prefix + TLV.padHex(Integer.toHexString(length));
     }
 
-    private static String padHex(String string) {
-        if (string.length() % 2 == 1) {
-            string = "" + string;
+    private static String padHex(String hex) {
+        if (hex.length() % 2 == 1) {
+            hex = "" + hex;
         }
-        return string;
+        return hex;
     }
 
-    private void readValue(String string, int n, ByteArrayInputStream inputStream) {
-        this.setTag(Tag.fromHex(string));
-        this.value = new byte[n];
+    private void readValue(String tagHex, int length, ByteArrayInputStream inputStream) {
+        this.setTag(Tag.fromHex(tagHex));
+        this.value = new byte[length];
         try {
             inputStream.read(this.value);
         } catch (IOException iOException) {
@@ -224,8 +224,8 @@ public class TLV {
     }
 
     public static TLV parse(ByteArrayInputStream byteArrayInputStream) {
-        int n = byteArrayInputStream.available();
-        if (n == 0) {
+        int available = byteArrayInputStream.available();
+        if (available == 0) {
             return null;
         }
         TLV tlv = new TLV();
@@ -253,85 +253,85 @@ public class TLV {
         }
     }
 
-    public static TLV create(String string, int n, ByteArrayInputStream inputStream) {
+    public static TLV create(String tagHex, int length, ByteArrayInputStream inputStream) {
         TLV tlv = new TLV();
-        tlv.readValue(string, n, inputStream);
+        tlv.readValue(tagHex, length, inputStream);
         return tlv;
     }
 
     private void readFrom(ByteArrayInputStream inputStream) {
         try {
-            boolean bl = verbose;
-            byte[] byArray = new byte[1];
-            byte[] byArray2 = new byte[1];
+            boolean flag = verbose;
+            byte[] oneByte = new byte[1];
+            byte[] nextByte = new byte[1];
             try {
-                inputStream.read(byArray);
-                boolean extended = (byArray[0] & EXTENDED_TAG) == 0x1F;
+                inputStream.read(oneByte);
+                boolean extended = (oneByte[0] & EXTENDED_TAG) == 0x1F;
                 if (extended) {
-                    inputStream.read(byArray2);
+                    inputStream.read(nextByte);
                     String first;
                     try {
-                        first = (String) resolveMethod(707495499111800L).invoke(null, hex(byArray));
+                        first = (String) resolveMethod(707495499111800L).invoke(null, hex(oneByte));
                     } catch (InvocationTargetException invocationException) {
                         throw invocationException.getTargetException();
                     }
                     String second;
                     try {
-                        second = (String) resolveMethod(707495499111800L).invoke(null, hex(byArray2));
+                        second = (String) resolveMethod(707495499111800L).invoke(null, hex(nextByte));
                     } catch (InvocationTargetException invocationException) {
                         throw invocationException.getTargetException();
                     }
                     this.setTag(Tag.fromHex(first + second));
                 }
-                if (!extended || bl) {
+                if (!extended || flag) {
                     String single;
                     try {
-                        single = (String) resolveMethod(707495499111800L).invoke(null, hex(byArray));
+                        single = (String) resolveMethod(707495499111800L).invoke(null, hex(oneByte));
                     } catch (InvocationTargetException invocationException) {
                         throw invocationException.getTargetException();
                     }
                     this.setTag(Tag.fromHex(single));
                 }
-                inputStream.read(byArray);
-                int n = 0;
-                if ((byArray[0] & 0x80) == 0) {
-                    n = byArray[0] & 0xFF;
-                    if (!bl) {
-                        this.readValue(this.getTag().getHex(), n, inputStream);
+                inputStream.read(oneByte);
+                int length = 0;
+                if ((oneByte[0] & 0x80) == 0) {
+                    length = oneByte[0] & 0xFF;
+                    if (!flag) {
+                        this.readValue(this.getTag().getHex(), length, inputStream);
                         return;
                     }
                 }
-                if ((byArray[0] & 0x81) == 129) {
-                    inputStream.read(byArray);
-                    n = byArray[0] & 0xFF;
-                    if (!bl) {
-                        this.readValue(this.getTag().getHex(), n, inputStream);
+                if ((oneByte[0] & 0x81) == 129) {
+                    inputStream.read(oneByte);
+                    length = oneByte[0] & 0xFF;
+                    if (!flag) {
+                        this.readValue(this.getTag().getHex(), length, inputStream);
                         return;
                     }
                 }
-                if ((byArray[0] & 0x82) == 130) {
-                    inputStream.read(byArray);
-                    inputStream.read(byArray2);
+                if ((oneByte[0] & 0x82) == 130) {
+                    inputStream.read(oneByte);
+                    inputStream.read(nextByte);
                     String high;
                     try {
-                        high = (String) resolveMethod(827620034610084L).invoke(null, hex(byArray[0]));
+                        high = (String) resolveMethod(827620034610084L).invoke(null, hex(oneByte[0]));
                     } catch (InvocationTargetException invocationException) {
                         throw invocationException.getTargetException();
                     }
                     String low;
                     try {
-                        low = (String) resolveMethod(827620034610084L).invoke(null, hex(byArray2[0]));
+                        low = (String) resolveMethod(827620034610084L).invoke(null, hex(nextByte[0]));
                     } catch (InvocationTargetException invocationException) {
                         throw invocationException.getTargetException();
                     }
-                    n = Integer.parseInt(high + low, 16);
-                    if (!bl) {
-                        this.readValue(this.getTag().getHex(), n, inputStream);
+                    length = Integer.parseInt(high + low, 16);
+                    if (!flag) {
+                        this.readValue(this.getTag().getHex(), length, inputStream);
                         return;
                     }
                 }
                 Logger.warn(this.getClass().getName(), decryptString(26446, -18869));
-                this.readValue(this.getTag().getHex(), n, inputStream);
+                this.readValue(this.getTag().getHex(), length, inputStream);
             } catch (IOException iOException) {
                 Logger.error(CLASS_NAME, decryptString(26440, 16517), iOException);
             }
@@ -342,37 +342,37 @@ public class TLV {
 
     public static TLV parseChecked(ByteArrayInputStream byteArrayInputStream) {
         try {
-            byte[] byArray = new byte[1];
-            byte[] byArray2 = new byte[1];
-            boolean bl = verbose;
+            byte[] oneByte = new byte[1];
+            byte[] nextByte = new byte[1];
+            boolean flag = verbose;
             TLV tlv = new TLV();
-            int n = byteArrayInputStream.available();
-            if (n == 0) {
+            int length = byteArrayInputStream.available();
+            if (length == 0) {
                 return null;
             }
             try {
-                byteArrayInputStream.read(byArray);
+                byteArrayInputStream.read(oneByte);
                 String tagHex;
                 try {
-                    tagHex = (String) resolveMethod(707495499111800L).invoke(null, hex(byArray));
+                    tagHex = (String) resolveMethod(707495499111800L).invoke(null, hex(oneByte));
                 } catch (InvocationTargetException invocationException) {
                     throw invocationException.getTargetException();
                 }
                 tlv.setTag(Tag.fromHex(tagHex));
-                if ((byArray[0] & EXTENDED_TAG) == 0x1F) {
+                if ((oneByte[0] & EXTENDED_TAG) == 0x1F) {
                     if (byteArrayInputStream.available() == 0) {
                         return null;
                     }
-                    byteArrayInputStream.read(byArray2);
+                    byteArrayInputStream.read(nextByte);
                     String first;
                     try {
-                        first = (String) resolveMethod(707495499111800L).invoke(null, hex(byArray));
+                        first = (String) resolveMethod(707495499111800L).invoke(null, hex(oneByte));
                     } catch (InvocationTargetException invocationException) {
                         throw invocationException.getTargetException();
                     }
                     String second;
                     try {
-                        second = (String) resolveMethod(707495499111800L).invoke(null, hex(byArray2));
+                        second = (String) resolveMethod(707495499111800L).invoke(null, hex(nextByte));
                     } catch (InvocationTargetException invocationException) {
                         throw invocationException.getTargetException();
                     }
@@ -381,50 +381,50 @@ public class TLV {
                 if (byteArrayInputStream.available() == 0) {
                     return null;
                 }
-                byteArrayInputStream.read(byArray);
-                if ((byArray[0] & 0x80) == 0) {
-                    n = byArray[0] & 0xFF;
-                    if (!bl) {
-                        tlv.setValue(new byte[n]);
+                byteArrayInputStream.read(oneByte);
+                if ((oneByte[0] & 0x80) == 0) {
+                    length = oneByte[0] & 0xFF;
+                    if (!flag) {
+                        tlv.setValue(new byte[length]);
                         return tlv;
                     }
                 }
-                if ((byArray[0] & 0x81) == 129) {
+                if ((oneByte[0] & 0x81) == 129) {
                     if (byteArrayInputStream.available() == 0) {
                         return null;
                     }
-                    byteArrayInputStream.read(byArray);
-                    n = byArray[0] & 0xFF;
-                    if (!bl) {
-                        tlv.setValue(new byte[n]);
+                    byteArrayInputStream.read(oneByte);
+                    length = oneByte[0] & 0xFF;
+                    if (!flag) {
+                        tlv.setValue(new byte[length]);
                         return tlv;
                     }
                 }
-                if ((byArray[0] & 0x82) != 130) {
+                if ((oneByte[0] & 0x82) != 130) {
                     return null;
                 }
                 if (byteArrayInputStream.available() != 2) {
                     return null;
                 }
-                byteArrayInputStream.read(byArray);
-                byteArrayInputStream.read(byArray2);
+                byteArrayInputStream.read(oneByte);
+                byteArrayInputStream.read(nextByte);
                 String high;
                 try {
-                    high = (String) resolveMethod(827620034610084L).invoke(null, hex(byArray[0]));
+                    high = (String) resolveMethod(827620034610084L).invoke(null, hex(oneByte[0]));
                 } catch (InvocationTargetException invocationException) {
                     throw invocationException.getTargetException();
                 }
                 String low;
                 try {
-                    low = (String) resolveMethod(827620034610084L).invoke(null, hex(byArray2[0]));
+                    low = (String) resolveMethod(827620034610084L).invoke(null, hex(nextByte[0]));
                 } catch (InvocationTargetException invocationException) {
                     throw invocationException.getTargetException();
                 }
-                n = Integer.parseInt(high + low, 16);
-                if (bl) {
+                length = Integer.parseInt(high + low, 16);
+                if (flag) {
                     return null;
                 }
-                tlv.setValue(new byte[n]);
+                tlv.setValue(new byte[length]);
                 return tlv;
             } catch (IOException iOException) {
                 return null;
@@ -1630,15 +1630,15 @@ public class TLV {
         this.tag = tag;
     }
 
-    public void setValue(byte[] byArray) {
-        this.value = byArray;
+    public void setValue(byte[] value) {
+        this.value = value;
     }
 
     public byte[] toBytes() {
         try {
-            String string = this.getEncodedHex();
+            String encodedHex = this.getEncodedHex();
             try {
-                return (byte[]) resolveMethod(860655060713785L).invoke(null, hex(string));
+                return (byte[]) resolveMethod(860655060713785L).invoke(null, hex(encodedHex));
             } catch (InvocationTargetException invocationException) {
                 throw invocationException.getTargetException();
             }
