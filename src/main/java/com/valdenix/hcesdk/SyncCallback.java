@@ -4,10 +4,10 @@ import com.valdenix.hcesdk.callback.StatusCallback;
 
 class SyncCallback implements StatusCallback<Void, Void> {
 
-    final TokenCleanupTask downstream;
+    final TokenCleanupTask owner;
 
-    SyncCallback(final TokenCleanupTask downstream) {
-        this.downstream = downstream;
+    SyncCallback(final TokenCleanupTask owner) {
+        this.owner = owner;
     }
 
     @Override

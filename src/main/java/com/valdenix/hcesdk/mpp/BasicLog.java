@@ -2,7 +2,7 @@ package com.valdenix.hcesdk.mpp;
 
 class BasicLog extends RestLogger {
 
-    BasicLog(final ApiServiceFactory downstream) {
-        super(downstream);
+    BasicLog(final ApiServiceFactory owner) {
+        super(owner);
     }
 }

@@ -11,16 +11,16 @@ import javax.net.ssl.X509TrustManager;
 /** Trusts the server chains that the factory's own trust store (its bundled certificates) accepts. */
 class ChainTrustManager implements X509TrustManager {
 
-    final ApiServiceFactory downstream;
+    final ApiServiceFactory owner;
 
-    ChainTrustManager(final ApiServiceFactory downstream) {
-        this.downstream = downstream;
+    ChainTrustManager(final ApiServiceFactory owner) {
+        this.owner = owner;
     }
 
     private X509TrustManager delegate() throws CertificateException {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            factory.init(downstream.getTrustStore());
+            factory.init(owner.getTrustStore());
             for (TrustManager manager : factory.getTrustManagers()) {
                 if (manager instanceof X509TrustManager) {
                     return (X509TrustManager) manager;

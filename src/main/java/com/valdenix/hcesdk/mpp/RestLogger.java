@@ -6,10 +6,10 @@ import retrofit.RestAdapter;
 
 class RestLogger implements RestAdapter.Log {
 
-    final ApiServiceFactory downstream;
+    final ApiServiceFactory owner;
 
-    RestLogger(final ApiServiceFactory downstream) {
-        this.downstream = downstream;
+    RestLogger(final ApiServiceFactory owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.valdenix.hcesdk.callback.StatusCallback;
 
 class SilentControllerStatusCallback implements StatusCallback<Void, Void> {
 
-    final MppController downstream;
+    final MppController owner;
 
-    SilentControllerStatusCallback(final MppController downstream) {
-        this.downstream = downstream;
+    SilentControllerStatusCallback(final MppController owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.valdenix.hcesdk.callback.StatusCallback;
 
 class SilentProvisionStatusCallback implements StatusCallback<Void, Void> {
 
-    final AccountProvisionTask downstream;
+    final AccountProvisionTask owner;
 
-    SilentProvisionStatusCallback(final AccountProvisionTask downstream) {
-        this.downstream = downstream;
+    SilentProvisionStatusCallback(final AccountProvisionTask owner) {
+        this.owner = owner;
     }
 
     @Override

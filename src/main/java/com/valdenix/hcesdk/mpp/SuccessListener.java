@@ -4,10 +4,10 @@ import com.valdenix.hcesdk.callback.StatusCallback;
 
 class SuccessListener implements StatusCallback<Void, Void> {
 
-    final AccountProvisionTask downstream;
+    final AccountProvisionTask owner;
 
-    SuccessListener(final AccountProvisionTask downstream) {
-        this.downstream = downstream;
+    SuccessListener(final AccountProvisionTask owner) {
+        this.owner = owner;
     }
 
     @Override

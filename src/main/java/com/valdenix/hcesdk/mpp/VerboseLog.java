@@ -2,7 +2,7 @@ package com.valdenix.hcesdk.mpp;
 
 class VerboseLog extends RestLogger {
 
-    VerboseLog(final ApiServiceFactory downstream) {
-        super(downstream);
+    VerboseLog(final ApiServiceFactory owner) {
+        super(owner);
     }
 }
