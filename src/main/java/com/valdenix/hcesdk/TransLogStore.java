@@ -443,8 +443,7 @@ public class TransLogStore {
 				remaining = 0;
 			}
 
-			int count = Math.max(remaining - consumed, 0);
-			return count;
+			return Math.max(remaining - consumed, 0);
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}

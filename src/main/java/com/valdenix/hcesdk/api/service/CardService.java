@@ -54,11 +54,9 @@ public class CardService {
 
     public Token getDefaultToken() throws NoCardException {
 
-        CardRecord cr = null;
-        cr = this.loadDefaultToken();
+        CardRecord cr = this.loadDefaultToken();
         if (cr != null) {
-            Token token = new Token(cr);
-            return token;
+            return new Token(cr);
         }else{
             throw new NoCardException();
         }
