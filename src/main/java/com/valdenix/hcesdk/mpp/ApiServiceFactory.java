@@ -161,8 +161,8 @@ public class ApiServiceFactory {
 
     private MppApi getSystemTrustService() {
         try {
-            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS)
-                    .writeTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                    .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS).readTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
             if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 22) {
                 try {
                     TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -1446,8 +1446,8 @@ public class ApiServiceFactory {
                 x509TrustManager = null;
             }
 
-            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS)
-                    .writeTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                    .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS).readTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
             SSLSocketFactory socketFactory = sslContext.getSocketFactory();
             tlsSetup: {
                 if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 22) {
@@ -1581,8 +1581,8 @@ public class ApiServiceFactory {
                 e.printStackTrace();
             }
 
-            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS)
-                    .writeTimeout(60L, TimeUnit.SECONDS).readTimeout(60L, TimeUnit.SECONDS);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder().connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                    .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS).readTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
             tlsSetup: {
                 if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 22) {
                     try {
@@ -1671,9 +1671,9 @@ public class ApiServiceFactory {
     public MppApi getDefaultService() {
         try {
             if (this.apiService == null && this.restAdapter == null) {
-                OkHttpClient client = new OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS)
-                        .writeTimeout(60L, TimeUnit.SECONDS)
-                        .readTimeout(60L, TimeUnit.SECONDS)
+                OkHttpClient client = new OkHttpClient.Builder().connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                        .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
+                        .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
                         .retryOnConnectionFailure(true)
                         .build();
                 RestAdapter.Builder adapterBuilder = new RestAdapter.Builder();
