@@ -111,7 +111,7 @@ public class TLV {
             int length = 0;
             try {
                 inputStream.read(oneByte);
-                if ((oneByte[0] & EXTENDED_TAG) == 0x1F) {
+                if ((oneByte[0] & EXTENDED_TAG) == EXTENDED_TAG) {
                     inputStream.read(nextByte);
                 }
                 inputStream.read(oneByte);
@@ -266,7 +266,7 @@ public class TLV {
             byte[] nextByte = new byte[1];
             try {
                 inputStream.read(oneByte);
-                boolean extended = (oneByte[0] & EXTENDED_TAG) == 0x1F;
+                boolean extended = (oneByte[0] & EXTENDED_TAG) == EXTENDED_TAG;
                 if (extended) {
                     inputStream.read(nextByte);
                     String first;
@@ -359,7 +359,7 @@ public class TLV {
                     throw invocationException.getTargetException();
                 }
                 tlv.setTag(Tag.fromHex(tagHex));
-                if ((oneByte[0] & EXTENDED_TAG) == 0x1F) {
+                if ((oneByte[0] & EXTENDED_TAG) == EXTENDED_TAG) {
                     if (byteArrayInputStream.available() == 0) {
                         return null;
                     }
