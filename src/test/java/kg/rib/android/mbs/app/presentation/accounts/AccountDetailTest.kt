@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 15-22, 26, 28: the main screen's accounts, an account's details with its operations, switches, card blocking, activation and PIN reset, info, the virtual card, QR, SMS notifications. */
+/** The main screen's accounts, an account's details with its operations, switches, card blocking, activation and PIN reset, info, the virtual card, QR, SMS notifications. */
 @RunWith(RobolectricTestRunner::class)
 class AccountDetailTest {
 
@@ -73,7 +73,7 @@ class AccountDetailTest {
         assertEquals(!blocked, detail(main, "70066").findViewById<CompoundButton>(R.id.switch_block_card).isChecked)
     }
 
-    /** Jobs 21 and 26 for a current account: its requisites as info and as a payment QR. */
+    /** A current account's requisites as info and as a payment QR. */
     @Test
     fun requisitesAreShownAsInfoAndAsQr() {
         val main = Steps.signIn()
@@ -89,7 +89,7 @@ class AccountDetailTest {
         assertTrue(texts(qr).containsAll(listOf("1290000000070033", "70033")))
     }
 
-    /** Job 28 and job 20's PIN reset, which needs the SMS notifications on. */
+    /** The SMS notifications, and the card PIN reset, which needs them on. */
     @Test
     fun smsNotificationsAreConnectedThenCarryAPinResetAndAreTurnedOff() {
         val main = Steps.signIn()
@@ -120,7 +120,7 @@ class AccountDetailTest {
         assertEquals(View.GONE, detail(main, "70022").findViewById<View>(R.id.line_account_sms_disable).visibility)
     }
 
-    /** Job 20: a card that awaits activation offers it on its details; once activated it no longer does. */
+    /** A card that awaits activation offers it on its details; once activated it no longer does. */
     @Test
     fun cardAwaitingActivationIsActivated() {
         val main = Steps.signIn()

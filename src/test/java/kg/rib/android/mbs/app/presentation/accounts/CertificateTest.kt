@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 25: certificates from the main screen: of no debt on credits (refused to a client with a loan), of an
+ * Certificates from the main screen: of no debt on credits (refused to a client with a loan), of an
  * account, of a loan's repayments and of its collateral.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 24: the online credit application, from the Others tab, confirmed with the SMS code. */
+/** The online credit application, from the Others tab, confirmed with the SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class CreditApplyTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: a loan's and a credit card's information, from the account's details. */
+/** A loan's and a credit card's information, from the account's details. */
 @RunWith(RobolectricTestRunner::class)
 class CreditInfoTest {
 

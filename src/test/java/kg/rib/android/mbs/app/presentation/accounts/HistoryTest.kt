@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 30-34: the all-operations history, an operation's details, signing or cancelling a pending one, repeating one, an account's statement. */
+/** The all-operations history, an operation's details, signing or cancelling a pending one, repeating one, an account's statement. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
 
@@ -42,7 +42,7 @@ class HistoryTest {
         assertTrue(texts(detail).any { it.replace(" ", "").contains("35000") })
     }
 
-    /** Job 32: repeating a transfer between own accounts from its details opens the transfer with its sum. */
+    /** Repeating a transfer between own accounts from its details opens the transfer with its sum. */
     @Test
     fun repeatingATransferOpensItAgainWithItsSum() {
         val main = Steps.signIn()
@@ -54,7 +54,7 @@ class HistoryTest {
         assertTrue(repeat.findViewById<TextView>(R.id.et_sum_transfer).text.toString().startsWith("700"))
     }
 
-    /** Job 31: a transfer awaiting its signature is signed with the SMS code; then the money leaves the account. */
+    /** A transfer awaiting its signature is signed with the SMS code; then the money leaves the account. */
     @Test
     fun pendingTransferIsSignedWithTheSmsCodeAndTheMoneyMoves() {
         val main = Steps.signIn()
@@ -74,7 +74,7 @@ class HistoryTest {
         assertEquals(before - 1500, Steps.balance(main, "70011")!!, 0.001)
     }
 
-    /** Job 31: a cancelled transfer keeps the money and is no longer offered for signing. */
+    /** A cancelled transfer keeps the money and is no longer offered for signing. */
     @Test
     fun pendingTransferIsCancelled() {
         val main = Steps.signIn()
@@ -107,7 +107,7 @@ class HistoryTest {
         assertTrue(waitUntil { texts(statement).any { it.replace(" ", "").contains("35000") } })
     }
 
-    /** Job 34: on the card tab, Select in the period dialog loads the card statement again, not the bank one. */
+    /** On the card tab, Select in the period dialog loads the card statement again, not the bank one. */
     @Test
     fun periodOnTheCardTabShowsTheCardStatement() {
         val main = Steps.signIn()

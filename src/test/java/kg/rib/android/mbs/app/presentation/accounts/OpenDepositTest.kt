@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Job 23: opening a deposit from the main screen's products, paid from the default account. */
+/** Opening a deposit from the main screen's products, paid from the default account. */
 @RunWith(RobolectricTestRunner::class)
 class OpenDepositTest {
 

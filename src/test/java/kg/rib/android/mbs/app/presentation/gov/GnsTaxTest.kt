@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 52 and 53: the vehicle tax and the property tax, computed by the tax office and paid. */
+/** The vehicle tax and the property tax, computed by the tax office and paid. */
 @RunWith(RobolectricTestRunner::class)
 class GnsTaxTest {
 

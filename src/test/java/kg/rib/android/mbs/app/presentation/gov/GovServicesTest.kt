@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 55: a government service asked for with its fields (an empty one refused), its fee then paid. */
+/** A government service asked for with its fields (an empty one refused), its fee then paid. */
 @RunWith(RobolectricTestRunner::class)
 class GovServicesTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 54: a police (MVD) statement paid, its fee taken from the service chosen. */
+/** A police (MVD) statement paid, its fee taken from the service chosen. */
 @RunWith(RobolectricTestRunner::class)
 class MvdPaymentTest {
 

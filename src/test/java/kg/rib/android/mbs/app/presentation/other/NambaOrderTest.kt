@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 57-59: food ordering against the partner's stand-in, paid through the bank's. */
+/** Food ordering against the partner's stand-in, paid through the bank's. */
 @RunWith(RobolectricTestRunner::class)
 class NambaOrderTest {
 
@@ -112,7 +112,7 @@ class NambaOrderTest {
         assertEquals(before - 550, balanceAfter(main, "70011"), 0.001)
     }
 
-    /** Job 58: the address chosen on the map is the order's, with its coordinates. */
+    /** The address chosen on the map is the order's, with its coordinates. */
     @Test
     fun addressChosenOnTheMapGoesWithTheOrder() {
         val cart = cart(Steps.signIn())
@@ -154,7 +154,7 @@ class NambaOrderTest {
         assertEquals(1, rows.count { it.findViewById<TextView>(R.id.dishes_title)?.text.isNullOrEmpty() })
     }
 
-    /** Job 57: the pharmacy's cart goes on to the order form. */
+    /** The pharmacy's cart goes on to the order form. */
     @Test
     fun pharmacyCartGoesOnToTheOrderForm() {
         val cures = pharmacy(Steps.signIn())

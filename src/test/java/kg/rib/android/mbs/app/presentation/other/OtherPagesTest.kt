@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 60-64: exchange rates, branches and ATMs, the notification inbox, About, the device log, from the main screen's Others tab. */
+/** Exchange rates, branches and ATMs, the notification inbox, About, the device log, from the main screen's Others tab. */
 @RunWith(RobolectricTestRunner::class)
 class OtherPagesTest {
 
@@ -106,7 +106,7 @@ class OtherPagesTest {
         assertTrue(shown.any { it.contains("+35000.00 KGS") && it.contains("Salary, company Demo LLC") })
     }
 
-    /** Jobs 63-64: About shows the app's version and opens the bank's site; the device log is shared as text with the app's log lines. */
+    /** About shows the app's version and opens the bank's site; the device log is shared as text with the app's log lines. */
     @Test
     fun aboutShowsTheVersionAndTheDeviceLogIsShared() {
         val main = Steps.signIn()

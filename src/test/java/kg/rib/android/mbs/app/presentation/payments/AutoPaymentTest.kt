@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 51: an auto-payment made with a mobile payment, listed from the Others tab, changed, then cancelled. */
+/** An auto-payment made with a mobile payment, listed from the Others tab, changed, then cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class AutoPaymentTest {
 

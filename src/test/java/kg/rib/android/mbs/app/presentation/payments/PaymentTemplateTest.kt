@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 50: a payment saved as a template, paid again from the template, then the template deleted. */
+/** A payment saved as a template, paid again from the template, then the template deleted. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTemplateTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 46-48: the payments catalogue, a provider's payment form, paying by a provider's QR code. */
+/** The payments catalogue, a provider's payment form, paying by a provider's QR code. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
 

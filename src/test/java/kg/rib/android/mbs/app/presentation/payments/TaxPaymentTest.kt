@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 49: a tax paid from the payment form, its area, district, ail and kind picked in the tax pickers. */
+/** A tax paid from the payment form, its area, district, ail and kind picked in the tax pickers. */
 @RunWith(RobolectricTestRunner::class)
 class TaxPaymentTest {
 

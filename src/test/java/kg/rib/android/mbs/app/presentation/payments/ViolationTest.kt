@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 56: the signed-in client's traffic violations with the amounts due, one opened in the result screen. */
+/** The signed-in client's traffic violations with the amounts due, one opened in the result screen. */
 @RunWith(RobolectricTestRunner::class)
 class ViolationTest {
 

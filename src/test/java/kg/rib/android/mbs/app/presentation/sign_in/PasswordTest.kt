@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 12-14: the forgotten password, the temporary password replaced at sign-in, self-registration. */
+/** The forgotten password, the temporary password replaced at sign-in, self-registration. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordTest {
 
@@ -27,7 +27,7 @@ class PasswordTest {
         return bankserver.BankServer.smsOutbox().last().substringAfterLast(" ")
     }
 
-    /** Job 13, then job 12: aibek.demo (SMS) resets the password, and replaces the temporary one at sign-in. */
+    /** aibek.demo (SMS) resets the password, and replaces the temporary one at sign-in. */
     @Test
     fun forgottenPasswordIsResetAndTheTemporaryOneReplacedAtSignIn() {
         val signIn = Steps.signInScreen()
@@ -69,7 +69,7 @@ class PasswordTest {
         assertTrue(next(signIn) is ConfirmationAcitvity)
     }
 
-    /** Job 14: a client without mobile banking registers by documents and account, and signs in. */
+    /** A client without mobile banking registers by documents and account, and signs in. */
     @Test
     fun clientRegistersByDocumentsAndAccountAndGetsATemporaryPassword() {
         val signIn = Steps.signInScreen()

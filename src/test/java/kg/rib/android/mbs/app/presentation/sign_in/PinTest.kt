@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Jobs 2-5: the launcher, the PIN of a known device, re-locking and resuming with the PIN, the session kept alive. */
+/** The launcher, the PIN of a known device, re-locking and resuming with the PIN, the session kept alive. */
 @RunWith(RobolectricTestRunner::class)
 class PinTest {
 
@@ -56,7 +56,7 @@ class PinTest {
         assertNull(shadowOf(pin).nextStartedActivity)
     }
 
-    /** Job 66's exit locks the app (job 4); the PIN resumes the session. */
+    /** The profile's exit locks the app; the PIN resumes the session. */
     @Test
     fun exitFromTheProfileLocksAndThePinResumes() {
         val main = Steps.signIn()
@@ -69,7 +69,7 @@ class PinTest {
         assertTrue(waitUntil { resume.isFinishing })
     }
 
-    /** Job 5: the session update of the screens keeps the bank's session alive past its idle time; left idle, it lapses. */
+    /** The session update of the screens keeps the bank's session alive past its idle time; left idle, it lapses. */
     @Test
     fun sessionUpdateKeepsTheSessionAlive() {
         val main = Steps.signIn()
@@ -88,7 +88,7 @@ class PinTest {
         assertTrue(waitUntil { shadowOf(refused).nextStartedActivity?.component?.className == PinResumeActivity::class.java.name })
     }
 
-    /** Job 4: a screen opened in the foreground asks no PIN; back from the background it asks once, and the PIN returns to it. */
+    /** A screen opened in the foreground asks no PIN; back from the background it asks once, and the PIN returns to it. */
     @Test
     fun screenBackFromTheBackgroundAsksThePinOnce() {
         val main = Steps.signIn()

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAppTask
 
-/** Jobs 66-71: the profile's password, login and second-factor changes, the language and theme. */
+/** The profile's password, login and second-factor changes, the language and theme. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -64,7 +64,7 @@ class ProfileTest {
     private fun changePassword(main: Activity, old: String, new: String) =
         confirmBySms(passwordForm(main, old, new), R.id.btn_change_password)
 
-    /** Job 67: the second change succeeds only if the bank took the first (it checks the old password). */
+    /** The second change succeeds only if the bank took the first (it checks the old password). */
     @Test
     fun passwordIsChangedAndChangedBack() {
         val main = Steps.signIn()
@@ -109,7 +109,7 @@ class ProfileTest {
         confirmBySms(change, R.id.btn_change_login)
     }
 
-    /** Job 68: after the change the old login no longer signs in; then demo1 is given back. */
+    /** After the change the old login no longer signs in; then demo1 is given back. */
     @Test
     fun loginIsChanged() {
         val main = Steps.signIn()
@@ -122,7 +122,7 @@ class ProfileTest {
         changeLogin(main, "demo1")
     }
 
-    /** Job 69: SMS to OTP (SMS code, then the token's code) and back (token's code, then SMS code). */
+    /** SMS to OTP (SMS code, then the token's code) and back (token's code, then SMS code). */
     @Test
     fun secondFactorIsSwitchedToOtpAndBack() {
         val main = Steps.signIn()
@@ -156,7 +156,7 @@ class ProfileTest {
         assertEquals(toSms.getString(R.string.success_changed), AuthSteps.tapForAlert(toSms, R.id.btn_confirm))
     }
 
-    /** Job 70: the chosen language applies to the words of the screens opened next (Russian while none is chosen). */
+    /** The chosen language applies to the words of the screens opened next (Russian while none is chosen). */
     @Test
     fun languageAppliesToTheNextScreens() {
         val main = Steps.signIn()
@@ -187,7 +187,7 @@ class ProfileTest {
         delegates.removeAll(delegates.filter { it.get() !in keep })
     }
 
-    /** Job 71: the dark theme is stored for the screens and turns the night mode on; the light one turns it back. */
+    /** The dark theme is stored for the screens and turns the night mode on; the light one turns it back. */
     @Test
     fun themeIsStoredAndSetsTheNightMode() {
         val main = Steps.signIn()

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: a push message that reaches the app's messaging service is shown as a notification. */
+/** A push message that reaches the app's messaging service is shown as a notification. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

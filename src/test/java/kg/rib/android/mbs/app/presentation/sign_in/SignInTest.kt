@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10 and 11: sign-in with login and password, then the SMS or OTP code, then a new PIN (job 3). */
+/** Sign-in with login and password, then the SMS or OTP code, then a new PIN. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

@@ -12,18 +12,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 6 and 7: the account and provider syncs fill the app's cache from the bank. */
+/** The account and provider syncs fill the app's cache from the bank. */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
 
-    /** Job 7: the PIN screen starts the provider sync. */
+    /** The PIN screen starts the provider sync. */
     @Test
     fun signInFillsTheProviderCatalogue() {
         Steps.signIn()
         assertTrue(waitUntil { ServiceProviderUpdateRealm().getProviders().mapNotNull { it.serp_name }.containsAll(listOf("Demo Mobile", "City Power", "Home Internet")) })
     }
 
-    /** Job 6: a run of the account service (queued by the main screen) brings the bank's accounts back. */
+    /** A run of the account service (queued by the main screen) brings the bank's accounts back. */
     @Test
     fun accountServiceRunBringsTheAccountsIntoTheCache() {
         Steps.signIn()

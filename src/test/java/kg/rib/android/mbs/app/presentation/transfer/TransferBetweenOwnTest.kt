@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 35: a transfer between the user's own accounts, from the main screen's Transfers tab. */
+/** A transfer between the user's own accounts, from the main screen's Transfers tab. */
 @RunWith(RobolectricTestRunner::class)
 class TransferBetweenOwnTest {
 

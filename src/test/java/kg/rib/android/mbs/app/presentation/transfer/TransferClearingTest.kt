@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 39: a clearing transfer to another bank, with the bank and the payment code picked from their lists. */
+/** A clearing transfer to another bank, with the bank and the payment code picked from their lists. */
 @RunWith(RobolectricTestRunner::class)
 class TransferClearingTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40: a Contact cash transfer from the dollar account, with country, city, pickup point and payout currency picked from the bank's lists. */
+/** A Contact cash transfer from the dollar account, with country, city, pickup point and payout currency picked from the bank's lists. */
 @RunWith(RobolectricTestRunner::class)
 class TransferContactTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 41: a Contact transfer to a card, in roubles. */
+/** A Contact transfer to a card, in roubles. */
 @RunWith(RobolectricTestRunner::class)
 class TransferContactToCardTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 37: a transfer to an Elcart card by its number and expiry date. */
+/** A transfer to an Elcart card by its number and expiry date. */
 @RunWith(RobolectricTestRunner::class)
 class TransferElcardTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import kg.rib.android.mbs.app.presentation.screen.transfer.success.SuccessNewTransferElcardActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.verify.VerifyNewMirActivity
 
-/** Job 38: a transfer to a MIR card, in roubles at the bank's rate; the confirm goes through the Elcart card endpoint. */
+/** A transfer to a MIR card, in roubles at the bank's rate; the confirm goes through the Elcart card endpoint. */
 @RunWith(RobolectricTestRunner::class)
 class TransferMirTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import kg.rib.android.mbs.app.presentation.screen.contact_transfer.ContactTransferSuccessActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.mts.MtsConfirmActivity
 
-/** Job 44: an MTS transfer to a phone number and its holder. */
+/** An MTS transfer to a phone number and its holder. */
 @RunWith(RobolectricTestRunner::class)
 class TransferMtsTest {
 

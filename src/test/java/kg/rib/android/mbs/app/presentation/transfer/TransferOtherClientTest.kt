@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 36: a transfer to another client of the bank by payment code, confirmed by SMS. */
+/** A transfer to another client of the bank by payment code, confirmed by SMS. */
 @RunWith(RobolectricTestRunner::class)
 class TransferOtherClientTest {
 

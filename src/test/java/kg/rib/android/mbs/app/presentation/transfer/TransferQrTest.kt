@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 45: paying by QR code (a merchant's, an own account's, another client's); the code's text stands for what the camera reads. */
+/** Paying by QR code (a merchant's, an own account's, another client's); the code's text stands for what the camera reads. */
 @RunWith(RobolectricTestRunner::class)
 class TransferQrTest {
 

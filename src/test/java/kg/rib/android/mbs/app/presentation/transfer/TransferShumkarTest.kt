@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import kg.rib.android.mbs.app.presentation.screen.contact_transfer.ContactTransferSuccessActivity
 import kg.rib.android.mbs.app.presentation.screen.transfer.shumkar.ShumkarConfirmActivity
 
-/** Job 43: a Shumkar cash transfer to a named person. */
+/** A Shumkar cash transfer to a named person. */
 @RunWith(RobolectricTestRunner::class)
 class TransferShumkarTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 42: a Zolotaya Korona transfer to Moscow in roubles (from dollars too), with country, city and currency from the bank's lists. */
+/** A Zolotaya Korona transfer to Moscow in roubles (from dollars too), with country, city and currency from the bank's lists. */
 @RunWith(RobolectricTestRunner::class)
 class TransferZkTest {
 
