@@ -301,8 +301,7 @@ public final class NambaServer {
             if (!e.isJsonObject()) return e;
             JsonObject o = e.getAsJsonObject();
             if (!o.keySet().isEmpty() && LANGS.containsAll(o.keySet())) {
-                JsonElement t = o.has(lang) ? o.get(lang) : o.has("ru") ? o.get("ru") : o.entrySet().iterator().next().getValue();
-                return t;
+                return o.has(lang) ? o.get(lang) : o.has("ru") ? o.get("ru") : o.entrySet().iterator().next().getValue();
             }
             JsonObject out = new JsonObject();
             for (Map.Entry<String, JsonElement> f : o.entrySet()) out.add(f.getKey(), loc(f.getValue(), lang));
