@@ -39,7 +39,7 @@ class SyncAccountForeground(
         val status = CachHelper().SessionActiveCach().getSessionActive()
         val ser = CachHelper().ServiceAccountPauseCache().getServiceAccountPause()
         if (status == "fore" && ser == "start") {
-            accountInteractor.caсhed = false
+            accountInteractor.cached = false
             accountInteractor.queueIdModel = t!!
             accountInteractor.execute(AccountsSubscriber())
         }

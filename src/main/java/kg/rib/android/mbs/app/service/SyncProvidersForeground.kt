@@ -17,7 +17,7 @@ class SyncProvidersForeground(
     private lateinit var queueIdModel: QueueIdModel
 
     fun getPayments() {
-        serviceProviderInteractor.caсhed = false
+        serviceProviderInteractor.cached = false
         servicePaymentsQueueInteractor.execute(ServicePaymentSubscriber())
     }
 

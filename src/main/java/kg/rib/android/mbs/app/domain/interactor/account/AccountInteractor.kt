@@ -26,14 +26,14 @@ class AccountInteractor : SingleUseCase<SecondAuthModel, Void>() {
     /**
      * Passed only to AccountDataRepository; the threaded variant ignores this flag.
      */
-    var caсhed: Boolean = false
+    var cached: Boolean = false
 
     override fun buildUseCaseObservable(params: Void?): Single<SecondAuthModel> {
         val accountImpl = Auth1SecondImpl(
             BaseServiceFactory.makeTestService(false), queueIdModel, SecondAuthRemoteMapper()
         )
         val accountRepository =
-            AccountDataRepository(accountImpl, SecondAuthEntityMapper(), caсhed)
+            AccountDataRepository(accountImpl, SecondAuthEntityMapper(), cached)
         return accountRepository.getBase()
     }
 

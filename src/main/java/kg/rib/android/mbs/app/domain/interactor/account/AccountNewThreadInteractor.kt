@@ -27,7 +27,7 @@ class AccountNewThreadInteractor : SingleUseCaseThread<SecondAuthModel, Void>() 
      * Never read here: SynhronizeAccountsRepository is built without it, so setting it has no
      * effect.
      */
-    var caсhed: Boolean = false
+    var cached: Boolean = false
 
     override fun buildUseCaseObservable(params: Void?): Single<SecondAuthModel> {
         val accountImpl = Auth1SecondImpl(

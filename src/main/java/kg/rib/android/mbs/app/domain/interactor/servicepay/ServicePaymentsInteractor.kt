@@ -18,16 +18,15 @@ class ServicePaymentsInteractor : SingleUseCase<ResponseModel<List<ServiceProvid
 
     lateinit var queueIdModel: QueueIdModel
     /**
-     * Spelled with a Cyrillic "с" in the middle, so a Latin-typed "cached" will not resolve.
      * Passed straight to ServiceProviderRepository.
      */
-    var caсhed: Boolean = false
+    var cached: Boolean = false
 
     override fun buildUseCaseObservable(params: Void?): Single<ResponseModel<List<ServiceProviderModel>>> {
         val remote = ServiceProviderImpl(
             BaseServiceFactory.makeTestService(false),
             queueIdModel
         )
-        return ServiceProviderRepository(remote, ServiceProviderMainEntityMapper(), caсhed).getBase()
+        return ServiceProviderRepository(remote, ServiceProviderMainEntityMapper(), cached).getBase()
     }
 }

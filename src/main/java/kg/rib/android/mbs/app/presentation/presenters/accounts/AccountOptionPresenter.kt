@@ -24,7 +24,7 @@ class AccountOptionPresenter @Inject constructor(
 
         accountInteractor.run {
             // Asks the interactor to return its cached accounts where it can.
-            caсhed = true
+            cached = true
             // An empty queue id is passed here, unlike the queued flow in the info screen.
             queueIdModel = QueueIdModel("")
             execute(AccountsSubscriber())

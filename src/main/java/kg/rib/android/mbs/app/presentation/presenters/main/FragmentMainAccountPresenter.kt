@@ -103,11 +103,11 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
         // When Realm already holds accounts, the queue request is skipped. The cached flag is set
         // and an empty queue id is passed straight to the accounts call.
         if (AccountUpdateRealm().getAccounts().isNotEmpty()) {
-            accountInteractor.caсhed = true
+            accountInteractor.cached = true
             getAccountsQueue(QueueIdModel(""))
         } else {
             view?.showLoading()
-            accountInteractor.caсhed = false
+            accountInteractor.cached = false
             accountQueueInteractor.execute(AccountQueueSubsciber())
         }
     }
@@ -118,7 +118,7 @@ class FragmentMainAccountPresenter @Inject constructor(private val accountIntera
     override fun getAccountsRemote() {
         startTime =System.currentTimeMillis()
         timeOutAccount = null
-        accountInteractor.caсhed = false
+        accountInteractor.cached = false
         accountQueueInteractor.execute(AccountQueueSubsciber())
     }
 

@@ -68,12 +68,12 @@ class FragmentMainPaymentPresenter @Inject constructor(
         // When providers are already stored locally, the queue-id request is skipped and the
         // provider request is made directly with an empty queue id.
         if (ServiceProviderUpdateRealm().getProviders().isNotEmpty()) {
-            serviceProviderInteractor.caсhed = true
+            serviceProviderInteractor.cached = true
             queueIdModel = QueueIdModel("")
             getQueue(queueIdModel)
         } else {
             view?.showLoading()
-            serviceProviderInteractor.caсhed = false
+            serviceProviderInteractor.cached = false
             servicePaymentsQueueInteractor.execute(ServicePaymentSubscriber())
         }
     }

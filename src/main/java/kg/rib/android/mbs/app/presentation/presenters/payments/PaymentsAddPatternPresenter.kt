@@ -171,13 +171,13 @@ class PaymentsAddPatternPresenter @Inject constructor(
         // When providers are already stored locally, queue creation is skipped and the provider
         // interactor is run directly with an empty queue id in cached mode.
         if(ServiceProviderUpdateRealm().getProviders().isNotEmpty()){
-            serviceProviderInteractor.caсhed = true
+            serviceProviderInteractor.cached = true
             getQueue(QueueIdModel(""))
         }
         else{
             // With no stored providers, a queue id must be obtained first;
             // ServicePaymentSubscriber then starts polling.
-            serviceProviderInteractor.caсhed = false
+            serviceProviderInteractor.cached = false
             servicePaymentsQueueInteractor.execute(ServicePaymentSubscriber())
         }
     }
