@@ -64,13 +64,13 @@ class ApplicationLifecycleHandler : Application.ActivityLifecycleCallbacks,
         val am = activity.applicationContext
             .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val cna = am.getAppTasks();
+            val appTasks = am.getAppTasks();
             // Only the first task's top activity is read; an empty task list or a missing top
             // activity throws.
-            componentName = cna[0].getTaskInfo().topActivity!!;
+            componentName = appTasks[0].getTaskInfo().topActivity!!;
         } else {
-            val cna = am.getRunningTasks(1);
-            componentName = cna[0].topActivity!!;
+            val runningTasks = am.getRunningTasks(1);
+            componentName = runningTasks[0].topActivity!!;
         }
 
         // Only the simple class name is compared, so a screen with the same name in any package

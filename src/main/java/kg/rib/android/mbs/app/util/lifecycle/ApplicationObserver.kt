@@ -77,13 +77,13 @@ class ApplicationObserver(private val context: Context) : LifecycleObserver {
         val am = context.applicationContext
             .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val cna = am.getAppTasks();
+            val appTasks = am.getAppTasks();
             // Reads the first app task; throws if there is no task or the task has no top
             // activity.
-            componentName = cna[0].getTaskInfo().topActivity!!;
+            componentName = appTasks[0].getTaskInfo().topActivity!!;
         } else {
-            val cna = am.getRunningTasks(1);
-            componentName = cna[0].topActivity!!;
+            val runningTasks = am.getRunningTasks(1);
+            componentName = runningTasks[0].topActivity!!;
         }
 
 
@@ -161,8 +161,8 @@ class ApplicationObserver(private val context: Context) : LifecycleObserver {
             return false
         } else {
             // Below API 23 only the single top running task is checked, by simple class name.
-            val cna = activityManager.getRunningTasks(1)
-            val className = cna[0].topActivity?.className?.substringAfterLast(".")
+            val runningTasks = activityManager.getRunningTasks(1)
+            val className = runningTasks[0].topActivity?.className?.substringAfterLast(".")
             when(className){
                 "PinActivity" -> {
                     return true
