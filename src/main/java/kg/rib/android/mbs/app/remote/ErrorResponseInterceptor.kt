@@ -135,9 +135,9 @@ class ErrorResponseInterceptor : Interceptor {
             componentName =
                 am.getRunningTasks(1)[0].topActivity!!
         }
-        val packageName =
+        val simpleName =
             componentName!!.className.substringAfterLast(".")
-        when (packageName) {
+        when (simpleName) {
             "ExpiredPasswordActivity" ->  return false
             "PinActivity" -> return false
             "SignInActivity" -> return false
@@ -176,8 +176,8 @@ class ErrorResponseInterceptor : Interceptor {
             return false
         } else {
             val className = activityManager.getRunningTasks(1)[0].topActivity?.className
-            val packageName = className?.substringAfterLast(".")
-            when (packageName) {
+            val simpleName = className?.substringAfterLast(".")
+            when (simpleName) {
                 "ExpiredPasswordActivity" -> return true
                 "PinActivity" -> return true
                 "SignInActivity" -> return true
