@@ -129,7 +129,7 @@ class ErrorResponseInterceptor : Interceptor {
     fun checkActivity(): Boolean {
         val am =
             App.context?.applicationContext?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             componentName = am.appTasks[0].taskInfo.topActivity!!
         } else {
             componentName =
@@ -154,7 +154,7 @@ class ErrorResponseInterceptor : Interceptor {
     fun isActivityRunning(): Boolean {
         val activityManager =
             App.context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (task in activityManager.appTasks) {
                 val className = task.taskInfo.topActivity?.className
                 if (PinResumeActivity::class.java.canonicalName

@@ -121,7 +121,7 @@ class ApplicationObserver(private val context: Context) : LifecycleObserver {
     fun isActivityRunning(): Boolean {
         val activityManager = App.context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // From API 23 every app task is checked by full class name, ignoring case.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val tasks = activityManager.appTasks
             for (appTask in tasks) {
                 val className: String? = appTask.taskInfo.topActivity?.className
