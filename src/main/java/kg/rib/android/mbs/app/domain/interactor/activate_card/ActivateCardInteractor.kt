@@ -21,8 +21,8 @@ class ActivateCardInteractor : SingleUseCase<QueueIdModel, Void>() {
      */
     lateinit var rib_accn_id: String
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> {
-        val imp = ActivateCardImpl(BaseServiceFactory.makeTestService(false), rib_accn_id)
-        val repository = GetQueueRepository(imp, QueueIdEntityMapper())
+        val impl = ActivateCardImpl(BaseServiceFactory.makeTestService(false), rib_accn_id)
+        val repository = GetQueueRepository(impl, QueueIdEntityMapper())
         return repository.getBase()
     }
 }

@@ -23,8 +23,8 @@ class ActivateCardQueueInteractor: SingleUseCase<ResponseModel<AuthTypeModel>, V
      */
     lateinit var queueIdModel: QueueIdModel
     override fun buildUseCaseObservable(params: Void?): Single<ResponseModel<AuthTypeModel>> {
-        val imp = ActivateCardQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel)
-        val repository = ConfirmationRepository(imp, ConfirmAuthTypeEntityMapper())
+        val impl = ActivateCardQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel)
+        val repository = ConfirmationRepository(impl, ConfirmAuthTypeEntityMapper())
         return repository.getBase()
     }
 }

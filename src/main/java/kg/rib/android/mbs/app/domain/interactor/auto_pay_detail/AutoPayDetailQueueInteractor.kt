@@ -24,8 +24,8 @@ class AutoPayDetailQueueInteractor : SingleUseCase<ResponseModel<AuthTypeModel>,
     lateinit var queueIdModel: QueueIdModel
 
     override fun buildUseCaseObservable(params: Void?): Single<ResponseModel<AuthTypeModel>> {
-        val imp = AutoDetailPayQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel)
-        return ConfirmationRepository(imp, ConfirmAuthTypeEntityMapper()).getBase()
+        val impl = AutoDetailPayQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModel)
+        return ConfirmationRepository(impl, ConfirmAuthTypeEntityMapper()).getBase()
     }
 
 }

@@ -22,7 +22,7 @@ class CertificateOfAccountQueueInteractor : SingleUseCase<ResponseModel<GetCredi
     lateinit var queueIdModelCertificateOfAccountQueueInteractor: QueueIdModel
 
     override fun buildUseCaseObservable(params: Void?): Single<ResponseModel<GetCreditCertAccRemote>> {
-        val CertificateOfAccountsQueueImpl = CertificateOfAccountQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModelCertificateOfAccountQueueInteractor)
-        return CertificateOfAccountsQueueImpl.getBase()
+        val certificateOfAccountsQueueImpl = CertificateOfAccountQueueImpl(BaseServiceFactory.makeTestService(false), queueIdModelCertificateOfAccountQueueInteractor)
+        return certificateOfAccountsQueueImpl.getBase()
     }
 }

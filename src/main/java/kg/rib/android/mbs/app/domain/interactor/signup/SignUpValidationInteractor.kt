@@ -24,15 +24,14 @@ class SignUpValidationInteractor:SingleUseCase<QueueIdModel,Void>() {
     lateinit var signUpValidationViewModel:SignUpValidationViewModel
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> {
 
-        // The value named repos is the remote implementation, which GetQueueRepository wraps
-        // below.
-        val repos = SignUpValidationImpl(
+        // impl is the remote implementation, which GetQueueRepository wraps below.
+        val impl = SignUpValidationImpl(
             BaseServiceFactory.makeTestService(false),
             signUpValidationViewModel,
             QueueIdRemoteMapper()
         )
        return GetQueueRepository(
-            repos,
+            impl,
             QueueIdEntityMapper()
         ).getBase()
 
