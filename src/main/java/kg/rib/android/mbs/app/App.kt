@@ -95,11 +95,9 @@ class App : Application() {
     }
 
     fun initDagger(): AppComponent {
-        val component = DaggerAppComponent.builder()
+        return DaggerAppComponent.builder()
             .applicationModule(ApplicationModule(this))
             .build()
-
-        return component
     }
 
     private fun initRealm() {

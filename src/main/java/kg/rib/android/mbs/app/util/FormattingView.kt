@@ -14,8 +14,7 @@ class FormattingView {
          * counts as negative.
          */
         fun setColorSaldoWithoutBind(view: TextView, value: String, status: String) {
-            val invoice = value
-            val contains = invoice.contains("-")
+            val contains = value.contains("-")
             if (status == "completed") {
                 if (contains) {
                     view.setTextColor(Color.parseColor("#F6000A"))

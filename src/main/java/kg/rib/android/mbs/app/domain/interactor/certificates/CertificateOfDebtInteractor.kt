@@ -19,12 +19,10 @@ class CertificateOfDebtInteractor : SingleUseCase<QueueIdModel, Void>() {
 
         // The remote result is mapped here with QueueIdEntityMapper, since no repository does that
         // mapping on this path.
-        val single = CertificateOfDebtImpl(BaseServiceFactory.makeTestService(false), QueueIdRemoteMapper()).getBase()
+        return CertificateOfDebtImpl(BaseServiceFactory.makeTestService(false), QueueIdRemoteMapper()).getBase()
                 .map {
                     QueueIdEntityMapper().mapFromEntity(it)
                 }
-
-        return single
 
     }
 

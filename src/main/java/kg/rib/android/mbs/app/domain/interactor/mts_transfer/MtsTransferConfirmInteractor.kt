@@ -25,14 +25,12 @@ class MtsTransferConfirmInteractor : SingleUseCase<QueueIdModel, Void?>() {
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> {
         // Mapping happens inline here instead of through a repository; QueueIdRemoteMapper handles
         // the remote result, then QueueIdEntityMapper converts it.
-        val single =
-            MtsTransferConfirmImpl(
+        return MtsTransferConfirmImpl(
                 BaseServiceFactory.makeTestService(false),
                 confirmation_token,
                 confirmation_code,
                 QueueIdRemoteMapper()
             ).getBase().map { dto -> QueueIdEntityMapper().mapFromEntity(dto) }
-        return single
     }
 
 }

@@ -17,9 +17,7 @@ class MvdRegionInteractor : SingleUseCase<QueueIdModel, Void?>() {
 
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> {
         // No input is needed, so the request has no parameters beyond the service and mapper.
-        val single =
-            MvdRegionImpl(BaseServiceFactory.makeTestService(false), QueueIdRemoteMapper()).getBase().map { dto -> QueueIdEntityMapper().mapFromEntity(dto) }
-        return single
+        return MvdRegionImpl(BaseServiceFactory.makeTestService(false), QueueIdRemoteMapper()).getBase().map { dto -> QueueIdEntityMapper().mapFromEntity(dto) }
     }
 
 }

@@ -18,10 +18,8 @@ class MvdSumPayInteractor : SingleUseCase<QueueIdModel, Void?>() {
     override fun buildUseCaseObservable(params: Void?): Single<QueueIdModel> {
         // The remote result is converted twice: first by QueueIdRemoteMapper, then by
         // QueueIdEntityMapper into the domain model.
-        val single =
-            MvdSumPayImpl(BaseServiceFactory.makeTestService(false), QueueIdRemoteMapper())
+        return MvdSumPayImpl(BaseServiceFactory.makeTestService(false), QueueIdRemoteMapper())
                 .getBase().map { dto -> QueueIdEntityMapper().mapFromEntity(dto) }
-        return single
     }
 
 }
