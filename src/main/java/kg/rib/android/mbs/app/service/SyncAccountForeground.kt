@@ -37,8 +37,8 @@ class SyncAccountForeground(
 
     private fun getAccountsQueue(t: QueueIdModel?) {
         val status = CachHelper().SessionActiveCach().getSessionActive()
-        val ser = CachHelper().ServiceAccountPauseCache().getServiceAccountPause()
-        if (status == "fore" && ser == "start") {
+        val pauseState = CachHelper().ServiceAccountPauseCache().getServiceAccountPause()
+        if (status == "fore" && pauseState == "start") {
             accountInteractor.cached = false
             accountInteractor.queueIdModel = t!!
             accountInteractor.execute(AccountsSubscriber())
