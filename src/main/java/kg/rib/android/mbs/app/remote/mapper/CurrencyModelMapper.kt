@@ -18,8 +18,8 @@ class CurrencyModelMapper : EntityMapper<CurrencyZk, CurrencyItemModel> {
      */
     override fun mapFromRemote(type: CurrencyZk): CurrencyItemModel {
         val input = type.obj
-        val turnsType = object : TypeToken<LinkedHashMap<String, CurrencyRemoteModel>>() {}.type
-        val map: Map<String, Any> = gson.fromJson(input, turnsType)
+        val mapType = object : TypeToken<LinkedHashMap<String, CurrencyRemoteModel>>() {}.type
+        val map: Map<String, Any> = gson.fromJson(input, mapType)
         // For {"417":{...}}, currIso becomes "417" and the other fields come from the nested
         // object.
         val entry = map.entries.first()
