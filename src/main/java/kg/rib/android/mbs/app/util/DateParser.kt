@@ -42,7 +42,7 @@ class DateParser {
      * дата на 30 дней раньше переданной
      */
     @SuppressLint("SimpleDateFormat")
-    fun nextMonth(date: Date, format: String): Date {
+    fun minusThirtyDays(date: Date, format: String): Date {
         val calendar = Calendar.getInstance()
         calendar.time = date
         // This always steps back exactly 30 days, whatever the length of the month.
@@ -75,7 +75,7 @@ class DateParser {
      * последний день текущего месяца
      */
     @SuppressLint("SimpleDateFormat")
-    fun firstMonth(date: Date, format: String): String {
+    fun lastDayOfMonth(date: Date, format: String): String {
         val c = Calendar.getInstance()
         val maxDays = c.getActualMaximum(Calendar.DAY_OF_MONTH)
         val min = c.getActualMinimum(Calendar.DAY_OF_MONTH)
@@ -95,7 +95,7 @@ class DateParser {
      * первый день текущего месяца
      */
     @SuppressLint("SimpleDateFormat")
-    fun currDate(date: Date, format: String): Date {
+    fun firstDayOfMonth(date: Date, format: String): Date {
         val c = Calendar.getInstance()
         var min = c.getActualMinimum(Calendar.DAY_OF_MONTH)
         // Day 0 followed by adding the minimum (1) gives the first day of the current month. The

@@ -298,13 +298,13 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
         }
     }
 
-    // Builds the first request from the current time: dateFrom comes from firstMonth, and dateTill
-    // from currDate becomes the new cursor. The padded value is dateTill formatted with a fixed
+    // Builds the first request from the current time: dateFrom comes from lastDayOfMonth, and dateTill
+    // from firstDayOfMonth becomes the new cursor. The padded value is dateTill formatted with a fixed
     // "T00:00:00" time part and is passed as the second constructor argument.
     fun loadFirstPage() {
         currentDays = Date(System.currentTimeMillis())
-        val dateFrom = DateParser().firstMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
-        val dateTill = DateParser().currDate(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
+        val dateFrom = DateParser().lastDayOfMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
+        val dateTill = DateParser().firstDayOfMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
         val datePadded = DateParser().dateFormatWithFlexiblePattern(dateTill, "yyyy-MM-dd'T'00:00:00")
         currentDays = dateTill
         presenter.getOperations(OperationParamRemote(accountViewModel.accn_id,datePadded,dateFrom,null,null,null,null,null))

@@ -76,10 +76,10 @@ class HistoryAccountActivity : BaseActivity(), HistoryAccountContract.View {
 
         currentDays = Date(System.currentTimeMillis())
 
-        // The range ends at the current moment and begins at the date that DateParser.nextMonth
+        // The range ends at the current moment and begins at the date that DateParser.minusThirtyDays
         // derives from it. Both are formatted in the same pattern the pickers use.
         val endDate = DateParser().dateFormatWithFlexiblePattern(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
-        val beginDate = DateParser().nextMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
+        val beginDate = DateParser().minusThirtyDays(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
         val beginDate_ = DateParser().dateFormatWithFlexiblePattern(beginDate, "yyyy-MM-dd'T'HH:mm:ss")
 
         this.currentDays = beginDate

@@ -223,13 +223,13 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
 
     fun loadFirstPage() {
         currentDays = Date(System.currentTimeMillis())
-        // The start is formatted straight from firstMonth. The end comes from currDate, which is
+        // The start is formatted straight from lastDayOfMonth. The end comes from firstDayOfMonth, which is
         // kept as a Date and formatted separately.
-        val startDate = DateParser().firstMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
-        val lastDate = DateParser().currDate(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
+        val startDate = DateParser().lastDayOfMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
+        val lastDate = DateParser().firstDayOfMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
         val lastDate1 = DateParser().dateFormatWithFlexiblePattern(lastDate, "yyyy-MM-dd'T'HH:mm:ss")
-        // The cursor is left at the start of the first range: currDate is the first day of the
-        // month (firstMonth its last day). The first loadMore therefore ends where the first page
+        // The cursor is left at the start of the first range: firstDayOfMonth is the first day of the
+        // month (lastDayOfMonth its last day). The first loadMore therefore ends where the first page
         // began, and begins at backMonth of that point.
         currentDays = lastDate
         val paramRemote3 = OperationParamRemote(
