@@ -79,14 +79,14 @@ class ZkCitiesAdapter : RecyclerView.Adapter<ZkCitiesAdapter.ViewHolder>() {
 
             // A null or empty query returns a copy of the whole current list.
             if (query != null && query.isNotEmpty()) {
-                val str = query.toString().toUpperCase()
+                val upperQuery = query.toString().toUpperCase()
                 filteredlist = ArrayList()
 
                 for ((i, branch) in source.withIndex()) {
-                    val str1 = branch.name
+                    val name = branch.name
                     // Cities with a null or empty name never match a non-empty query.
-                    if (str1 != null && str1.isNotEmpty()) {
-                        if (str1.toUpperCase().contains(str)) {
+                    if (name != null && name.isNotEmpty()) {
+                        if (name.toUpperCase().contains(upperQuery)) {
                             filteredlist.add(source[i])
                         }
                     }
@@ -104,14 +104,14 @@ class ZkCitiesAdapter : RecyclerView.Adapter<ZkCitiesAdapter.ViewHolder>() {
 
         override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
             if (filterResults?.values != null) {
-                val sizzes = filterResults?.values as ArrayList<ZkData>
+                val filteredCities = filterResults?.values as ArrayList<ZkData>
 
                 // An empty result clears the list, so a query with no matches shows no items.
                 if (allCities == null) {
                     allCities = ArrayList(citiesList)
                 }
                 citiesList.clear()
-                citiesList.addAll(sizzes)
+                citiesList.addAll(filteredCities)
 
                 notifyDataSetChanged()
             }
