@@ -11,13 +11,13 @@ import kg.rib.android.mbs.app.remote.model.ItemCountryZK
 import java.util.Locale
 
 /**
- * getItemCount, binding and clicks all read citiesList, so any change to it needs a notify call to
+ * getItemCount, binding and clicks all read countriesList, so any change to it needs a notify call to
  * keep positions in step.
  */
 class ZkCountryAdapter :
     RecyclerView.Adapter<ZkCountryAdapter.ViewHolder>() {
     var itemOnclick: ((ItemCountryZK) -> Unit)? = null
-    var citiesList: MutableList<ItemCountryZK> = mutableListOf()
+    var countriesList: MutableList<ItemCountryZK> = mutableListOf()
     private val allCountries: MutableList<ItemCountryZK> = mutableListOf()
     private var ITEM: Int = 0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -30,18 +30,18 @@ class ZkCountryAdapter :
     }
 
     override fun getItemCount(): Int {
-        return citiesList.size
+        return countriesList.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.zk_title.text = citiesList[position].cntr_name
+        holder.zk_title.text = countriesList[position].cntr_name
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var zk_title: TextView = itemView.findViewById(R.id.zk_title)
 
         init {
-            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.let { it(citiesList[adapterPosition]) } }
+            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) itemOnclick?.let { it(countriesList[adapterPosition]) } }
         }
     }
 
@@ -49,12 +49,12 @@ class ZkCountryAdapter :
      * addAll does not notify the view. Callers must notify themselves or use update().
      */
     fun addAll(list: List<ItemCountryZK>) {
-        citiesList.addAll(list)
+        countriesList.addAll(list)
         allCountries.addAll(list)
     }
 
     fun update(list: List<ItemCountryZK>) {
-        citiesList.clear()
+        countriesList.clear()
         allCountries.clear()
         addAll(list)
         notifyDataSetChanged()
@@ -74,7 +74,7 @@ class ZkCountryAdapter :
             val results = FilterResults()
             filteredlistCopy = ArrayList()
             // A snapshot of every country given to addAll and update, so each query searches
-            // them all, not only the rows publishResults left in citiesList.
+            // them all, not only the rows publishResults left in countriesList.
             filteredlistCopy.addAll(allCountries)
             if (constraint.isNullOrEmpty()) {
                 results.count = filteredlistCopy.size
@@ -104,15 +104,15 @@ class ZkCountryAdapter :
             constraint: CharSequence?,
             results: FilterResults?
         ) {
-            // citiesList takes the filtered rows, even when none match, and the view is notified.
+            // countriesList takes the filtered rows, even when none match, and the view is notified.
             if (results?.values != null) {
                 val values: ArrayList<ItemCountryZK>? =
                     results.values as ArrayList<ItemCountryZK>?
                 if (values != null) {
-                    // The filtered rows replace citiesList; the next filter still searches every
+                    // The filtered rows replace countriesList; the next filter still searches every
                     // country.
-                    citiesList.clear()
-                    citiesList.addAll((results.values as ArrayList<ItemCountryZK>))
+                    countriesList.clear()
+                    countriesList.addAll((results.values as ArrayList<ItemCountryZK>))
                 }
                 notifyDataSetChanged()
             }
