@@ -88,11 +88,11 @@ class ContactCitiesAdapter : RecyclerView.Adapter<ContactCitiesAdapter.ContactCi
 
                 filteredlist = ArrayList<ItemCitiesRemote>()
 
-                for(name in filteredlistCopy){
-                    if(name.ctbc_city_head!= null){
-                        if(name.ctbc_city_head!!.isNotEmpty()) {
-                            if (name.ctbc_city_head!!.toUpperCase().contains(searchString)) {
-                                filteredlist.add(name)
+                for(city in filteredlistCopy){
+                    if(city.ctbc_city_head!= null){
+                        if(city.ctbc_city_head!!.isNotEmpty()) {
+                            if (city.ctbc_city_head!!.toUpperCase().contains(searchString)) {
+                                filteredlist.add(city)
                             }
                         }
                     }

@@ -88,11 +88,11 @@ class ContactCountryAdapter : RecyclerView.Adapter<ContactCountryAdapter.Contact
 
                 filteredlist = ArrayList<ItemCountryRemote>()
 
-                for(name in filteredlistCopy){
-                    if(name.ctct_name!= null){
-                        if(name.ctct_name!!.isNotEmpty()) {
-                            if (name.ctct_name!!.toUpperCase().contains(searchString)) {
-                                filteredlist.add(name)
+                for(country in filteredlistCopy){
+                    if(country.ctct_name!= null){
+                        if(country.ctct_name!!.isNotEmpty()) {
+                            if (country.ctct_name!!.toUpperCase().contains(searchString)) {
+                                filteredlist.add(country)
                             }
                         }
                     }
