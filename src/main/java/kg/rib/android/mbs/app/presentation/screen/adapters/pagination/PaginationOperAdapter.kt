@@ -47,17 +47,17 @@ class PaginationOperAdapter(private val context: Context):
         val inflater=LayoutInflater.from(parent.context)
         var viewHolder:RecyclerView.ViewHolder?=null
         if(viewType==ITEM){
-            val view1=inflater.inflate(R.layout.item_history_other_test,parent,false)
-            viewHolder= OperationVH(view1)
+            val view=inflater.inflate(R.layout.item_history_other_test,parent,false)
+            viewHolder= OperationVH(view)
         }else if(viewType==LOADING){
-            val view2=inflater.inflate(R.layout.item_progress,parent,false)
-            viewHolder=LoadingVH(view2)
+            val view=inflater.inflate(R.layout.item_progress,parent,false)
+            viewHolder=LoadingVH(view)
         }else if(viewType==DOWNLOAD_NEXT_MONTH){
-            val view3=inflater.inflate(R.layout.download_history,parent,false)
-            viewHolder=DownloadNextMonthVH(view3)
+            val view=inflater.inflate(R.layout.download_history,parent,false)
+            viewHolder=DownloadNextMonthVH(view)
         }else if(viewType==EMPTY_DATA){
-            val view4=inflater.inflate(R.layout.next_empty,parent,false)
-            viewHolder=EmptyDataVH(view4)
+            val view=inflater.inflate(R.layout.next_empty,parent,false)
+            viewHolder=EmptyDataVH(view)
         }
         return viewHolder!!
     }
