@@ -343,27 +343,27 @@ class PaginationOperAdapter(private val context: Context):
                 // A row can be added up to four times, once per matching field; the oper_id sets
                 // below collapse duplicates, keeping first-seen order. Rows sharing a null oper_id
                 // collapse to one as well.
-                for (response1 in operationList.indices) {
-                        if (operationList[response1].oper_type_name.isNullOrEmpty() == false) {
+                for (i in operationList.indices) {
+                        if (operationList[i].oper_type_name.isNullOrEmpty() == false) {
 
-                            if(operationList[response1].oper_type_name!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
-                                filteredlist.add(operationList[response1])
+                            if(operationList[i].oper_type_name!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
+                                filteredlist.add(operationList[i])
                             }
                         }
 
-                            if (operationList[response1].oper_serp_name.isNullOrEmpty() == false) {
-                                if(operationList[response1].oper_serp_name!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
-                                    filteredlist.add(operationList[response1])
+                            if (operationList[i].oper_serp_name.isNullOrEmpty() == false) {
+                                if(operationList[i].oper_serp_name!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
+                                    filteredlist.add(operationList[i])
                                 }
                             }
-                            if (operationList[response1].oper_sum.isNullOrEmpty() == false) {
-                                if(operationList[response1].oper_sum!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
-                                    filteredlist.add(operationList[response1])
+                            if (operationList[i].oper_sum.isNullOrEmpty() == false) {
+                                if(operationList[i].oper_sum!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
+                                    filteredlist.add(operationList[i])
                                 }
                             }
-                            if(operationList[response1].oper_comment != null){                              
-                                    if(operationList[response1].oper_comment!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
-                                        filteredlist.add(operationList[response1])
+                            if(operationList[i].oper_comment != null){                              
+                                    if(operationList[i].oper_comment!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
+                                        filteredlist.add(operationList[i])
                                     }
                             }
                 }
