@@ -424,11 +424,10 @@ class PaginationOperAdapter(private val context: Context):
     public fun checkSum(item: ItemOperationViewModel):String{
         // oper_cat 1 is shown with a minus sign, anything else, null included, with a plus; a null
         // oper_sum gives "+null", e.g. sum "150" with cat 1 gives "-150".
-        val sum = if ( (item.oper_cat != null) && (item.oper_cat==1) ){
+        return if ( (item.oper_cat != null) && (item.oper_cat==1) ){
             "-"+item.oper_sum
         }else{
             "+"+item.oper_sum
         }
-        return sum
     }
 }
