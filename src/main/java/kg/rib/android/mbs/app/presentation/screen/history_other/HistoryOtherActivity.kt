@@ -227,7 +227,7 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
         // kept as a Date and formatted separately.
         val startDate = DateParser().lastDayOfMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
         val lastDate = DateParser().firstDayOfMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
-        val lastDate1 = DateParser().dateFormatWithFlexiblePattern(lastDate, "yyyy-MM-dd'T'HH:mm:ss")
+        val lastDateText = DateParser().dateFormatWithFlexiblePattern(lastDate, "yyyy-MM-dd'T'HH:mm:ss")
         // The cursor is left at the start of the first range: firstDayOfMonth is the first day of the
         // month (lastDayOfMonth its last day). The first loadMore therefore ends where the first page
         // began, and begins at backMonth of that point.
@@ -235,7 +235,7 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
         val paramRemote3 = OperationParamRemote(
                 rib_oper_accn_id = null,
                 rib_start_date = startDate,
-                rib_end_date = lastDate1,
+                rib_end_date = lastDateText,
                 rib_rec_count = null, rib_groups_json = null, rib_types_json = null,
                 rib_search_query = null, rib_from_id = null
         )
@@ -247,12 +247,12 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
         // The window ends at the current cursor and begins at backMonth(cursor). The cursor then
         // moves to that start, so each later call covers the next older window.
         val startDate = DateParser().backMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
-        val startDate1 = DateParser().dateFormatWithFlexiblePattern(startDate, "yyyy-MM-dd'T'HH:mm:ss")
+        val startDateText = DateParser().dateFormatWithFlexiblePattern(startDate, "yyyy-MM-dd'T'HH:mm:ss")
         currentDays = startDate
 
         val paramRemote3 = OperationParamRemote(
                 rib_oper_accn_id = null,
-                rib_start_date = startDate1,
+                rib_start_date = startDateText,
                 rib_end_date = lastDate,
                 rib_rec_count = null, rib_groups_json = null, rib_types_json = null,
                 rib_search_query = null, rib_from_id = null
