@@ -232,14 +232,14 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
         // month (lastDayOfMonth its last day). The first loadMore therefore ends where the first page
         // began, and begins at backMonth of that point.
         currentDays = lastDate
-        val paramRemote3 = OperationParamRemote(
+        val paramRemote = OperationParamRemote(
                 rib_oper_accn_id = null,
                 rib_start_date = startDate,
                 rib_end_date = lastDateText,
                 rib_rec_count = null, rib_groups_json = null, rib_types_json = null,
                 rib_search_query = null, rib_from_id = null
         )
-        presenter.getOperations(paramRemote3)
+        presenter.getOperations(paramRemote)
     }
 
     fun loadMore() {
@@ -250,14 +250,14 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
         val startDateText = DateParser().dateFormatWithFlexiblePattern(startDate, "yyyy-MM-dd'T'HH:mm:ss")
         currentDays = startDate
 
-        val paramRemote3 = OperationParamRemote(
+        val paramRemote = OperationParamRemote(
                 rib_oper_accn_id = null,
                 rib_start_date = startDateText,
                 rib_end_date = lastDate,
                 rib_rec_count = null, rib_groups_json = null, rib_types_json = null,
                 rib_search_query = null, rib_from_id = null
         )
-        presenter.getOperationsLoadMore(paramRemote3)
+        presenter.getOperationsLoadMore(paramRemote)
     }
 
     override fun showLoading() {
