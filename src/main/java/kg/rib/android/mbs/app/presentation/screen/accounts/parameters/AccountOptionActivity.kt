@@ -205,7 +205,7 @@ class AccountOptionActivity : BaseActivity(), AccountOptionContract.View {
             accGrouped.add(GroupViewModel(i.key!!, i.value))
         }
         // A new adapter is built on every call and replaces the previous one on the RecyclerView.
-        val groupRecyclerAdapter1: GroupRecyclerAdapter<GroupViewModel, GroupViewholder, AccountViewHolder> =
+        val groupRecyclerAdapter: GroupRecyclerAdapter<GroupViewModel, GroupViewholder, AccountViewHolder> =
             object : GroupRecyclerAdapter<GroupViewModel, GroupViewholder, AccountViewHolder>(accGrouped) {
                 override fun onCreateGroupViewHolder(parent: ViewGroup) =
                     GroupViewholder(layoutInflater.inflate(R.layout.item_section, parent, false))
@@ -227,12 +227,12 @@ class AccountOptionActivity : BaseActivity(), AccountOptionContract.View {
                     holder.update(getGroup(groupPosition).accounts[childPosition])
                 }
             }
-        findViewById<RecyclerView>(R.id.recycler_account_option).adapter = groupRecyclerAdapter1
+        findViewById<RecyclerView>(R.id.recycler_account_option).adapter = groupRecyclerAdapter
 
         // parent is the group index and child is the index inside that group's accounts, which
         // together pick the chosen account.
-        groupRecyclerAdapter1.setOnChildClickListener { _, parent, child ->
-            val group = groupRecyclerAdapter1.getGroup(parent)
+        groupRecyclerAdapter.setOnChildClickListener { _, parent, child ->
+            val group = groupRecyclerAdapter.getGroup(parent)
             val intent = Intent()
             // The caller reads the chosen account back from this extra key.
             intent.putExtra("accountModel", group.accounts[child])
