@@ -60,8 +60,8 @@ fun TextView.setDay(period: String, day: String) {
     // Any period other than "month" or "week" leaves the text as it was.
     if (period == "month") {
         val value = context.getString(R.string.every)
-        val day1 = context.getString(R.string.day_iterate)
-        text = "$value $day $day1"
+        val dayOfMonthLabel = context.getString(R.string.day_iterate)
+        text = "$value $day $dayOfMonthLabel"
     }
     if (period == "week") {
     // Weekday numbers run 1 (Monday) to 7 (Sunday); other values set nothing.
