@@ -103,9 +103,9 @@ class VerifyDepositActivity : BaseActivity(), DepositVerifyContract.View {
                 confirmationCode = ""
             }
 
-            (validationPayModel.ribq_result_json as ValidationPayModel).confirmation_token_ora?.let { it1 ->
+            (validationPayModel.ribq_result_json as ValidationPayModel).confirmation_token_ora?.let { token ->
                 presenter.getDepositVerification(confirmationCode,
-                    it1
+                    token
                 )
             }
         }
