@@ -165,10 +165,9 @@ class BranchMapActivity : BaseActivity(), SendMarkerContract {
      */
     private fun findFragment(): MapFragment? {
         //get fragment by tag to be able to share objects and object manipulation
-        val fragment = supportFragmentManager.findFragmentByTag(
+        return supportFragmentManager.findFragmentByTag(
             "android:switcher:" + R.id.containerPager + ":" + (findViewById<ViewPager>(R.id.containerPager).currentItem - 1)
         ) as MapFragment?
-        return fragment
     }
 
     /**
