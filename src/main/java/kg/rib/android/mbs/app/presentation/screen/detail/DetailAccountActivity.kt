@@ -408,8 +408,7 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
     // year, for the download button's label.
     private fun getNextDate(): String{
         val date = DateParser().backMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
-        val dateFormat = DateParser().dateFormatWithFlexiblePattern(date, "MMMM yyyy")
-        return dateFormat
+        return DateParser().dateFormatWithFlexiblePattern(date, "MMMM yyyy")
     }
 
     // Replaces the adapter's rows with search results and leaves operList as it is.
