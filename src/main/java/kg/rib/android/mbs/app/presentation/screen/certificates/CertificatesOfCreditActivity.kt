@@ -273,9 +273,9 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         // Настраиваем стиль текста
         val paint = Paint().apply { textSize = 10F }
 
-        // paint (10 pt) is used for the bank details column, paint1 (12 pt) for the body and
+        // paint (10 pt) is used for the bank details column, textPaint (12 pt) for the body and
         // paintTwo (bold 12 pt) for the headings and signature.
-        val paint1 = Paint().apply { textSize = 12F }
+        val textPaint = Paint().apply { textSize = 12F }
 
         val paintTwo = Paint().apply {
             typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD) // Жирный шрифт
@@ -311,14 +311,14 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
 
         // Основной текст
         certAcc.firstOrNull()?.let { account ->
-            canvas.drawText("${account.filial} ${account.cred_dog_num} кредиттик", 60f, 280f, paint1)
-            canvas.drawText("келишимге ылайык, ${account.clnt_name} ${accountViewModel.accn_credit_given_summ} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())} насыя берилгендигин", 40f, 300f, paint1)
-            canvas.drawText("маалымдайт. ${account.date_begin} жылдан ${account.date_end} жылга чейинки аралыкта насыя боюнча", 40f, 320f, paint1)
-            canvas.drawText("Негизги сумма - ${account.gash_cred} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 60f, 340f, paint1)
-            canvas.drawText("Пайыз - ${account.gash_proc} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}.", 60f, 360f, paint1)
-            canvas.drawText("${account.filial} бул маалыматты $currentDate", 60f, 380f, paint1)
-            canvas.drawText("кардардын кайрылуусунун негизинде, аны пайдалануу үчүн эч кандай милдеттенме", 40f, 400f, paint1)
-            canvas.drawText("жана жоопкерчилиги жок берет.", 40f, 420f, paint1)
+            canvas.drawText("${account.filial} ${account.cred_dog_num} кредиттик", 60f, 280f, textPaint)
+            canvas.drawText("келишимге ылайык, ${account.clnt_name} ${accountViewModel.accn_credit_given_summ} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())} насыя берилгендигин", 40f, 300f, textPaint)
+            canvas.drawText("маалымдайт. ${account.date_begin} жылдан ${account.date_end} жылга чейинки аралыкта насыя боюнча", 40f, 320f, textPaint)
+            canvas.drawText("Негизги сумма - ${account.gash_cred} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 60f, 340f, textPaint)
+            canvas.drawText("Пайыз - ${account.gash_proc} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}.", 60f, 360f, textPaint)
+            canvas.drawText("${account.filial} бул маалыматты $currentDate", 60f, 380f, textPaint)
+            canvas.drawText("кардардын кайрылуусунун негизинде, аны пайдалануу үчүн эч кандай милдеттенме", 40f, 400f, textPaint)
+            canvas.drawText("жана жоопкерчилиги жок берет.", 40f, 420f, textPaint)
             // Moves the signature block below the body. With data, the greeting is at 570, the
             // branch at 590, the director at 610 and the images at 640. Without data, the greeting
             // is at 280 and the images at 330.
@@ -392,7 +392,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         // Настраиваем стиль текста
         val paint = Paint().apply { textSize = 10F }
 
-        val paint1 = Paint().apply { textSize = 12F }
+        val textPaint = Paint().apply { textSize = 12F }
 
         val paintTwo = Paint().apply {
             typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD) // Жирный шрифт
@@ -422,21 +422,21 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
 
         // Основной текст
         certAcc.firstOrNull()?.let { account ->
-            canvas.drawText("Настоящим ${account.filial} сообщает,", 60f, 280f, paint1)
+            canvas.drawText("Настоящим ${account.filial} сообщает,", 60f, 280f, textPaint)
             // Unlike the Kyrgyz version, this line takes the client name from accountViewModel
             // instead of the certificate item.
-            canvas.drawText("что ${accountViewModel.accn_clnt_name}, был выдан кредит в сумме ${accountViewModel.accn_credit_given_summ} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 40f, 300f, paint1)
+            canvas.drawText("что ${accountViewModel.accn_clnt_name}, был выдан кредит в сумме ${accountViewModel.accn_credit_given_summ} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 40f, 300f, textPaint)
             // Both dates must match the pattern in calculateTerm and formatDate; if they do not,
             // parsing throws DateTimeParseException and no file is written.
             val term = calculateTerm(account.accn_prod_date_begin, account.accn_prod_date_ending)
             val beginDate = formatDate(account.accn_prod_date_begin)
-            canvas.drawText("согласно Кредитного договора ${account.cred_dog_num} от $beginDate сроком $term месяцев.", 40f, 320f, paint1)
-            canvas.drawText("За период с ${account.date_begin} года по ${account.date_end} года по кредиту погашено:", 40f, 340f, paint1)
-            canvas.drawText("Основной суммы - ${account.gash_cred} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 60f, 360f, paint1)
-            canvas.drawText("Процентов - ${account.gash_proc} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 60f, 380f, paint1)
-            canvas.drawText("${account.filial} предоставляет данную", 60f, 400f, paint1)
-            canvas.drawText("информацию на основании запроса клиента от ${SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())} без каких-либо", 40f, 420f, paint1)
-            canvas.drawText("обязательств или ответственности со своей стороны за ее использование.", 40f, 440f, paint1)
+            canvas.drawText("согласно Кредитного договора ${account.cred_dog_num} от $beginDate сроком $term месяцев.", 40f, 320f, textPaint)
+            canvas.drawText("За период с ${account.date_begin} года по ${account.date_end} года по кредиту погашено:", 40f, 340f, textPaint)
+            canvas.drawText("Основной суммы - ${account.gash_cred} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 60f, 360f, textPaint)
+            canvas.drawText("Процентов - ${account.gash_proc} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 60f, 380f, textPaint)
+            canvas.drawText("${account.filial} предоставляет данную", 60f, 400f, textPaint)
+            canvas.drawText("информацию на основании запроса клиента от ${SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())} без каких-либо", 40f, 420f, textPaint)
+            canvas.drawText("обязательств или ответственности со своей стороны за ее использование.", 40f, 440f, textPaint)
             // The body here runs to y = 440, one line longer than in Kyrgyz, so the signature
             // block starts at 590 instead of 570.
             offsetY = 590f
@@ -496,7 +496,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         // Настраиваем стиль текста
         val paint = Paint().apply { textSize = 10F }
 
-        val paint1 = Paint().apply { textSize = 12F }
+        val textPaint = Paint().apply { textSize = 12F }
 
         val paintTwo = Paint().apply {
             typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD) // Жирный шрифт
@@ -529,19 +529,19 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
             // extractBankName returns the whole quoted pair, quotes included, when the branch name
             // has that form; otherwise it returns the full filial value unchanged. Either result
             // is then transliterated.
-            canvas.drawText("Hereby, the Branch of JSC $getTransliterationLogin confirms, that", 60f, 280f, paint1)
+            canvas.drawText("Hereby, the Branch of JSC $getTransliterationLogin confirms, that", 60f, 280f, textPaint)
             // When the client name is null, the safe call yields null and the string template
             // prints "null".
             val getTransliterationClnt = accountViewModel.accn_clnt_name?.let { transliterate(it) }
-            canvas.drawText("$getTransliterationClnt was granted a loan in the amount ${accountViewModel.accn_credit_given_summ} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 40f, 300f, paint1)
+            canvas.drawText("$getTransliterationClnt was granted a loan in the amount ${accountViewModel.accn_credit_given_summ} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 40f, 300f, textPaint)
             val term = calculateTerm(account.accn_prod_date_begin, account.accn_prod_date_ending)
             val beginDate = formatDate(account.accn_prod_date_begin)
-            canvas.drawText("under a Loan Agreement No.${account.cred_dog_num}  dated $beginDate, a term of $term months.", 40f, 320f, paint1)
-            canvas.drawText("For the Period from ${account.date_begin} to ${account.date_end}, the following payments were made on the loan:", 40f, 340f, paint1)
-            canvas.drawText("Principal amount - ${account.gash_cred} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 60f, 360f, paint1)
-            canvas.drawText("Interest amount - ${account.gash_proc} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 60f, 380f, paint1)
-            canvas.drawText("The Branch $getTransliterationLogin provides this information on the client's", 60f, 400f, paint1)
-            canvas.drawText("request dated ${SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())} without any obligations or liability on its part regarding its use.", 40f, 420f, paint1)
+            canvas.drawText("under a Loan Agreement No.${account.cred_dog_num}  dated $beginDate, a term of $term months.", 40f, 320f, textPaint)
+            canvas.drawText("For the Period from ${account.date_begin} to ${account.date_end}, the following payments were made on the loan:", 40f, 340f, textPaint)
+            canvas.drawText("Principal amount - ${account.gash_cred} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 60f, 360f, textPaint)
+            canvas.drawText("Interest amount - ${account.gash_proc} ${accountViewModel.accn_currency_code?.uppercase(Locale.getDefault())}", 60f, 380f, textPaint)
+            canvas.drawText("The Branch $getTransliterationLogin provides this information on the client's", 60f, 400f, textPaint)
+            canvas.drawText("request dated ${SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())} without any obligations or liability on its part regarding its use.", 40f, 420f, textPaint)
             // The signature starts at 570. Unlike the other versions, the greeting line is inside
             // the let block below, so an empty list leaves no signature text at all.
             offsetY = 570f
@@ -610,7 +610,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         // Настраиваем стиль текста
         val paint = Paint().apply { textSize = 10F }
 
-        val paint1 = Paint().apply { textSize = 12F }
+        val textPaint = Paint().apply { textSize = 12F }
 
         val paintTwo = Paint().apply {
             typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD) // Жирный шрифт
@@ -643,25 +643,25 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
 
         // Основной текст
         certAccZalog.firstOrNull()?.let { account ->
-            canvas.drawText("${account.fil} кыймылсыз мүлк белгилөөчү", 50f, 280f, paint1)
-            canvas.drawText("документтер: дареги ${account.c_storage}", 40f, 300f, paint1)
-            canvas.drawText("идентификациялык коду ${account.id_code} жалпы аянты ${account.total_area} кв.м., турак-жай аянты", 40f, 320f, paint1)
-            canvas.drawText("${account.living_area} кв.м., ${account.land_area} кв.м жер тилкесинде жайгашкан ${accountViewModel.accn_clnt_name}", 40f, 340f, paint1)
+            canvas.drawText("${account.fil} кыймылсыз мүлк белгилөөчү", 50f, 280f, textPaint)
+            canvas.drawText("документтер: дареги ${account.c_storage}", 40f, 300f, textPaint)
+            canvas.drawText("идентификациялык коду ${account.id_code} жалпы аянты ${account.total_area} кв.м., турак-жай аянты", 40f, 320f, textPaint)
+            canvas.drawText("${account.living_area} кв.м., ${account.land_area} кв.м жер тилкесинде жайгашкан ${accountViewModel.accn_clnt_name}", 40f, 340f, textPaint)
             // extractBankNameSec gives the second quoted name when fil has the form "A" - "B";
             // otherwise the whole fil is printed.
             val bankNameSecond = extractBankNameSec(account.fil)
-            canvas.drawText("таандык, $bankNameSecond менен ${accountViewModel.accn_clnt_name} ортосунда", 40f, 360f, paint1)
-            canvas.drawText("түзүлгөн:", 40f, 380f, paint1)
+            canvas.drawText("таандык, $bankNameSecond менен ${accountViewModel.accn_clnt_name} ортосунда", 40f, 360f, textPaint)
+            canvas.drawText("түзүлгөн:", 40f, 380f, textPaint)
             // A single formatted date_giv is reused for every document mentioned below.
             val date = formatDate(account.date_giv)
             // Item 1 prints num_dog1, while item 2 prints num_dog for both the state act and the
             // mortgage agreement.
-            canvas.drawText("1) $date берилген № ${account.num_dog1} тартууга берилген келишими;", 50f, 400f, paint1)
-            canvas.drawText("2) $date берилген № ${account.num_dog} мамлекеттик акт, $date № ${account.num_dog}", 50f, 420f, paint1)
-            canvas.drawText("ипотекалык келишимдин негизинде берилгенин тасыктайт.", 40f, 440f, paint1)
-            canvas.drawText("${account.fil} бул маалыматты $currentDate", 50f, 460f, paint1)
-            canvas.drawText("кардардын кайрылуусунун негизинде, аны пайдалануу үчүн эч кандай милдеттенме жана", 40f, 480f, paint1)
-            canvas.drawText("жоопкерчилиги жок берет.", 40f, 500f, paint1)
+            canvas.drawText("1) $date берилген № ${account.num_dog1} тартууга берилген келишими;", 50f, 400f, textPaint)
+            canvas.drawText("2) $date берилген № ${account.num_dog} мамлекеттик акт, $date № ${account.num_dog}", 50f, 420f, textPaint)
+            canvas.drawText("ипотекалык келишимдин негизинде берилгенин тасыктайт.", 40f, 440f, textPaint)
+            canvas.drawText("${account.fil} бул маалыматты $currentDate", 50f, 460f, textPaint)
+            canvas.drawText("кардардын кайрылуусунун негизинде, аны пайдалануу үчүн эч кандай милдеттенме жана", 40f, 480f, textPaint)
+            canvas.drawText("жоопкерчилиги жок берет.", 40f, 500f, textPaint)
             // The longer body ends at y = 500, so the signature begins at 630 and the images land
             // at 700 when data exists.
             offsetY = 630f
@@ -721,7 +721,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         // Настраиваем стиль текста
         val paint = Paint().apply { textSize = 10F }
 
-        val paint1 = Paint().apply { textSize = 12F }
+        val textPaint = Paint().apply { textSize = 12F }
 
         val paintTwo = Paint().apply {
             typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD) // Жирный шрифт
@@ -755,22 +755,22 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         // Основной текст
         certAccZalog.firstOrNull()?.let { account ->
 
-            canvas.drawText("Настоящим ${account.fil} сообщает о том, что", 50f, 280f, paint1)
+            canvas.drawText("Настоящим ${account.fil} сообщает о том, что", 50f, 280f, textPaint)
             // The body lines start at x = 30, a little left of the 40 used for the credit
             // certificates, which leaves more width for these long unwrapped lines.
-            canvas.drawText("правоустанавливающие документы на имущество ${account.c_name} по адресу", 30f, 300f, paint1)
-            canvas.drawText("${account.c_storage}, идентификационный код", 30f, 320f, paint1)
-            canvas.drawText("${account.id_code}, общей площадью ${account.total_area}, жилой площадью ${account.living_area} кв.м., расположенный", 30f, 340f, paint1)
-            canvas.drawText("на земельном участке ${account.land_area}, принадлещий ${accountViewModel.accn_clnt_name} на основании:", 30f, 360f, paint1)
+            canvas.drawText("правоустанавливающие документы на имущество ${account.c_name} по адресу", 30f, 300f, textPaint)
+            canvas.drawText("${account.c_storage}, идентификационный код", 30f, 320f, textPaint)
+            canvas.drawText("${account.id_code}, общей площадью ${account.total_area}, жилой площадью ${account.living_area} кв.м., расположенный", 30f, 340f, textPaint)
+            canvas.drawText("на земельном участке ${account.land_area}, принадлещий ${accountViewModel.accn_clnt_name} на основании:", 30f, 360f, textPaint)
             // formatDate requires date_giv in the full timestamp pattern, and a mismatch throws
             // before the page is written.
             val date = formatDate(account.date_giv)
-            canvas.drawText("1) ${account.doc_description} № ${account.num_dog} выдан от $date находятся в залоге", 50f, 380f, paint1)
-            canvas.drawText("на основании ${account.doc_description} № ${account.num_dog} заключенного между.", 30f, 400f, paint1)
-            canvas.drawText("${accountViewModel.accn_clnt_name} и ${account.fil}.", 30f, 420f, paint1)
-            canvas.drawText("${account.fil} предоставляет данную информацию", 50f, 440f, paint1)
-            canvas.drawText("на основании запроса клиента от ${SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())} без каких-либо обязательств или ответственности", 30f, 460f, paint1)
-            canvas.drawText("со своей стороны за ее использование.", 30f, 480f, paint1)
+            canvas.drawText("1) ${account.doc_description} № ${account.num_dog} выдан от $date находятся в залоге", 50f, 380f, textPaint)
+            canvas.drawText("на основании ${account.doc_description} № ${account.num_dog} заключенного между.", 30f, 400f, textPaint)
+            canvas.drawText("${accountViewModel.accn_clnt_name} и ${account.fil}.", 30f, 420f, textPaint)
+            canvas.drawText("${account.fil} предоставляет данную информацию", 50f, 440f, textPaint)
+            canvas.drawText("на основании запроса клиента от ${SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())} без каких-либо обязательств или ответственности", 30f, 460f, textPaint)
+            canvas.drawText("со своей стороны за ее использование.", 30f, 480f, textPaint)
             // With data, the signature starts at 610, so the branch and director lines fall at 630
             // and 650 and the images at 680.
             offsetY = 610f
