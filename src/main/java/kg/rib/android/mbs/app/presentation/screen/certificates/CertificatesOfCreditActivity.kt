@@ -274,10 +274,10 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         val paint = Paint().apply { textSize = 10F }
 
         // paint (10 pt) is used for the bank details column, textPaint (12 pt) for the body and
-        // paintTwo (bold 12 pt) for the headings and signature.
+        // boldPaint (bold 12 pt) for the headings and signature.
         val textPaint = Paint().apply { textSize = 12F }
 
-        val paintTwo = Paint().apply {
+        val boldPaint = Paint().apply {
             typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD) // Жирный шрифт
             textSize = 12F
         }
@@ -302,11 +302,11 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         val currentDate = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())
 
         // Текст о местонахождении и назначении справки
-        canvas.drawText("Талап кылган жерге", 40F, 190F, paintTwo)
+        canvas.drawText("Талап кылган жерге", 40F, 190F, boldPaint)
         // Позиция блока подписи зависит от наличия данных справки
         var offsetY = 280f
         // The title sits at x = 280, which is near the horizontal middle of the 595-point page.
-        canvas.drawText("Маалым кат", 280F, 240F, paintTwo)
+        canvas.drawText("Маалым кат", 280F, 240F, boldPaint)
 
 
         // Основной текст
@@ -326,14 +326,14 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         }
 
         // Подписи и данные о филиале и директоре
-        canvas.drawText("Урматтоо менен,", 40f, offsetY, paintTwo)
+        canvas.drawText("Урматтоо менен,", 40f, offsetY, boldPaint)
         // Advances to the branch line. The two following rows are drawn only when an item exists,
         // which is why the images move up when the list is empty.
         offsetY += 20f
         certAcc.firstOrNull()?.let { account ->
-            canvas.drawText(account.filial.toString(), 40f, offsetY, paintTwo)
+            canvas.drawText(account.filial.toString(), 40f, offsetY, boldPaint)
             offsetY += 20f
-            canvas.drawText("Филиал директору: ${account.boss}", 40f, offsetY, paintTwo)
+            canvas.drawText("Филиал директору: ${account.boss}", 40f, offsetY, boldPaint)
         }
         // Leaves a 30-point gap between the last text line and the top edge of the logo and stamp
         // images.
@@ -394,7 +394,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
 
         val textPaint = Paint().apply { textSize = 12F }
 
-        val paintTwo = Paint().apply {
+        val boldPaint = Paint().apply {
             typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD) // Жирный шрифт
             textSize = 12F
         }
@@ -414,10 +414,10 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         canvas.drawText("www.bank.example", 430F, 140F, paint)
 
         // Текст о местонахождении и назначении справки
-        canvas.drawText("По месту требования", 40F, 190F, paintTwo)
+        canvas.drawText("По месту требования", 40F, 190F, boldPaint)
         // Позиция блока подписи зависит от наличия данных справки
         var offsetY = 280f
-        canvas.drawText("Справка", 280F, 240F, paintTwo)
+        canvas.drawText("Справка", 280F, 240F, boldPaint)
 
 
         // Основной текст
@@ -443,12 +443,12 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         }
 
         // Подписи и данные о филиале и директоре
-        canvas.drawText("С уважением,", 40f, offsetY, paintTwo)
+        canvas.drawText("С уважением,", 40f, offsetY, boldPaint)
         offsetY += 20f
         certAcc.firstOrNull()?.let { account ->
-            canvas.drawText(account.filial.toString(), 40f, offsetY, paintTwo)
+            canvas.drawText(account.filial.toString(), 40f, offsetY, boldPaint)
             offsetY += 20f
-            canvas.drawText("Директор филиала: ${account.boss}", 40f, offsetY, paintTwo)
+            canvas.drawText("Директор филиала: ${account.boss}", 40f, offsetY, boldPaint)
         }
         offsetY += 30f
 
@@ -498,7 +498,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
 
         val textPaint = Paint().apply { textSize = 12F }
 
-        val paintTwo = Paint().apply {
+        val boldPaint = Paint().apply {
             typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD) // Жирный шрифт
             textSize = 12F
         }
@@ -518,10 +518,10 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         canvas.drawText("www.bank.example", 430F, 140F, paint)
 
         // Текст о местонахождении и назначении справки
-        canvas.drawText("Upon request", 40F, 190F, paintTwo)
+        canvas.drawText("Upon request", 40F, 190F, boldPaint)
         // Позиция блока подписи зависит от наличия данных справки
         var offsetY = 280f
-        canvas.drawText("Certificate", 280F, 240F, paintTwo)
+        canvas.drawText("Certificate", 280F, 240F, boldPaint)
 
         // Основной текст
         certAcc.firstOrNull()?.let { account ->
@@ -549,16 +549,16 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
 
         // Подписи и данные о филиале и директоре
         certAcc.firstOrNull()?.let { account ->
-            canvas.drawText("Sincerely,", 40f, offsetY, paintTwo)
+            canvas.drawText("Sincerely,", 40f, offsetY, boldPaint)
             // The greeting at 570 is followed by the branch at 590 and the director at 610, and
             // then the images at 640.
             offsetY += 20f
             val getTransliterationBranch = transliterate(extractBankName(account.filial))
-            canvas.drawText("The Branch of JSC $getTransliterationBranch", 40f, offsetY, paintTwo)
+            canvas.drawText("The Branch of JSC $getTransliterationBranch", 40f, offsetY, boldPaint)
             offsetY += 20f
 
             val getTransliterationBoss = transliterate(account.boss)
-            canvas.drawText("Branch director: $getTransliterationBoss", 40f, offsetY, paintTwo)
+            canvas.drawText("Branch director: $getTransliterationBoss", 40f, offsetY, boldPaint)
         }
         // When the list is empty, offsetY stays 280, so the images are drawn at 310.
         offsetY += 30f
@@ -612,7 +612,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
 
         val textPaint = Paint().apply { textSize = 12F }
 
-        val paintTwo = Paint().apply {
+        val boldPaint = Paint().apply {
             typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD) // Жирный шрифт
             textSize = 12F
         }
@@ -635,10 +635,10 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         canvas.drawText("www.bank.example", 430F, 140F, paint)
 
         // Текст о местонахождении и назначении справки
-        canvas.drawText("Талап кылган жерге", 40F, 190F, paintTwo)
+        canvas.drawText("Талап кылган жерге", 40F, 190F, boldPaint)
         // Позиция блока подписи зависит от наличия данных справки
         var offsetY = 280f
-        canvas.drawText("Маалым кат", 280F, 240F, paintTwo)
+        canvas.drawText("Маалым кат", 280F, 240F, boldPaint)
 
 
         // Основной текст
@@ -668,12 +668,12 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         }
 
         // Подписи и данные о филиале и директоре
-        canvas.drawText("Урматтоо менен,", 40f, offsetY, paintTwo)
+        canvas.drawText("Урматтоо менен,", 40f, offsetY, boldPaint)
         offsetY += 20f
         certAccZalog.firstOrNull()?.let { account ->
-            canvas.drawText(account.fil.toString(), 40f, offsetY, paintTwo)
+            canvas.drawText(account.fil.toString(), 40f, offsetY, boldPaint)
             offsetY += 20f
-            canvas.drawText("Филиал директору: ${account.boss}", 40f, offsetY, paintTwo)
+            canvas.drawText("Филиал директору: ${account.boss}", 40f, offsetY, boldPaint)
         }
         offsetY += 30f
 
@@ -723,7 +723,7 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
 
         val textPaint = Paint().apply { textSize = 12F }
 
-        val paintTwo = Paint().apply {
+        val boldPaint = Paint().apply {
             typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD) // Жирный шрифт
             textSize = 12F
         }
@@ -746,10 +746,10 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         canvas.drawText("www.bank.example", 430F, 140F, paint)
 
         // Текст о местонахождении и назначении справки
-        canvas.drawText("По месту требования", 40F, 190F, paintTwo)
+        canvas.drawText("По месту требования", 40F, 190F, boldPaint)
         // Позиция блока подписи зависит от наличия данных справки
         var offsetY = 280f
-        canvas.drawText("Справка", 280F, 240F, paintTwo)
+        canvas.drawText("Справка", 280F, 240F, boldPaint)
 
 
         // Основной текст
@@ -777,12 +777,12 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
         }
 
         // Подписи и данные о филиале и директоре
-        canvas.drawText("С уважением,", 40f, offsetY, paintTwo)
+        canvas.drawText("С уважением,", 40f, offsetY, boldPaint)
         offsetY += 20f
         certAccZalog.firstOrNull()?.let { account ->
-            canvas.drawText(account.fil.toString(), 40f, offsetY, paintTwo)
+            canvas.drawText(account.fil.toString(), 40f, offsetY, boldPaint)
             offsetY += 20f
-            canvas.drawText("Директор филиала: ${account.boss}", 40f, offsetY, paintTwo)
+            canvas.drawText("Директор филиала: ${account.boss}", 40f, offsetY, boldPaint)
         }
         offsetY += 30f
 
