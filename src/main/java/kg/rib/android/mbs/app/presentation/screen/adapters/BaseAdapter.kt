@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Hashtable
 import java.util.Locale
+import kg.rib.android.mbs.app.BR
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.models.AccountViewModel
 import kg.rib.android.mbs.app.presentation.models.ExchangeRateViewModel
@@ -51,20 +52,20 @@ class BaseAdapter<T : Any>(list: List<T>, private var baseAdapterContract: BaseA
 
     init {
         // The last argument is the data binding variable id for the item layout
-        cell(AccountViewModel::class.java, R.layout.item_accounts, 56)
-        cell(StatementCardOperationViewModel::class.java, R.layout.item_history_accounts, 8)
-        cell(PatternViewModel::class.java, R.layout.item_patterns, 23)
-        cell(ServiceViewModel::class.java, R.layout.item_service, 50)
-        cell(ServiceProviderViewModel::class.java, R.layout.item_payments, 12)
-        cell(ExchangeRateViewModel::class.java, R.layout.item_exchange, 30)
-        cell(StatementBankOperationViewModel::class.java, R.layout.item_history_bank_accounts, 39)
-        cell(ItemOperationViewModel::class.java, R.layout.item_history_other, 44)
+        cell(AccountViewModel::class.java, R.layout.item_accounts, BR.account)
+        cell(StatementCardOperationViewModel::class.java, R.layout.item_history_accounts, BR.history_account)
+        cell(PatternViewModel::class.java, R.layout.item_patterns, BR.patterns)
+        cell(ServiceViewModel::class.java, R.layout.item_service, BR.service)
+        cell(ServiceProviderViewModel::class.java, R.layout.item_payments, BR.payment)
+        cell(ExchangeRateViewModel::class.java, R.layout.item_exchange, BR.exchange)
+        cell(StatementBankOperationViewModel::class.java, R.layout.item_history_bank_accounts, BR.history_bank_account)
+        cell(ItemOperationViewModel::class.java, R.layout.item_history_other, BR.history_other)
         // Only items whose class is exactly BaseViewModel match; subclasses of it need their own
         // entry.
-        cell(BaseViewModel::class.java, R.layout.item_day_week, 26)
-        cell(PushNotf::class.java, R.layout.notification_item, 10)
+        cell(BaseViewModel::class.java, R.layout.item_day_week, BR.daysOfWeek)
+        cell(PushNotf::class.java, R.layout.notification_item, BR.notification)
         // Binds the adapter itself into every item layout, so layouts can call onItemClick.
-        sharedObject(this, 19)
+        sharedObject(this, BR.adapter)
     }
 
     private fun cell(clazz: Class<out Any>, @LayoutRes layoutId: Int, bindingId: Int) {
