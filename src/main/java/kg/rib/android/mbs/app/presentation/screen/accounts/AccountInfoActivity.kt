@@ -14,7 +14,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import java.io.Serializable
 
 import javax.inject.Inject
 
@@ -162,7 +161,7 @@ class AccountInfoActivity : BaseActivity(), AccountInfoContract.View {
         // action "credit_pay" to know it is paying a credit.
         btn_create_pay_credit.setOnClickListener {
             val intent = Intent(this, TransfersAddBetweenActivity::class.java)
-            intent.putExtra("model", accountViewModel as Serializable)
+            intent.putExtra("model", accountViewModel)
             intent.putExtra("action", "credit_pay")
             startActivity(intent)
         }

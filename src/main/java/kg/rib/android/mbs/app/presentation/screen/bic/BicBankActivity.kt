@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import java.io.Serializable
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.base.BaseActivity
 import kg.rib.android.mbs.app.presentation.screen.adapters.SearchBankAdapter
@@ -50,7 +49,7 @@ class BicBankActivity : BaseActivity() {
         // The caller must check for result code 6060 to read the "bankModel" extra.
         mAdapter.itemOnclick = {
             val intent = Intent().apply {
-                putExtra("bankModel", it as Serializable)
+                putExtra("bankModel", it)
             }
             setResult(6060, intent)
             finish()

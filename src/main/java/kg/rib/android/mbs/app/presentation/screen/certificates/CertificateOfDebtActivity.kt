@@ -28,7 +28,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -111,7 +110,7 @@ class CertificateOfDebtActivity : BaseActivity(), CertificateDebtContract.View {
         // extra.
         findViewById<TextView>(R.id.account_certificate_link).setOnClickListener {
             val intent = Intent(this, CertificateAccountsActivity::class.java)
-            intent.putExtra("accList", accList as Serializable?)
+            intent.putExtra("accList", accList)
             startActivity(intent)
         }
 

@@ -329,7 +329,7 @@ class CreditApplyActivity : BaseActivity(), CreditApplyContract.View {
         // Both extras rely on Serializable, so CreditValidateModel and the list of
         // CredRefbookModel have to be serializable.
         val intent = Intent(this, CreditApply2Activity::class.java)
-        intent.putExtra("model", credBookList as Serializable)
+        intent.putExtra("model", credBookList)
         intent.putExtra("credit_validate", creditValidateModel as Serializable)
         startActivityForResult(intent, RequestStatic.VERIFY_REQUEST)
     }

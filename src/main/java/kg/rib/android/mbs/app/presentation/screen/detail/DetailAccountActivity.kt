@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.preference.provider.PreferenceProvider
 
-import java.io.Serializable
 import java.util.Date
 
 import javax.inject.Inject
@@ -117,13 +116,13 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
 
         info_account.setOnClickListener {
             val intent = Intent(PreferenceProvider.context, AccountInfoActivity::class.java)
-            intent.putExtra("model", accountViewModel as Serializable)
+            intent.putExtra("model", accountViewModel)
             startActivity(intent)
         }
 
         btn_account_history.setOnClickListener {
             val intent = Intent(PreferenceProvider.context, HistoryAccountActivity::class.java)
-            intent.putExtra("model", accountViewModel as Serializable)
+            intent.putExtra("model", accountViewModel)
             startActivity(intent)
         }
 
@@ -148,13 +147,13 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
 
         btn_account_sms.setOnClickListener {
             val intent = Intent(PreferenceProvider.context, NotifySmsActivity::class.java)
-            intent.putExtra("model", accountViewModel as Serializable)
+            intent.putExtra("model", accountViewModel)
             startActivity(intent)
         }
 
         btn_account_sms_disable.setOnClickListener {
             val intent = Intent(PreferenceProvider.context, DisableSmsActivity::class.java)
-            intent.putExtra("model", accountViewModel as Serializable)
+            intent.putExtra("model", accountViewModel)
             startActivity(intent)
         }
 
@@ -169,7 +168,7 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
 
         btn_hce_sdk.setOnClickListener {
             val intent = Intent(PreferenceProvider.context, UpiPayActivity::class.java)
-            intent.putExtra("model", accountViewModel as Serializable)
+            intent.putExtra("model", accountViewModel)
             startActivity(intent)
         }
 
@@ -234,7 +233,7 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
         // way the scroll listener does.
         adapter.itemOnclick = { item ->
             val intent = Intent(this, HistoryDetailActivity::class.java)
-            intent.putExtra("model", item as Serializable)
+            intent.putExtra("model", item)
             startActivity(intent)
         }
         adapter.onItemClickload = { loadMore() }
@@ -286,7 +285,7 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
 
         qr_code_account.setOnClickListener {
             val i = Intent(PreferenceProvider.context, QrGenerateActivity::class.java)
-            i.putExtra("modelAccount", accountViewModel as Serializable)
+            i.putExtra("modelAccount", accountViewModel)
             startActivity(i)
         }
         // The button hides itself and shows the bottom progress while the next chunk is requested.
@@ -328,7 +327,7 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
     override fun sendConfirmation(confirmToken: String, type: String) {
         val intent = Intent(PreferenceProvider.context, ConfirmationBlockCardActivity::class.java)
         if (accountViewModel.card_status == "blocked") {
-            intent.putExtra("model", accountViewModel as Serializable)
+            intent.putExtra("model", accountViewModel)
             intent.putExtra("operation", "unblock")
             intent.putExtra("token", confirmToken)
             intent.putExtra("type", type)
@@ -336,7 +335,7 @@ class DetailAccountActivity : BaseActivity(), DetailAccountContract.View {
             intent.putExtra("newPassword", "1")
             startActivity(intent)
         } else {
-            intent.putExtra("model", accountViewModel as Serializable)
+            intent.putExtra("model", accountViewModel)
             intent.putExtra("operation", "block")
             intent.putExtra("token", confirmToken)
             intent.putExtra("type", type)

@@ -11,7 +11,6 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.HashSet
 
@@ -62,7 +61,7 @@ class GovermentCategoryActivity : BaseActivity(), GovermenServicesItemContract.V
         adapter.itemOnclick = {
             // The whole list goes along, not only the tapped group's services, with that group's
             // id beside it.
-            startActivity(Intent(this, GovermentServicesItemActivity::class.java).putExtra("model", govlist as Serializable?).putExtra("group",  it.plug_group_id))
+            startActivity(Intent(this, GovermentServicesItemActivity::class.java).putExtra("model", govlist).putExtra("group",  it.plug_group_id))
         }
     }
 

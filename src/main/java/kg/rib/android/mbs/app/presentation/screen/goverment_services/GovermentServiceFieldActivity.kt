@@ -19,7 +19,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.google.gson.Gson
 
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -98,7 +97,7 @@ class GovermentServiceFieldActivity : AppCompatActivity(), GovermentServiceField
     private var dataList: HashMap<String, String> = HashMap<String, String>()
 
     override fun setData(data: GovermentService) {
-        startActivity(Intent(this, GovermentServiceResultActivity::class.java).putExtra("model", data as Serializable))
+        startActivity(Intent(this, GovermentServiceResultActivity::class.java).putExtra("model", data))
     }
 
     override fun initView() {
