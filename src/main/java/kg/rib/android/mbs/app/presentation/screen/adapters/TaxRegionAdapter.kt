@@ -88,7 +88,7 @@ class TaxRegionAdapter : RecyclerView.Adapter<TaxRegionAdapter.ViewHolder>() {
             } else {
                 // Both sides are upper-cased, so "osh" matches "Osh" or "OSH"; this uses the
                 // default locale.
-                val filteredVolcanoList = key.toString().toUpperCase()
+                val upperQuery = key.toString().toUpperCase()
                 filteredlist = arrayListOf<ItemTaxRegionRemote>()
                 // Keep items whose name contains the query, ignoring case
                 for (i in filteredlistCopy.indices) {
@@ -97,7 +97,7 @@ class TaxRegionAdapter : RecyclerView.Adapter<TaxRegionAdapter.ViewHolder>() {
                     if (filteredlistCopy[i].taxr_name.isNullOrEmpty()) continue
                     val taxr_name = filteredlistCopy[i].taxr_name!!.toUpperCase()
 
-                    if (taxr_name.contains(filteredVolcanoList)) {
+                    if (taxr_name.contains(upperQuery)) {
                         filteredlist.add(filteredlistCopy[i])
                     }
                 }
