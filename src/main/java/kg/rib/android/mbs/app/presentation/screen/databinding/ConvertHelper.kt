@@ -169,26 +169,21 @@ fun TextView.setCurrancy(value: String?) {
     paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     when(value) {
         "cny" -> {
-            val chy = resources.getString(R.string.chy_icon)
-            text = chy
+            text = resources.getString(R.string.chy_icon)
         }
         "eur" -> {
-            val eur = resources.getString(R.string.euro_icon)
-            text = eur
+            text = resources.getString(R.string.euro_icon)
         }
         "kgs" -> {
             // Underline is added only for "kgs"; it is cleared above for every other currency.
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            val kgs = resources.getString(R.string.som_icon)
-            text = kgs
+            text = resources.getString(R.string.som_icon)
         }
         "rub" -> {
-            val rub = resources.getString(R.string.ruble_icon)
-            text = rub
+            text = resources.getString(R.string.ruble_icon)
         }
         "usd" -> {
-            val usd = resources.getString(R.string.usd_icon)
-            text = usd
+            text = resources.getString(R.string.usd_icon)
         }
         else -> text = ""
     }
@@ -233,26 +228,21 @@ fun TextView.setCurrancyWithoutBind(value: String) {
     paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     when(value) {
         "cny" -> {
-            val chy = resources.getString(R.string.chy_icon)
-            text = chy
+            text = resources.getString(R.string.chy_icon)
         }
         "eur" -> {
-            val eur = resources.getString(R.string.euro_icon)
-            text = eur
+            text = resources.getString(R.string.euro_icon)
         }
         "kgs" -> {
             // The underline flag is added here and cleared above for every other currency.
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            val kgs = resources.getString(R.string.som_icon)
-            text = kgs
+            text = resources.getString(R.string.som_icon)
         }
         "rub" -> {
-            val rub = resources.getString(R.string.ruble_icon)
-            text = rub
+            text = resources.getString(R.string.ruble_icon)
         }
         "usd" -> {
-            val usd = resources.getString(R.string.usd_icon)
-            text = usd
+            text = resources.getString(R.string.usd_icon)
         }
         else -> text = ""
     }
