@@ -129,15 +129,15 @@ class TransferMirActivity : BaseActivity(), TransferMirContract.View {
         }
 
         et_sum_transfer_mir.addTextChangedListener(object :  TextWatcher {
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // An emptied amount skips the update, so the conversion views keep their last
                 // values.
-                if (p0!!.length != 0){
+                if (s!!.length != 0){
                     // Detach while updating the conversion views, then reattach
                     et_sum_transfer_mir.removeTextChangedListener(this)
                         // For example, an amount of "1000" with a matching curr_rate of 12.5 gives
                         // 80.0, which is then passed to round with 2.
-                        val rateConvert = convertRate(p0.toString())
+                        val rateConvert = convertRate(s.toString())
                         val resultRound = FormattingView().round(rateConvert, 2)
                         convert_sum_curr.text = "RUB"
                         sum_curr_mir.text = accountViewModel?.accn_currency_code?.toUpperCase()
