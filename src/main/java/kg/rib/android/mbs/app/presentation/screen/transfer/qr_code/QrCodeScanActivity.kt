@@ -306,13 +306,13 @@ class QrCodeScanActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
         listModel.forEach {
             list.add(AccountMapper().mapToView(it))
         }
-        val temp: MutableList<AccountViewModel> = ArrayList()
+        val matching: MutableList<AccountViewModel> = ArrayList()
         list.forEach {
             if (it.accn_payment_code == code)
-                temp.add(it)
+                matching.add(it)
         }
-        return if (temp.isNotEmpty()) {
-            temp.first()
+        return if (matching.isNotEmpty()) {
+            matching.first()
         } else {
             null
         }
