@@ -464,13 +464,13 @@ class QrCodeScanActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
                     var currentSubPosition = 0
                     while (currentSubPosition < value.length) {
                         val newSubPos = currentSubPosition + 2
-                        val type2 = value.substring(currentSubPosition, newSubPos)
+                        val subType = value.substring(currentSubPosition, newSubPos)
                         currentSubPosition = newSubPos + 2
-                        val length2 = value.substring(newSubPos, currentSubPosition).toInt()
-                        currentSubPosition += length2
-                        val value2 = value.substring(newSubPos + 2, currentSubPosition)
-                        if (type2.isNotEmpty() && length2 > 0 && length2 == value2.length) {
-                            mp[type2] = value2
+                        val subLength = value.substring(newSubPos, currentSubPosition).toInt()
+                        currentSubPosition += subLength
+                        val subValue = value.substring(newSubPos + 2, currentSubPosition)
+                        if (subType.isNotEmpty() && subLength > 0 && subLength == subValue.length) {
+                            mp[subType] = subValue
                         }
                     }
                     finalMap[type] = mp
