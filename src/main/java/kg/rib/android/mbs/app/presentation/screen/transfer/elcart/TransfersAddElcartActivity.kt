@@ -137,8 +137,7 @@ class TransfersAddElcartActivity : BaseActivity(), TransfersAddElcartContract.Vi
 
         btn_create_elcart.setOnClickListener {
 
-            val updateSession1 = SessionUpdate(UpdateSessionInteractor())
-            updateSession1.getUpdateSession()
+            SessionUpdate(UpdateSessionInteractor()).getUpdateSession()
             if (!::activityTransfersBinding.isInitialized) return@setOnClickListener
             // Checks amount, card number and expiry in that order. Any empty field shows
             // check_sum_or_account; an expiry shorter than four unmasked characters shows
