@@ -391,9 +391,9 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
     // month field and closes the dialog.
     override fun setDaysOfMonth(days:List<BaseViewModel>) {
         val alertDialog = AlertDialog.Builder(this)
-        val view1 = layoutInflater.inflate(R.layout.dialog_days, null)
-        view1.recycler_days.layoutManager = LinearLayoutManager(this)
-        alertDialog.setView(view1)
+        val dialogView = layoutInflater.inflate(R.layout.dialog_days, null)
+        dialogView.recycler_days.layoutManager = LinearLayoutManager(this)
+        alertDialog.setView(dialogView)
         alertDialog.setCancelable(true)
         val dialog = alertDialog.create()
         val adapter = BaseAdapter(days) { view, model ->
@@ -402,7 +402,7 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
             dayOfMonth_te.setText(model.note)
             dialog.dismiss()
         }
-        view1.recycler_days.adapter = adapter
+        dialogView.recycler_days.adapter = adapter
         dialog.show()
     }
 
@@ -410,9 +410,9 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
     // daysOf.
     override fun setDaysOfWeek(days:List<BaseViewModel>) {
         val alertDialog = AlertDialog.Builder(this)
-        val view1 = layoutInflater.inflate(R.layout.dialog_days, null)
-        view1.recycler_days.layoutManager = LinearLayoutManager(this)
-        alertDialog.setView(view1)
+        val dialogView = layoutInflater.inflate(R.layout.dialog_days, null)
+        dialogView.recycler_days.layoutManager = LinearLayoutManager(this)
+        alertDialog.setView(dialogView)
         alertDialog.setCancelable(true)
         val dialog = alertDialog.create()
         val adapter = BaseAdapter(days) { view, model ->
@@ -420,7 +420,7 @@ class PaymentsAddPatternActivity : BaseActivity(), PaymentsAddPatternContract.Vi
             dayOfWeek_te.setText(model.note)
             dialog.dismiss()
         }
-        view1.recycler_days.adapter = adapter
+        dialogView.recycler_days.adapter = adapter
         dialog.show()
     }
 
