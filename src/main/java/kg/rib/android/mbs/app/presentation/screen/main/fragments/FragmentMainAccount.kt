@@ -327,10 +327,9 @@ class FragmentMainAccount : Fragment(), FragmentMainAccountContract.View {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container_main).isRefreshing =
             false
         accGrouped.clear()
-        val cats = list
         // Accounts are grouped by client name, one section each. A null name makes the !! below
         // throw.
-        val categories = cats.groupBy { it.accn_clnt_name }
+        val categories = list.groupBy { it.accn_clnt_name }
 
         categories.forEach {
             accGrouped.add(GroupViewModel(it.key!!, it.value))
@@ -458,10 +457,9 @@ class FragmentMainAccount : Fragment(), FragmentMainAccountContract.View {
         defaultAccList.clear()
         defaultAccount = null
         accList.clear()
-        val cats2 = list
         // Keeps one account per client id, taking the first of each in list order. Screens opened
         // from this fragment receive this reduced list.
-        val categories2 = cats2.distinctBy { it.accn_clnt_id }
+        val categories2 = list.distinctBy { it.accn_clnt_id }
 
         accList.addAll(categories2.toMutableList())
     }
