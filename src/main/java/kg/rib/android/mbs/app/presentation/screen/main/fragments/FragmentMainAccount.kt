@@ -459,9 +459,9 @@ class FragmentMainAccount : Fragment(), FragmentMainAccountContract.View {
         accList.clear()
         // Keeps one account per client id, taking the first of each in list order. Screens opened
         // from this fragment receive this reduced list.
-        val categories2 = list.distinctBy { it.accn_clnt_id }
+        val firstAccountPerClient = list.distinctBy { it.accn_clnt_id }
 
-        accList.addAll(categories2.toMutableList())
+        accList.addAll(firstAccountPerClient.toMutableList())
     }
 
     // Reloads the accounts after a short delay while the card balance is still missing
