@@ -577,10 +577,10 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
                     val filter =
                         ratesList?.filter { it.curr_to == currency_code && it.r_type == "rates" }
                     if (filter != null && filter.isNotEmpty()) {
-                        val filter2 =
+                        val kgsToAccountSale =
                             ratesList!!.filter { it.curr_from == "KGS" && (it.curr_to == accountCurrency) && it.r_type == "rates" && it.curr_oper == "SALE" }
-                        if (filter2 != null && filter2.size > 0) {
-                            filteredList?.add(filter2[0])
+                        if (kgsToAccountSale != null && kgsToAccountSale.size > 0) {
+                            filteredList?.add(kgsToAccountSale[0])
                             if (filteredList!!.size > 0) {
                                 ratesModel = filteredList!![0]
                                 round = ratesModel?.curr_rate
@@ -592,10 +592,10 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
 
                         // Step two divides by the BUY rate from KGS to the target, the entry just
                         // appended.
-                        val filter3 =
+                        val kgsToTargetBuy =
                             ratesList!!.filter { it.curr_from == "KGS" && (it.curr_to == currency_code) && it.r_type == "rates" && it.curr_oper == "BUY" }
-                        if (filter3 != null && filter3.size > 0) {
-                            filteredList?.add(filter3[0])
+                        if (kgsToTargetBuy != null && kgsToTargetBuy.size > 0) {
+                            filteredList?.add(kgsToTargetBuy[0])
                             if (filteredList!!.size > 0) {
                                 ratesModel = filteredList!!.last()
                                 round = ratesModel?.curr_rate
@@ -605,10 +605,10 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
 
                         // Step three multiplies by the SALE rate from KGS to the target, the entry
                         // just appended.
-                        val filter4 =
+                        val kgsToTargetSale =
                             ratesList!!.filter { it.curr_from == "KGS" && (it.curr_to == currency_code) && it.r_type == "rates" && it.curr_oper == "SALE" }
-                        if (filter4 != null && filter4.size > 0) {
-                            filteredList?.add(filter4[0])
+                        if (kgsToTargetSale != null && kgsToTargetSale.size > 0) {
+                            filteredList?.add(kgsToTargetSale[0])
                             if (filteredList!!.size > 0) {
                                 ratesModel = filteredList!!.last()
                                 round = ratesModel?.curr_rate
@@ -618,10 +618,10 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
 
                         // Step four divides by the BUY rate from KGS to the account currency.
                         // ratesModel ends on this rate, which is what the rate row then displays.
-                        val filter5 =
+                        val kgsToAccountBuy =
                             ratesList!!.filter { it.curr_from == "KGS" && (it.curr_to == accountCurrency) && it.r_type == "rates" && it.curr_oper == "BUY" }
-                        if (filter5 != null && filter5.size > 0) {
-                            filteredList?.add(filter5[0])
+                        if (kgsToAccountBuy != null && kgsToAccountBuy.size > 0) {
+                            filteredList?.add(kgsToAccountBuy[0])
                             if (filteredList!!.size > 0) {
                                 ratesModel = filteredList!!.last()
                                 round = ratesModel?.curr_rate
