@@ -711,8 +711,8 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
         if (filter != null) {
             filteredlistCurrency.clear()
             for (i in filter) {
-                val filter2 = listCurrency.filter { it.currIso == i }
-                filteredlistCurrency.addAll(filter2)
+                val matchingCurrencies = listCurrency.filter { it.currIso == i }
+                filteredlistCurrency.addAll(matchingCurrencies)
             }
         }
         val dialog = AlertDialog.Builder(this)
