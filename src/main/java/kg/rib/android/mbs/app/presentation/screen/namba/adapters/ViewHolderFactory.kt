@@ -224,9 +224,9 @@ object ViewHolderFactory {
                 // without a message.
                 var shop_cart = CachHelper().NambaCartCache().getShopData("shop")
                 shop_cart?.dishes?.add(data)
-                shop_cart?.let { it1 ->
+                shop_cart?.let { cart ->
                     CachHelper().NambaCartCache().deleteShopData("shop")
-                    CachHelper().NambaCartCache().setShopData("shop", it1)
+                    CachHelper().NambaCartCache().setShopData("shop", cart)
                 }
 
             }

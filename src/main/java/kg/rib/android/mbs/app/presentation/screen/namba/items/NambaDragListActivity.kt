@@ -128,7 +128,7 @@ class NambaDragListActivity : BaseActivity(), NambaDragListContract.View {
                 dragList.add(it)
                 // A new cart takes the shop's id, name and image; a null id makes !! throw.
                 shopCart = ShopCartModelFarm(cafeModel?.id!!,cafeModel?.name,cafeModel?.image, dragList)
-                shopCart?.let { it1 -> CartShopEx.addShop(it1) }
+                shopCart?.let { cart -> CartShopEx.addShop(cart) }
             }
             // Shows the number of distinct drags, not the sum of their counts.
             findViewById<TextView>(R.id.counter_shop).text = shopCart?.drags?.size.toString()

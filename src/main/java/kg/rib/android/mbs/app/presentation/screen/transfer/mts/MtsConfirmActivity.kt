@@ -135,10 +135,10 @@ class MtsConfirmActivity : BaseActivity(), MtsTransferConfirmContract.View {
             val tempModel = validationPayModel.ribq_result_json as ValidationPayModel
             // Without a confirmation token the click does nothing; otherwise the presenter
             // receives the code and the token.
-            tempModel.confirmation_token_ora?.let { it1 ->
+            tempModel.confirmation_token_ora?.let { token ->
                 presenter.getTransferVerification(
                     confirmationCode,
-                    it1
+                    token
                 )
             }
         }
