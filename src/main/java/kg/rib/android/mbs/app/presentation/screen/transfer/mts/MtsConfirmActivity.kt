@@ -132,10 +132,10 @@ class MtsConfirmActivity : BaseActivity(), MtsTransferConfirmContract.View {
             } else {
                 confirmationCode = ""
             }
-            val tempModel = validationPayModel.ribq_result_json as ValidationPayModel
+            val validationResult = validationPayModel.ribq_result_json as ValidationPayModel
             // Without a confirmation token the click does nothing; otherwise the presenter
             // receives the code and the token.
-            tempModel.confirmation_token_ora?.let { token ->
+            validationResult.confirmation_token_ora?.let { token ->
                 presenter.getTransferVerification(
                     confirmationCode,
                     token
