@@ -367,8 +367,7 @@ class PinResumeActivity : BaseActivity(), PinResumeContract.View {
     }
 
     override fun getDeviceNumBuild(): String {
-        val builds = Build.VERSION.SDK_INT.toString()
-        return builds
+        return Build.VERSION.SDK_INT.toString()
     }
 
     override fun getDeviceVersion(): String {

@@ -214,8 +214,7 @@ class TransferMirActivity : BaseActivity(), TransferMirContract.View {
         if (model != null && model.isNotEmpty()) {
             line_mir_currency.visibility = View.VISIBLE
             ratesModel = model[0]
-            val result = (summ.toDoubleOrNull() ?: 0.0) / ratesModel?.curr_rate!!
-            return result
+            return (summ.toDoubleOrNull() ?: 0.0) / ratesModel?.curr_rate!!
         }
         return 0.0
     }
