@@ -55,7 +55,7 @@ class VerifyNewPaymentActivity : BaseActivity(), VerifyNewPaymentContract.View {
 
     private lateinit var detail: String
 
-    private var confirmationСode = ""
+    private var confirmationCode = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,9 +117,9 @@ class VerifyNewPaymentActivity : BaseActivity(), VerifyNewPaymentContract.View {
         findViewById<Button>(R.id.btn_active_pay).setOnClickListener {
             // An empty field sends an empty code
             if(!findViewById<TextInputEditText>(R.id.et_confirm_pay).text.isNullOrEmpty()){
-                confirmationСode = findViewById<TextInputEditText>(R.id.et_confirm_pay).text.toString()
+                confirmationCode = findViewById<TextInputEditText>(R.id.et_confirm_pay).text.toString()
             } else {
-                confirmationСode = ""
+                confirmationCode = ""
             }
 
             // The token comes from the validation result. When it is null, the click sends
@@ -128,7 +128,7 @@ class VerifyNewPaymentActivity : BaseActivity(), VerifyNewPaymentContract.View {
 
             if (confirmation_token_ora != null) {
                 presenter.getPaymentVerification(
-                    confirmationСode,
+                    confirmationCode,
                     confirmation_token_ora
                 )
             }

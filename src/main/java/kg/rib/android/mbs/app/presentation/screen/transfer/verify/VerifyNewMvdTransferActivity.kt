@@ -42,7 +42,7 @@ class VerifyNewMvdTransferActivity : BaseActivity(), VerifyNewMvdTransferContrac
      * Stays empty unless the user typed something, so in the "OK" case, where the input is hidden,
      * an empty code is sent.
      */
-    private var confirmationСode: String = ""
+    private var confirmationCode: String = ""
 
     private lateinit var validationPayModel: ResponseModel<ValidationPayModel>
 
@@ -122,17 +122,17 @@ class VerifyNewMvdTransferActivity : BaseActivity(), VerifyNewMvdTransferContrac
         this.findViewById<Button>(R.id.btn_active_pay).setOnClickListener {
             // An empty field sends an empty code.
             if (!this.findViewById<TextInputEditText>(R.id.et_confirm_pay).text.isNullOrEmpty()) {
-                confirmationСode =
+                confirmationCode =
                     this.findViewById<TextInputEditText>(R.id.et_confirm_pay).text.toString()
             } else {
-                confirmationСode = ""
+                confirmationCode = ""
             }
 
             // With no confirmation token nothing is sent and the press has no effect, while a null
             // result json throws at the non-null assertion.
             this.validationPayModel.ribq_result_json!!.confirmation_token_ora?.let { token ->
                 presenter.getPaymentVerification(
-                    confirmationСode,
+                    confirmationCode,
                     token
                 )
             }
