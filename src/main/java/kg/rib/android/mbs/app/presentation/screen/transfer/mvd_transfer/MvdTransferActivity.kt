@@ -357,15 +357,15 @@ class MvdTransferActivity : BaseActivity(), MvdTransferContract.View {
     }
 
     private fun checkFieldsForEmptyValues() {
-        val valueA = findViewById<TextInputEditText>(R.id.et_mvd_inn).text.toString()
-        val valueB = findViewById<TextView>(R.id.et_region_mvd).text.toString()
-        val valueC = findViewById<TextView>(R.id.et_category_mvd).text.toString()
-        val valueD = findViewById<TextView>(R.id.et_name_mvd).text.toString()
-        val valueE = findViewById<TextInputEditText>(R.id.et_mvd_number).text.toString()
+        val innText = findViewById<TextInputEditText>(R.id.et_mvd_inn).text.toString()
+        val regionText = findViewById<TextView>(R.id.et_region_mvd).text.toString()
+        val categoryText = findViewById<TextView>(R.id.et_category_mvd).text.toString()
+        val nameText = findViewById<TextView>(R.id.et_name_mvd).text.toString()
+        val numberText = findViewById<TextInputEditText>(R.id.et_mvd_number).text.toString()
 
         // "+996" alone is four characters, so the number needs at least one more digit; for
         // example, "+9967" passes. et_sum_mvd is not checked.
-        if (valueA.isNotEmpty() && valueB.isNotEmpty() && valueC.isNotEmpty() && valueD.isNotEmpty() && valueE.length > 4) {
+        if (innText.isNotEmpty() && regionText.isNotEmpty() && categoryText.isNotEmpty() && nameText.isNotEmpty() && numberText.length > 4) {
             changebtnActive()
         } else {
             changebtnNotActive()
