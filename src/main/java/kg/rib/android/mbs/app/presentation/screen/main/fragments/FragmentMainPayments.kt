@@ -146,10 +146,10 @@ class FragmentMainPayments : Fragment(), FragmentMainPaymentsContract.View {
         // The adapter is built from the ServiceViewModel list, so the cast on click holds; the
         // Serializable cast also requires that type to be Serializable for putExtra.
         val adapter = BaseAdapter(list) { _, model ->
-            val mm = Intent(context, ProvidersActivity::class.java)
-            mm.putExtra("model", model as Serializable)
-            mm.putExtra("serp_group_name", (model as ServiceViewModel).serp_group_name)
-            startActivity(mm)
+            val intent = Intent(context, ProvidersActivity::class.java)
+            intent.putExtra("model", model as Serializable)
+            intent.putExtra("serp_group_name", (model as ServiceViewModel).serp_group_name)
+            startActivity(intent)
         }
         recyclerPay.adapter = adapter
     }
