@@ -77,8 +77,8 @@ class SignUpChangePhoneActivity : BaseActivity(), SignUpChangePhoneContract.View
         }
         // textChanges emits the current text on subscribe, so the presenter sets the button state
         // once at start, before any typing.
-        val changePass = et_phone_change.textChanges()
-        changePass.subscribe {
+        val phoneChanges = et_phone_change.textChanges()
+        phoneChanges.subscribe {
             presenter.checkIsEmpty(
                     phone_number = et_phone_change.unMaskedText.toString())
 

@@ -70,8 +70,8 @@ class SignUpConfirmActivity : BaseActivity(), SignUpConfirmContract.View {
         Glide.with(this).load(R.drawable.kib_logo_vector_ru).into(signin_image_reg_conf)
         // Both field subscriptions emit the current text at once, so checkIsEmpty runs twice on
         // start with empty values.
-        val changePass = et_login_create.textChanges()
-        changePass.subscribe {
+        val loginChanges = et_login_create.textChanges()
+        loginChanges.subscribe {
             checked = checkbox_confirm.isChecked
             presenter.checkIsEmpty(
                     login = et_login_create.text.toString(), sms_code = et_sms_code.text.toString(), checked = checked)
