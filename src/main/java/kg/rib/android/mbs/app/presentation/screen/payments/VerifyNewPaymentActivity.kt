@@ -124,7 +124,7 @@ class VerifyNewPaymentActivity : BaseActivity(), VerifyNewPaymentContract.View {
 
             // The token comes from the validation result. When it is null, the click sends
             // nothing. In "OK" mode the code stays an empty string, because the field is hidden.
-            val confirmation_token_ora = (validationPayModel.ribq_result_json!! as ValidationPayModel).confirmation_token_ora
+            val confirmation_token_ora = validationPayModel.ribq_result_json!!.confirmation_token_ora
 
             if (confirmation_token_ora != null) {
                 presenter.getPaymentVerification(

@@ -143,12 +143,12 @@ class FragmentMainPayments : Fragment(), FragmentMainPaymentsContract.View {
             ServiceViewModelMapper().mapToView(it)
         }.toMutableList())
 
-        // The adapter is built from the ServiceViewModel list, so the cast on click holds; the
-        // Serializable cast also requires that type to be Serializable for putExtra.
+        // The adapter is built from the ServiceViewModel list; the Serializable cast requires that
+        // type to be Serializable for putExtra.
         val adapter = BaseAdapter(list) { _, model ->
             val intent = Intent(context, ProvidersActivity::class.java)
             intent.putExtra("model", model as Serializable)
-            intent.putExtra("serp_group_name", (model as ServiceViewModel).serp_group_name)
+            intent.putExtra("serp_group_name", model.serp_group_name)
             startActivity(intent)
         }
         recyclerPay.adapter = adapter

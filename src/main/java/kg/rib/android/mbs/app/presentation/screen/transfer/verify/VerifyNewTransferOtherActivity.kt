@@ -178,7 +178,7 @@ class VerifyNewTransferOtherActivity : BaseActivity(), VerifyNewTransferOtherCon
         val transfer = Intent(this, SuccessNewTransferOtherActivity::class.java)
 
         transfer.putExtra("validateModel", validationPayModel.ribq_result_json)
-        transfer.putExtra("accountFrom", accountViewModelFrom as AccountViewModel)
+        transfer.putExtra("accountFrom", accountViewModelFrom)
         startActivityForResult(transfer, RequestStatic.READY_REQUEST)
     }
 
