@@ -64,7 +64,7 @@ class GovermentServiceItemPresenter : GovermenServicesItemContract.Presenter {
             // Status "3" means the queued request has finished. The comment field then selects the
             // outcome, and each branch below tests its own comment value.
             if (it.ribq_status == "3" && it.ribq_status_comment == "OK") {
-                val result = it.ribq_result_json as GovermentUserData?
+                val result = it.ribq_result_json
                 val data = result?.user_data?.isNotEmpty()
                 if (data == true) {
                     // The first user's inn is cached before the services are requested, so the pin
@@ -145,7 +145,7 @@ class GovermentServiceItemPresenter : GovermenServicesItemContract.Presenter {
             // Only an OK result with a non-null gov_services list reaches the view. The loader is
             // hidden either way.
             if (it.ribq_status == "3" && it.ribq_status_comment == "OK") {
-                val result = it.ribq_result_json as ResultGovService?
+                val result = it.ribq_result_json
                 result?.gov_services?.let { it1 -> view?.setAllService(it1) }
                 view?.hideLoading()
             }

@@ -127,10 +127,8 @@ class NambaOrderPresenter: NambaOrderContract.Presenter {
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // The token reply is cast to String; a null reply ends the chain without
-                    // hiding the loading view.
+                    // A null token reply ends the chain without hiding the loading view.
                     if (it != null) {
-                        it as String
                         ordering(it, mOrderModel!!)
                     }
                 }) {
@@ -166,7 +164,7 @@ class NambaOrderPresenter: NambaOrderContract.Presenter {
                 ?.subscribe({
                     if (it != null) {
 
-                        val response = it as NambaResponse
+                        val response = it
                         // success is compared as the text "true", not as a boolean.
                         if (response.success == "true") {
                             nambaResponse = response

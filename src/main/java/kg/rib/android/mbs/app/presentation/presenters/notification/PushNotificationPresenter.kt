@@ -9,7 +9,6 @@ import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.contracts.pushNotification.PushNotificationContract
 import kg.rib.android.mbs.app.remote.BaseService
 import kg.rib.android.mbs.app.remote.BaseServiceFactory
-import kg.rib.android.mbs.app.remote.model.PushNotifyModel
 import kg.rib.android.mbs.app.remote.model.QueueIdRemote
 import kg.rib.android.mbs.app.util.RequestStatic
 
@@ -55,9 +54,9 @@ class PushNotificationPresenter : PushNotificationContract.Presenter {
                 // was.
                 if (model.ribq_status == "3" && model.ribq_status_comment == "OK") {
                     // An empty list hides loading but sets nothing on the view.
-                    if ((model.ribq_result_json as PushNotifyModel?)?.push_notf?.isNotEmpty() == true) {
+                    if (model.ribq_result_json?.push_notf?.isNotEmpty() == true) {
                         view?.hideLoading()
-                        (model.ribq_result_json as PushNotifyModel?)?.push_notf?.let {
+                        model.ribq_result_json?.push_notf?.let {
                             view?.setNotifyList(
                                 it.toMutableList()
                             )

@@ -254,7 +254,7 @@ class ChangeLoginToSmsConfirmationPresenter(private val confirmationCheckInterac
             if (t.ribq_status == "3" && (t.ribq_status_comment == "OTP" || t.ribq_status_comment == "SMS")) {
                 // The result payload is force-unwrapped. A status "3" OTP/SMS reply with no
                 // ribq_result_json throws here instead of reaching the view.
-                view?.sendToChange(t.ribq_result_json!! as AuthTypeModel)
+                view?.sendToChange(t.ribq_result_json!!)
                 view?.hideLoading()
             }
 

@@ -398,7 +398,7 @@ class ZkTransferPresenter @Inject constructor(
             // HTTP errors are mapped from their status code to a description. I/O errors are shown
             // as a connectivity problem, and anything else shows its message.
             if (e is HttpException) {
-                val exceptionEnum = HttpExceptionEnum.getDescription((e as HttpException).code())
+                val exceptionEnum = HttpExceptionEnum.getDescription(e.code())
                 view?.errorResponse(exceptionEnum.toString())
             } else if (e is IOException) {
                 view?.errorResponse(mContext!!.getString(R.string.check_access_internet))
@@ -479,7 +479,7 @@ class ZkTransferPresenter @Inject constructor(
         override fun onError(e: Throwable) {
             view?.hideLoading()
             if (e is HttpException) {
-                val exceptionEnum = HttpExceptionEnum.getDescription((e as HttpException).code())
+                val exceptionEnum = HttpExceptionEnum.getDescription(e.code())
                 view?.errorResponse(exceptionEnum.toString())
             } else if (e is IOException) {
                 view?.errorResponse(mContext!!.getString(R.string.check_access_internet))
@@ -586,7 +586,7 @@ class ZkTransferPresenter @Inject constructor(
         {
             view?.hideLoading()
             if (e is HttpException) {
-                val exceptionEnum = HttpExceptionEnum.getDescription((e as HttpException).code())
+                val exceptionEnum = HttpExceptionEnum.getDescription(e.code())
                 view?.errorResponse(exceptionEnum.toString())
             } else if (e is IOException) {
                 view?.errorResponse(mContext!!.getString(R.string.check_access_internet))
@@ -660,7 +660,7 @@ class ZkTransferPresenter @Inject constructor(
         {
             view?.hideLoading()
             if (e is HttpException) {
-                val exceptionEnum = HttpExceptionEnum.getDescription((e as HttpException).code())
+                val exceptionEnum = HttpExceptionEnum.getDescription(e.code())
                 view?.errorResponse(exceptionEnum.toString())
             } else if (e is IOException) {
                 view?.errorResponse(mContext!!.getString(R.string.check_access_internet))
