@@ -167,14 +167,12 @@ class HistoryOtherPresenter @Inject constructor(
     private fun getTimeOut(): Boolean{
         // Only valid after HistoryOtherSubsciber has set timeOut; a null timeOut here
         // throws.
-        val isLess =  SystemClock.elapsedRealtime() <= timeOut!!
-        return isLess
+        return SystemClock.elapsedRealtime() <= timeOut!!
     }
 
 
     private fun getTimeOutMore(): Boolean{
-        val isLess =  SystemClock.elapsedRealtime() <= timeOutMore!!
-        return isLess
+        return SystemClock.elapsedRealtime() <= timeOutMore!!
     }
 
     inner class HistoryOtherQueueSubscriber: DisposableSingleObserver<ResponseModel<List<ItemOperationModel>>>(){

@@ -152,8 +152,7 @@ class ExchangeRatesPresenter @Inject constructor(
          * Returns 1/kurs formatted to two decimal places.
          */
         private fun getRate(kurs: Double) : String {
-            val firstVal = FormattingView().round(1/kurs, 2).toString()
-            return "${firstVal}"
+            return FormattingView().round(1/kurs, 2).toString()
         }
 
         override fun onError(e: Throwable) {

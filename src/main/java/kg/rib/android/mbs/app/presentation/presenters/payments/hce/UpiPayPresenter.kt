@@ -85,12 +85,10 @@ class UpiPayPresenter @Inject constructor(
 
     inner class UpiPayQueueSubscriber: DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
-            val answer = t
-
-            queueIdModel = answer
+            queueIdModel = t
             // Deadline for polling the queue, fixed once before the first status request
             timeOut = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
-            getUPQueue(answer)
+            getUPQueue(t)
         }
 
         /**
@@ -122,22 +120,20 @@ class UpiPayPresenter @Inject constructor(
 
     inner class NotifyUpiSubscriber: DisposableSingleObserver<ResponseModel<AuthTypeModel>>() {
         override fun onSuccess(t: ResponseModel<AuthTypeModel>) {
-            val answer = t
-
             // Status "3" is the only terminal state; it is matched on the exact comment text, so a
             // status "3" with any other comment hides nothing and leaves the loading indicator
             // showing.
-            if(answer.ribq_status == "3" && answer.ribq_status_comment == "OK"){
+            if(t.ribq_status == "3" && t.ribq_status_comment == "OK"){
                 // The message is flattened to one line: it is trimmed and every newline is
                 // removed. A null result becomes the literal text "null".
-                view?.setCardInfo(answer.ribq_result_json?.msg_default_message.toString().trim().replace("\n", ""))
+                view?.setCardInfo(t.ribq_result_json?.msg_default_message.toString().trim().replace("\n", ""))
                 view?.hideLoading()
                 view?.showMessage(context!!.getString(R.string.success))
             }
             // Statuses "1" and "2" mean the result is not ready. Each one immediately re-sends the
             // same queue request with no delay, until the deadline set in UpiPayQueueSubscriber
             // passes.
-            if(answer.ribq_status == "1" || answer.ribq_status == "2") {
+            if(t.ribq_status == "1" || t.ribq_status == "2") {
                 if (getTimeOut()) {
                     // This reuses the stored queueIdModel, which is assigned before the first
                     // poll, so the lateinit property is initialised here.
@@ -147,18 +143,18 @@ class UpiPayPresenter @Inject constructor(
                     view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                 }
             }
-            if(answer.ribq_status == "3" && answer.ribq_status_comment == "Incorrect") {
+            if(t.ribq_status == "3" && t.ribq_status_comment == "Incorrect") {
                 view?.hideLoading()
-                view?.showMessage(answer.ribq_result_json?.msg_default_message.toString())
+                view?.showMessage(t.ribq_result_json?.msg_default_message.toString())
             }
-            if(answer.ribq_status == "3" && (answer.ribq_status_comment == RequestStatic.SERVER_ERROR ||
-                            answer.ribq_status_comment == RequestStatic.REQUEST_FAILED ||
-                            answer.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE)) {
+            if(t.ribq_status == "3" && (t.ribq_status_comment == RequestStatic.SERVER_ERROR ||
+                            t.ribq_status_comment == RequestStatic.REQUEST_FAILED ||
+                            t.ribq_status_comment == RequestStatic.SERVER_ON_SERVICE)) {
                 view?.hideLoading()
 
                 view?.errorResponse(context!!.getString(R.string.error_request_try_later))
             }
-            if(answer.ribq_status == "3" && answer.ribq_status_comment == RequestStatic.SERVER_UNAVAILABLE) {
+            if(t.ribq_status == "3" && t.ribq_status_comment == RequestStatic.SERVER_UNAVAILABLE) {
                 view?.hideLoading()
 
                 view?.errorResponse(context!!.getString(R.string.server_error))
