@@ -104,7 +104,7 @@ class GovermentServiceFieldPresenter: GovermentServiceFieldContract.Presenter {
                                 ?.serviceInfo
                                 ?.fields
                                 ?.field
-                                ?.let { it1 -> view?.setAllField(it1) }
+                                ?.let { fields -> view?.setAllField(fields) }
                         }
                         view?.hideLoading()
                     }
@@ -180,9 +180,9 @@ class GovermentServiceFieldPresenter: GovermentServiceFieldContract.Presenter {
             ?.subscribe(
                 {
                     if (it.ribq_status == "3" && it.ribq_status_comment == "OK") {
-                        it.ribq_result_json?.let { it1 -> it1.result?.service?.let { it2 ->
+                        it.ribq_result_json?.let { resultJson -> resultJson.result?.service?.let { service ->
                             view?.setData(
-                                it2
+                                service
                             )} }
                         view?.hideLoading()
                     }

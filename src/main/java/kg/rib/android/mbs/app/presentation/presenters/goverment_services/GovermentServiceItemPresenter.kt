@@ -146,7 +146,7 @@ class GovermentServiceItemPresenter : GovermenServicesItemContract.Presenter {
             // hidden either way.
             if (it.ribq_status == "3" && it.ribq_status_comment == "OK") {
                 val result = it.ribq_result_json
-                result?.gov_services?.let { it1 -> view?.setAllService(it1) }
+                result?.gov_services?.let { services -> view?.setAllService(services) }
                 view?.hideLoading()
             }
             if (it.ribq_status == "3" && it.ribq_status_comment == "Session_incorrect") {

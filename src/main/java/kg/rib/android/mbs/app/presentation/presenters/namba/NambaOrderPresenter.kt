@@ -196,8 +196,8 @@ class NambaOrderPresenter: NambaOrderContract.Presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it != null && it.success == true) {
-                        it.addresses?.let { it1 ->
-                            view?.setAdrresses(it1)
+                        it.addresses?.let { addresses ->
+                            view?.setAdrresses(addresses)
                         }
                     }
                 }){
