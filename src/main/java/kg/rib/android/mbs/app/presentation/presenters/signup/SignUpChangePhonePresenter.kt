@@ -53,10 +53,10 @@ class SignUpChangePhonePresenter @Inject constructor(
             // HTTP errors map their status code to a text; network failures get the connectivity
             // message; anything else shows the raw exception message.
             if (t is HttpException) {
-                val hoc = HttpExceptionEnum.getDescription(
+                val description = HttpExceptionEnum.getDescription(
                     t.code()
                 )
-                view?.errorResponse(hoc.toString())
+                view?.errorResponse(description.toString())
             } else {
                 if (t is IOException) {
                     view?.errorResponse(context!!.getString(R.string.check_access_internet))
@@ -136,10 +136,10 @@ class SignUpChangePhonePresenter @Inject constructor(
         override fun onError(t: Throwable) {
             view?.hideLoading()
             if (t is HttpException) {
-                val hoc = HttpExceptionEnum.getDescription(
+                val description = HttpExceptionEnum.getDescription(
                     t.code()
                 )
-                view?.errorResponse(hoc.toString())
+                view?.errorResponse(description.toString())
             } else if (t is IOException) {
                 view?.errorResponse(context!!.getString(R.string.check_access_internet))
             } else {
