@@ -110,10 +110,10 @@ class AutoPaymentPresenter @Inject constructor(
                     resultJson.filter { it.fav_period != null }
                             .forEach { mounList.add(it) }
 
-                    val mapper = mounList.map { PatternMapper().mapToView(it) }.toMutableList()
+                    val autoPayments = mounList.map { PatternMapper().mapToView(it) }.toMutableList()
 
-                    if (mapper != null) {
-                        view?.setAutoPay(mapper)
+                    if (autoPayments != null) {
+                        view?.setAutoPay(autoPayments)
                     }
                 }
 

@@ -144,10 +144,10 @@ class BranchesMapPresenter(
             if (t.ribq_status == "3") {
                 if (t.ribq_status_comment == "OK") {
                     if (t.ribq_result_json != null) {
-                        val mapToAtmsViewModels =
+                        val atmsViewModels =
                             t.ribq_result_json?.map { ItemAtmsMapper().mapToView(it) }
                                 ?.toMutableList()
-                        mapToAtmsViewModels?.let { list.addAll(it) }
+                        atmsViewModels?.let { list.addAll(it) }
                         // Hands the view a copy, so later changes to list do not reach it.
                         view?.setBranchLocation(list.toMutableList())
                     }

@@ -41,10 +41,10 @@ class ContactTransferToCardPresenter @Inject constructor(private val contactTran
 
     override fun getDefaultAccount()
     {
-        val getDefaultAccount = AccountUpdateRealm().getAccountsyDefault()
+        val defaultAccounts = AccountUpdateRealm().getAccountsyDefault()
         val map: (AccountsEntity) -> AccountsModel = AccountsEntityMapper()::mapFromEntity
         // Nothing is set when no default account is stored.
-        getDefaultAccount.map(map).map(AccountMapper()::mapToView).firstOrNull()?.let { view?.setDefaultAccount(it) }
+        defaultAccounts.map(map).map(AccountMapper()::mapToView).firstOrNull()?.let { view?.setDefaultAccount(it) }
     }
 
     override fun checkIsEmpty(pan: String, client_firstname: String, client_secondname: String, potronomyc: String, sum: String, phone_num: String) {

@@ -73,22 +73,22 @@ class GnsImmovableTransferPresenter @Inject constructor (
 * Access Accounts from realm
  */
     override fun getDefaultAccount(){
-        val accounts = AccountUpdateRealm()
-        val getAll = accounts.getAccountsyDefault().map {
+        val accountUpdateRealm = AccountUpdateRealm()
+        val defaultAccounts = accountUpdateRealm.getAccountsyDefault().map {
             AccountsEntityMapper().mapFromEntity(it)
         }
         // At least one default account must exist in the store. first() throws
         // NoSuchElementException on an empty list. Only the first mapped account is shown.
-        view?.setDefaultAccount(getAll.map { AccountMapper().mapToView(it) }.first())
+        view?.setDefaultAccount(defaultAccounts.map { AccountMapper().mapToView(it) }.first())
     }
 
     override fun getAccountById(id: Int) {
-        val account = AccountUpdateRealm()
-        val thisAccount = account.getAccountsById(id.toLong())
+        val accountUpdateRealm = AccountUpdateRealm()
+        val thisAccount = accountUpdateRealm.getAccountsById(id.toLong())
         // An id with no stored account leaves the current view state unchanged.
         if (thisAccount != null){
-            val account1 = AccountsEntityMapper().mapFromEntity(thisAccount)
-            view?.setDefaultAccount(AccountMapper().mapToView(account1))
+            val accountModel = AccountsEntityMapper().mapFromEntity(thisAccount)
+            view?.setDefaultAccount(AccountMapper().mapToView(accountModel))
         }
     }
 

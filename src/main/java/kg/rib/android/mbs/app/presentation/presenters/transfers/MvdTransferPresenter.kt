@@ -64,12 +64,12 @@ class MvdTransferPresenter @Inject constructor(
         val dbAccount = AccountUpdateRealm().getAccountsyDefault().map { item ->
             AccountsEntityMapper().mapFromEntity(item)
         }
-        val getAccount = dbAccount.map { item ->
+        val accountViewModels = dbAccount.map { item ->
             AccountMapper().mapToView(item)
         }
         // first() throws when there is no default account, so at least one default must exist in
         // Realm.
-        view?.setDefaultAccount(getAccount.first())
+        view?.setDefaultAccount(accountViewModels.first())
     }
 
     /**

@@ -65,8 +65,8 @@ class QrTransferPresenter @Inject constructor(private val qrCodeTransferInteract
         val dto: AccountsEntity? = AccountUpdateRealm().getAccountsById(id)
         dto?.let {
             val data: AccountsModel = AccountsEntityMapper().mapFromEntity(it)
-            val mapper: AccountViewModel = AccountMapper().mapToView(data)
-            view?.setFromAccount(mapper)
+            val accountViewModel: AccountViewModel = AccountMapper().mapToView(data)
+            view?.setFromAccount(accountViewModel)
         }
     }
 
