@@ -96,15 +96,15 @@ class NambaConfirmPresenter : NambaConfirmContract.Presenter {
                 Log.d("ErrorGetOrderNamba", it.message.toString())
             })
     }
-    private fun ordering(res: String){
+    private fun ordering(token: String){
         // Strips every double quote from the returned token before it is sent as a request
         // argument.
-        val newStr = res.replace("\"", "")
+        val cleanToken = token.replace("\"", "")
         // morder_id, mstatus and mtotal must be set by getToken before this runs, or the !!
         // assertions throw.
         nambaService
             ?.createJWTtokenVerify(issuerIdentifier,
-                newStr, mtransaction_id, morder_id!!, mstatus!!, mtotal!!)
+                cleanToken, mtransaction_id, morder_id!!, mstatus!!, mtotal!!)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
