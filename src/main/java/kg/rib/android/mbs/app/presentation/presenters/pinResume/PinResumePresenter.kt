@@ -249,10 +249,10 @@ class PinResumePresenter @Inject constructor(
             val userCookies = CachHelper().userSessionCach.getUserCookies("cookies")
             if(userCookies != null){
             for (entry in userCookies) {
-            val cookieMerge = entry.value as String
-            val valueSignet = SerializedCookieOwner().decode(cookieMerge)
-                  if(valueSignet.toString().length > 0) {
-                        cookieSign.add(valueSignet)
+            val serializedCookie = entry.value as String
+            val decodedCookie = SerializedCookieOwner().decode(serializedCookie)
+                  if(decodedCookie.toString().length > 0) {
+                        cookieSign.add(decodedCookie)
                   }
             }
             }
