@@ -25,11 +25,11 @@ class StatementOperationMapper : Mapper<StatementCardOperationViewModel, Operati
         if (res != null) {
             // "12345" becomes "123.45" and gets a "+". "-500" becomes "-5.0" and keeps its own
             // minus sign.
-            val _res = (res / 100).toString()
+            val mainUnits = (res / 100).toString()
             if (amount.contains("-")) {
-                resSaldo = _res
+                resSaldo = mainUnits
             } else {
-                resSaldo = "+" + _res
+                resSaldo = "+" + mainUnits
             }
         } else {
             resSaldo = amount
