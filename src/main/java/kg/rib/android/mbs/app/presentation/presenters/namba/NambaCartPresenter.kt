@@ -123,13 +123,13 @@ class NambaCartPresenter : NambaCartContract.Presenter {
                         {
                             view?.hideLoading()
                             // Only HTTP errors carry an error body to parse
-                            val error = (it as? HttpException)?.response()
-                            val e = error?.errorBody()?.string()
+                            val response = (it as? HttpException)?.response()
+                            val errorBody = response?.errorBody()?.string()
                             val gson = Gson()
                             // Gson returns null for a null or empty body, so body?.let shows
                             // nothing in that case.
                             val body = try {
-                                gson.fromJson(e, NambaResponse::class.java)
+                                gson.fromJson(errorBody, NambaResponse::class.java)
                             } catch (ex: JsonParseException) {
                                 null
                             }
