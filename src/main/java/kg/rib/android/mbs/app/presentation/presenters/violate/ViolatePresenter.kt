@@ -39,11 +39,11 @@ class ViolatePresenter : ViolateContract.Presenter {
             baseService?.sendInnToUkuk(pin)
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribeOn(Schedulers.io())
-                    ?.subscribe({ mBalanceQueue ->
-                        queueIdModel = mBalanceQueue
+                    ?.subscribe({ queueIdRemote ->
+                        queueIdModel = queueIdRemote
                         // The copy kept here is the queue polled again on every retry.
-                        queueIdModelCheck = mBalanceQueue
-                        getChecksUkukQueue(mBalanceQueue)
+                        queueIdModelCheck = queueIdRemote
+                        getChecksUkukQueue(queueIdRemote)
 
                     }) { throwable ->
                         view?.hideLoading()
@@ -54,12 +54,12 @@ class ViolatePresenter : ViolateContract.Presenter {
         }
     }
 
-    private fun getCheckResponse(mBalanceQueue: QueueIdRemote) {
-        getChecksUkukQueue(mBalanceQueue)
+    private fun getCheckResponse(queueIdRemote: QueueIdRemote) {
+        getChecksUkukQueue(queueIdRemote)
     }
 
-    private fun getChecksUkukQueue(mBalanceQueue: QueueIdRemote) {
-        baseService?.getInnToUkuk(mBalanceQueue.queue)?.observeOn(AndroidSchedulers.mainThread())?.subscribeOn(Schedulers.io())
+    private fun getChecksUkukQueue(queueIdRemote: QueueIdRemote) {
+        baseService?.getInnToUkuk(queueIdRemote.queue)?.observeOn(AndroidSchedulers.mainThread())?.subscribeOn(Schedulers.io())
                 ?.subscribe({ model: ResponseModel<ViolationModel> ->
                     if (timeOutCheck == null) timeOutCheck = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
                     // A literal "null" comment counts as success just like status "3" with "OK".
