@@ -29,8 +29,8 @@ class VirtualCardPresenter @Inject constructor(
 
     private var view: VirtualCardContract.View? = null
     private var context: Context? = null
-    private lateinit var queueIdModelCreditApply: QueueIdModel
-    private var timeOutCreditApply: Long? = null
+    private lateinit var queueIdModelValidate: QueueIdModel
+    private var timeOutValidate: Long? = null
     private val disposables = CompositeDisposable()
 
     override fun sendCreateCard(client_id: String, code: String) {
@@ -42,7 +42,7 @@ class VirtualCardPresenter @Inject constructor(
             // values.
             virtualCardValidateInteractor.client_id = client_id
             virtualCardValidateInteractor.code = code
-            val subscriber = DepositValidatorSubscriber()
+            val subscriber = VirtualCardValidatorSubscriber()
             disposables.add(subscriber)
             virtualCardValidateInteractor.execute(subscriber)
         }else{
@@ -74,27 +74,27 @@ class VirtualCardPresenter @Inject constructor(
         // The queue id is set on the interactor before execute, so the request is built with this
         // id.
         virtualCardValidateQueueInteractor.queueIdModelDepositValidate = queueIdModel
-        val subscriber = CreditApplyValidatorQueueSubscriber()
+        val subscriber = VirtualCardValidatorQueueSubscriber()
         disposables.add(subscriber)
         virtualCardValidateQueueInteractor.execute(subscriber)
     }
 
     // True while the queue may still be polled for a final result
-    private fun getTimeOutCreditValidate(): Boolean {
+    private fun getTimeOutValidate(): Boolean {
         // elapsedRealtime counts from boot and keeps counting in deep sleep, so wall-clock changes
         // do not move the deadline. This throws if called before any queue response has set
-        // timeOutCreditApply.
-        return SystemClock.elapsedRealtime() <= timeOutCreditApply!!
+        // timeOutValidate.
+        return SystemClock.elapsedRealtime() <= timeOutValidate!!
     }
 
 
-    inner class DepositValidatorSubscriber : DisposableSingleObserver<QueueIdModel>() {
+    inner class VirtualCardValidatorSubscriber : DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             // The queue id is kept in a property so later polls in
-            // CreditApplyValidatorQueueSubscriber can reuse it.
-            queueIdModelCreditApply = QueueIdModel(t.queue)
-            timeOutCreditApply = null
-            getValidateResponse(queueIdModelCreditApply)
+            // VirtualCardValidatorQueueSubscriber can reuse it.
+            queueIdModelValidate = QueueIdModel(t.queue)
+            timeOutValidate = null
+            getValidateResponse(queueIdModelValidate)
         }
 
         override fun onError(e: Throwable) {
@@ -120,14 +120,14 @@ class VirtualCardPresenter @Inject constructor(
     }
 
 
-    inner class CreditApplyValidatorQueueSubscriber :
+    inner class VirtualCardValidatorQueueSubscriber :
             DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
             // The deadline is set from the current elapsed time plus RequestStatic.TIMEOUT on
             // the first queue response of each request, before any status is checked.
-            // getTimeOutCreditValidate relies on it being non-null here.
-            if (timeOutCreditApply == null) {
-                timeOutCreditApply = (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
+            // getTimeOutValidate relies on it being non-null here.
+            if (timeOutValidate == null) {
+                timeOutValidate = (SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT)
             }
             // Status "3" marks a final answer. Each final comment is matched by its own block, and
             // a comment not listed here leaves the loading indicator shown.
@@ -177,8 +177,8 @@ class VirtualCardPresenter @Inject constructor(
             ) {
                 // A non-final status re-polls with the same queue id while the deadline holds.
                 // Otherwise it stops with the generic try-later error.
-                if (getTimeOutCreditValidate()) {
-                    getValidateResponse(queueIdModelCreditApply)
+                if (getTimeOutValidate()) {
+                    getValidateResponse(queueIdModelValidate)
                 } else {
                     view?.hideLoading()
                     view?.errorResponse(context!!.getString(R.string.error_request_try_later))
