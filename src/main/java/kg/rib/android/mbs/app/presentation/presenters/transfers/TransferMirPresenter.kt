@@ -42,7 +42,7 @@ class TransferMirPresenter @Inject constructor(
      * submit throws UninitializedPropertyAccessException.
      */
     private lateinit var queueIdModel: QueueIdModel
-    private lateinit var queueIdModelDepositExchange: QueueIdModel
+    private lateinit var queueIdModelExchange: QueueIdModel
     private val TAG = TransferMirContract::class.java.name
     private var timeOut: Long? = null
     private var timeOutRates: Long? = null
@@ -229,10 +229,10 @@ class TransferMirPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel) {
             // The exchange flow keeps its own queue id so that it does not overwrite the one used
             // by transfer validation polling.
-            queueIdModelDepositExchange = QueueIdModel(t.queue)
+            queueIdModelExchange = QueueIdModel(t.queue)
             timeOutRates = null
 
-            getExchangeQueue(queueIdModelDepositExchange)
+            getExchangeQueue(queueIdModelExchange)
         }
         override fun onError(e: Throwable) {
             view?.hideLoading()
@@ -269,7 +269,7 @@ class TransferMirPresenter @Inject constructor(
             // the rates deadline passes, then reports a try-later error.
             if (t.ribq_status != "3" && (t.ribq_status_comment != "Session_incorrect" || t.ribq_status_comment != "Incorrect")) {
                 if (SystemClock.elapsedRealtime() <= timeOutRates!!) {
-                    getExchangeQueue(queueIdModelDepositExchange)
+                    getExchangeQueue(queueIdModelExchange)
                 } else {
                     view?.hideLoading()
                     view?.errorResponse(context!!.getString(R.string.error_request_try_later))

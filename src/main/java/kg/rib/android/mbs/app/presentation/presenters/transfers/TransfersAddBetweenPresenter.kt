@@ -46,7 +46,7 @@ class TransfersAddBetweenPresenter @Inject constructor(
 
     private lateinit var queueIdModel:QueueIdModel
     private lateinit var queueIdModelDepositCurrency: QueueIdModel
-    private lateinit var queueIdModelDepositExchange: QueueIdModel
+    private lateinit var queueIdModelExchange: QueueIdModel
     private var timeOut:Long?=null
     private var timeOutDeposit:Long?=null
     private var timeOutRates:Long?=null
@@ -315,9 +315,9 @@ class TransfersAddBetweenPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel) {
             // The queue id is copied into a field so that each re-poll in
             // ExchangeRateQueueSubscriber reads it from there.
-            queueIdModelDepositExchange= QueueIdModel(t.queue)
+            queueIdModelExchange= QueueIdModel(t.queue)
             timeOutRates=SystemClock.elapsedRealtime()+RequestStatic.TIMEOUT
-            getExchangeQueue(queueIdModelDepositExchange)
+            getExchangeQueue(queueIdModelExchange)
         }
 
         override fun onError(e: Throwable) {
@@ -355,7 +355,7 @@ class TransfersAddBetweenPresenter @Inject constructor(
             if (!t.ribq_status.equals("3")&&(!t.ribq_status_comment.equals("Session_incorrect")||
                 !t.ribq_status_comment.equals("Incorrect"))) {
                 if (SystemClock.elapsedRealtime()<=(timeOutRates ?: Long.MAX_VALUE)){
-                    getExchangeQueue(queueIdModelDepositExchange)
+                    getExchangeQueue(queueIdModelExchange)
                 }else{
                     view?.hideLoading()
                     view?.errorResponse(context?.getString(R.string.error_request_try_later)!!)

@@ -51,7 +51,7 @@ class ZkTransferPresenter @Inject constructor(
     private lateinit var queueIdModelCity: QueueIdModel
     private lateinit var queueIdModelValidate: QueueIdModel
     private lateinit var queueIdModelCurrency: QueueIdModel
-    private lateinit var queueIdModelDepositExchange: QueueIdModel
+    private lateinit var queueIdModelExchange: QueueIdModel
 
     private var timeOutCountry: Long? = null
     private var timeOutCity: Long? = null
@@ -577,9 +577,9 @@ class ZkTransferPresenter @Inject constructor(
         override fun onSuccess(t: QueueIdModel)
         {
             // A fresh model holding only the queue id is kept for repeated rate polls.
-            queueIdModelDepositExchange = QueueIdModel(t.queue)
+            queueIdModelExchange = QueueIdModel(t.queue)
             timeOutRates = SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
-            getExchangeQueue(queueIdModelDepositExchange)
+            getExchangeQueue(queueIdModelExchange)
         }
 
         override fun onError(e: Throwable)
@@ -633,7 +633,7 @@ class ZkTransferPresenter @Inject constructor(
                 && (!t!!.ribq_status_comment.equals("Session_incorrect") ||  !t!!.ribq_status_comment.equals("Incorrect") ))
             {
                 if (getTimeOutRates()) {
-                    getExchangeQueue(queueIdModelDepositExchange)
+                    getExchangeQueue(queueIdModelExchange)
                 } else {
                     view?.hideLoading()
                     view?.errorResponse(mContext!!.getString(R.string.error_request_try_later))
