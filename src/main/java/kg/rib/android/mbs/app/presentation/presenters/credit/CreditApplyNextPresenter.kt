@@ -47,7 +47,7 @@ class CreditApplyNextPresenter @Inject constructor(
     override fun sendValidation(model: CreditValidateModel) {
         view?.showLoading()
         creditValidateInteractor.creditValidateModel=model
-        creditValidateInteractor.execute(DepositValidatorSubscriber())
+        creditValidateInteractor.execute(CreditValidatorSubscriber())
     }
 
     override fun checkIsEmpty(percent: String, sum: String) {
@@ -64,7 +64,7 @@ class CreditApplyNextPresenter @Inject constructor(
         return time <= timeOutCreditApply!!
     }
 
-    inner class DepositValidatorSubscriber : DisposableSingleObserver<QueueIdModel>() {
+    inner class CreditValidatorSubscriber : DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             queueIdModelCreditApply=QueueIdModel(t.queue)
             timeOutCreditApply= SystemClock.elapsedRealtime()+ RequestStatic.TIMEOUT
