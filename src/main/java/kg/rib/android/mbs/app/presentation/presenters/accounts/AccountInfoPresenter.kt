@@ -54,7 +54,7 @@ class AccountInfoPresenter @Inject constructor(private val creditCardInfoInterac
 
     private fun getBranchesQueue(t : QueueIdModel){
         creditCardInfoQueueInteractor.queueIdModel = t
-        creditCardInfoQueueInteractor.execute(BranchesQueueSubscriber())
+        creditCardInfoQueueInteractor.execute(CreditCardQueueSubscriber())
     }
 
     inner class CreditCardSubsciber: DisposableSingleObserver<QueueIdModel>(){
@@ -82,7 +82,7 @@ class AccountInfoPresenter @Inject constructor(private val creditCardInfoInterac
 
     }
 
-    inner class BranchesQueueSubscriber: DisposableSingleObserver<ResponseModel<List<CreditCardInfoModel>>>(){
+    inner class CreditCardQueueSubscriber: DisposableSingleObserver<ResponseModel<List<CreditCardInfoModel>>>(){
         override fun onSuccess(t: ResponseModel<List<CreditCardInfoModel>>) {
             // The deadline is set at the first queue reply, so polling stops once TIMEOUT has
             // passed since then.
