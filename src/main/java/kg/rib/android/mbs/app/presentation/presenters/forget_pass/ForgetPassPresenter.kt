@@ -82,13 +82,13 @@ class ForgetPassPresenter @Inject constructor(
         timeOut = null
 
         forgetPassInteractor.signUpViewModel = model
-        forgetPassInteractor.execute(SignUpQueueSubscriber())
+        forgetPassInteractor.execute(ForgetPassQueueSubscriber())
     }
 
 
-    private fun getSignUpQueue(t: QueueIdModel) {
+    private fun getForgetPassQueue(t: QueueIdModel) {
         forgetPassQueueInteractor.queueIdModel = t
-        forgetPassQueueInteractor.execute(SignUpSubscriber())
+        forgetPassQueueInteractor.execute(ForgetPassSubscriber())
     }
 
 
@@ -98,17 +98,17 @@ class ForgetPassPresenter @Inject constructor(
      */
     private fun getTimeOut(): Boolean {
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        // This throws if timeOut is still null. It is only set in SignUpSubscriber.onSuccess,
+        // This throws if timeOut is still null. It is only set in ForgetPassSubscriber.onSuccess,
         // which is the only caller path here.
         return elapsedRealtime <= timeOut!!
     }
 
 
-    inner class SignUpQueueSubscriber : DisposableSingleObserver<QueueIdModel>() {
+    inner class ForgetPassQueueSubscriber : DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             // The queue id from the first request is kept so that each follow-up poll reuses it.
             queueIdModel = t
-            getSignUpQueue(t)
+            getForgetPassQueue(t)
         }
 
         override fun onError(e: Throwable) {
@@ -129,7 +129,7 @@ class ForgetPassPresenter @Inject constructor(
         }
     }
 
-    inner class SignUpSubscriber : DisposableSingleObserver<ResponseModel<ForgotRemote>>() {
+    inner class ForgetPassSubscriber : DisposableSingleObserver<ResponseModel<ForgotRemote>>() {
         override fun onSuccess(t: ResponseModel<ForgotRemote>) {
             // The deadline is set on the first queue response of a request and kept for the
             // follow-up polls, so it counts RequestStatic.TIMEOUT from that first response.
@@ -173,7 +173,7 @@ class ForgetPassPresenter @Inject constructor(
                 // queue id. Once it has passed, the spinner is hidden and no message is shown.
                 getTimeOut().let {
                     if (it) {
-                        getSignUpQueue(queueIdModel)
+                        getForgetPassQueue(queueIdModel)
                     } else {
                         view?.hideLoading()
                     }
