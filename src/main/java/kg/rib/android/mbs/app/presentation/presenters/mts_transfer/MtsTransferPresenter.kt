@@ -56,12 +56,12 @@ class MtsTransferPresenter @Inject constructor(
         mtsTransferValidationInteractor.mtsValidationModel = validatemodel
         // Each call starts a new request chain; the validation model is set on the interactor
         // before execute so the request uses it.
-        mtsTransferValidationInteractor.execute(ClearingTransferValidatorSubscriber())
+        mtsTransferValidationInteractor.execute(TransferValidatorSubscriber())
     }
 
     private fun getValidateResponse(queueIdModel: QueueIdModel){
         mtsTransferValidationQueueInteractor.queueIdModel = queueIdModel
-        mtsTransferValidationQueueInteractor.execute(ClearingTransferValidatorQueueSubscriber())
+        mtsTransferValidationQueueInteractor.execute(TransferValidatorQueueSubscriber())
     }
 
     private fun getTimeOutValidate(): Boolean {
@@ -86,7 +86,7 @@ class MtsTransferPresenter @Inject constructor(
         mContext = context
     }
 
-    inner class ClearingTransferValidatorSubscriber : DisposableSingleObserver<QueueIdModel>() {
+    inner class TransferValidatorSubscriber : DisposableSingleObserver<QueueIdModel>() {
 
         override fun onSuccess(t: QueueIdModel) {
             // Keeps the queue id so every later poll asks about the same queued request; the queue
@@ -116,7 +116,7 @@ class MtsTransferPresenter @Inject constructor(
         }
     }
 
-    inner class ClearingTransferValidatorQueueSubscriber:
+    inner class TransferValidatorQueueSubscriber:
         DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
             // elapsedRealtime is monotonic and keeps counting through device sleep, so changing

@@ -27,7 +27,7 @@ class ShumkarTransferPresenter @Inject constructor(
     ShumkarTransferContract.Presenter {
 
     /**
-     * Set only in ClearingTransferValidatorSubscriber.onSuccess, so it must not be read before the
+     * Set only in TransferValidatorSubscriber.onSuccess, so it must not be read before the
      * first validation succeeds.
      */
     private lateinit var queueIdModelValidate: QueueIdModel
@@ -71,11 +71,11 @@ class ShumkarTransferPresenter @Inject constructor(
         view?.showLoading()
         timeOutValidate = null
         shumkarTransferValidationInteractor.shumkarValidationModel = validatemodel
-        shumkarTransferValidationInteractor.execute(ClearingTransferValidatorSubscriber())
+        shumkarTransferValidationInteractor.execute(TransferValidatorSubscriber())
     }
 
 
-    inner class ClearingTransferValidatorSubscriber :
+    inner class TransferValidatorSubscriber :
         DisposableSingleObserver<QueueIdModel>() {
         override fun onSuccess(t: QueueIdModel) {
             // The queue id is copied into a new model and kept in a field. Every later poll of
@@ -103,7 +103,7 @@ class ShumkarTransferPresenter @Inject constructor(
         }
     }
 
-    inner class ClearingTransferValidatorQueueSubscriber :
+    inner class TransferValidatorQueueSubscriber :
         DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
             // The deadline is the moment of the first queue response plus RequestStatic.TIMEOUT,
@@ -181,7 +181,7 @@ class ShumkarTransferPresenter @Inject constructor(
 
     private fun getValidateResponse(queueIdModel: QueueIdModel) {
         shumkarTransferValidationQueueInteractor.queueIdModel = queueIdModel
-        shumkarTransferValidationQueueInteractor.execute(ClearingTransferValidatorQueueSubscriber())
+        shumkarTransferValidationQueueInteractor.execute(TransferValidatorQueueSubscriber())
     }
 
     private fun getTimeOutValidate(): Boolean {

@@ -128,7 +128,7 @@ class ZkTransferPresenter @Inject constructor(
     ) {
         view?.showLoading()
         zkTransferValidationInteractor.zkValidationModel = validatemodel
-        zkTransferValidationInteractor.execute(ClearingTransferValidatorSubscriber())
+        zkTransferValidationInteractor.execute(TransferValidatorSubscriber())
     }
 
     override fun getCurrency() {
@@ -173,7 +173,7 @@ class ZkTransferPresenter @Inject constructor(
 
     private fun getValidateResponse(queueIdModel: QueueIdModel) {
         zkTransferValidationQueueInteractor.queueIdModel = queueIdModel
-        zkTransferValidationQueueInteractor.execute(ClearingTransferValidatorQueueSubscriber())
+        zkTransferValidationQueueInteractor.execute(TransferValidatorQueueSubscriber())
     }
 
 
@@ -383,7 +383,7 @@ class ZkTransferPresenter @Inject constructor(
 
     }
 
-    inner class ClearingTransferValidatorSubscriber : DisposableSingleObserver<QueueIdModel>() {
+    inner class TransferValidatorSubscriber : DisposableSingleObserver<QueueIdModel>() {
 
         override fun onSuccess(t: QueueIdModel) {
             // Only the queue field is copied into a fresh model, and that model is reused for
@@ -409,7 +409,7 @@ class ZkTransferPresenter @Inject constructor(
 
     }
 
-    inner class ClearingTransferValidatorQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
+    inner class TransferValidatorQueueSubscriber : DisposableSingleObserver<ResponseModel<ValidationPayModel>>() {
 
         override fun onSuccess(t: ResponseModel<ValidationPayModel>) {
             timeOutValidate = timeOutValidate ?: SystemClock.elapsedRealtime() + RequestStatic.TIMEOUT
