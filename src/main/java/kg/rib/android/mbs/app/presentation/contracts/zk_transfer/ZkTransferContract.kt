@@ -36,7 +36,7 @@ interface ZkTransferContract {
 
         fun changebtnActive()
         fun changebtnNotActive()
-        fun setRegions(list: List<ItemCountryZK>)
+        fun setCountries(list: List<ItemCountryZK>)
         /**
          * Cities arrive as a LinkedHashMap keyed by string, which keeps the order the presenter
          * inserted them in.

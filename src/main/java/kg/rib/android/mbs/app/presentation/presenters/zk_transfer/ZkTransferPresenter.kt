@@ -240,7 +240,7 @@ class ZkTransferPresenter @Inject constructor(
                 if (t!!.ribq_result_json?.countries_zk != null) {
                     // A null country list leaves the view unchanged while the loading state stays
                     // on. This method never hides it.
-                    view?.setRegions(t!!.ribq_result_json?.countries_zk!!.toMutableList()!!)
+                    view?.setCountries(t!!.ribq_result_json?.countries_zk!!.toMutableList()!!)
                 }
             }
 

@@ -152,7 +152,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
 
     /**
      * Shows the chosen account and then calls presenter.getCountry. That call starts the chain of
-     * loads that continues in setRegions, setCities and setCurrency.
+     * loads that continues in setCountries, setCities and setCurrency.
      */
     override fun setDefaultAccount(model: AccountViewModel) {
         accountViewModel = model
@@ -657,7 +657,7 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
      * Appends the countries and requests cities next. Repeated calls append again rather than
      * replace.
      */
-    override fun setRegions(list: List<ItemCountryZK>) {
+    override fun setCountries(list: List<ItemCountryZK>) {
         listCountry.addAll(list)
         presenter.getCity()
     }
