@@ -99,16 +99,16 @@ class PaymentsAddPresenter @Inject constructor(
 
     override fun getDefaultAccount() {
         val accounts = AccountUpdateRealm().getAccountsyDefault()
-        val accountsEntity = accounts.map { AccountsEntityMapper().mapFromEntity(it) }
+        val accountModels = accounts.map { AccountsEntityMapper().mapFromEntity(it) }
 
         // Nothing is set if no default account is stored.
-        accountsEntity.map { AccountMapper().mapToView(it) }.firstOrNull()?.let { view?.setDefaultAccount(it) }
+        accountModels.map { AccountMapper().mapToView(it) }.firstOrNull()?.let { view?.setDefaultAccount(it) }
     }
 
     override fun getAccountById(id: Int) {
-        val accounts = AccountUpdateRealm().getAccountsById(id.toLong())
-        if (accounts != null) {
-            val model = AccountsEntityMapper().mapFromEntity(accounts)
+        val accountEntity = AccountUpdateRealm().getAccountsById(id.toLong())
+        if (accountEntity != null) {
+            val model = AccountsEntityMapper().mapFromEntity(accountEntity)
             view?.setDefaultAccount(AccountMapper().mapToView(model))
         }
     }

@@ -81,8 +81,8 @@ class TransfersAddBetweenPresenter @Inject constructor(
         // A missing account id leaves the view unchanged, with no error shown.
         val result: AccountsEntity? = AccountUpdateRealm().getAccountsById(id)
         if (result != null) {
-            val accountsEntity= AccountsEntityMapper().mapFromEntity(result)
-            val viewResult= AccountMapper().mapToView(accountsEntity)
+            val accountModel= AccountsEntityMapper().mapFromEntity(result)
+            val viewResult= AccountMapper().mapToView(accountModel)
             this.view?.setFromAccount(viewResult)
         }
 
@@ -91,8 +91,8 @@ class TransfersAddBetweenPresenter @Inject constructor(
     override fun getToAccount(id: Long) {
         val result: AccountsEntity? = AccountUpdateRealm().getAccountsById(id)
         if (result != null) {
-            val accountsEntity= AccountsEntityMapper().mapFromEntity(result)
-            val viewResult= AccountMapper().mapToView(accountsEntity)
+            val accountModel= AccountsEntityMapper().mapFromEntity(result)
+            val viewResult= AccountMapper().mapToView(accountModel)
             this.view?.setToAccount(viewResult)
         }
 
