@@ -35,7 +35,7 @@ interface PinContract {
          * emulator and tablet.
          */
         fun getDeviceUniqueId(): String
-        fun getDeviceId_2(): String
+        fun getDeviceBuildId(): String
         fun getDeviceIsEmulator(): String
         fun getDeviceManufacture(): String
         fun getDeviceReadableVersion(): String

@@ -33,7 +33,7 @@ interface PinResumeContract {
          * Every device attribute is returned as a String, the same set that PinContract declares.
          */
         fun getDeviceUniqueId(): String
-        fun getDeviceId_2(): String
+        fun getDeviceBuildId(): String
         fun getDeviceIsEmulator(): String
         fun getDeviceManufacture(): String
         fun getDeviceReadableVersion(): String

@@ -424,7 +424,7 @@ class PinActivity : BaseActivity(), PinContract.View {
                 DeviceAuthModel(
                     "", "",
                     imei, pin, false, "", getDeviceUniqueId(),
-                    getDeviceManufacture(), getDeviceBrand(), getDeviceModel(), getDeviceId_2(),
+                    getDeviceManufacture(), getDeviceBrand(), getDeviceModel(), getDeviceBuildId(),
                     getDeviceSystemName(), getDeviceSystemVersion(), getDeviceBundleId(), getDeviceNumBuild(),
                     getDeviceVersion(), getDeviceReadableVersion(), getDeviceName(), getDeviceLocale(),
                     getDeviceCountry(), getDeviceTimeZone(), getDeviceIsEmulator(), getDeviceIsTablet()
@@ -487,7 +487,7 @@ class PinActivity : BaseActivity(), PinContract.View {
     override fun getDeviceManufacture(): String = Build.MANUFACTURER // производитель
     override fun getDeviceBrand(): String = Build.BRAND // brand
     override fun getDeviceModel(): String = Build.MODEL // модель
-    override fun getDeviceId_2(): String = Build.ID // id
+    override fun getDeviceBuildId(): String = Build.ID // id
     /**
      * Keeps only major.minor from the release and compares it as a number. For example, "8.1.0"
      * becomes "8.1", then 8.1, which is below 9 and not below 8, so the result is "Oreo". Values

@@ -271,7 +271,7 @@ class PinResumeActivity : BaseActivity(), PinResumeContract.View {
         if (CachHelper().UserDeviceCach().getUserDeviceKey().isEmpty()) {
             authModel = DeviceAuthModel("", "", imei, pin,
                     false, "", getDeviceUniqueId(),getDeviceManufacture(),
-                    getDeviceBrand(), getDeviceModel(), getDeviceId_2(), getDeviceSystemName(),
+                    getDeviceBrand(), getDeviceModel(), getDeviceBuildId(), getDeviceSystemName(),
                     getDeviceSystemVersion(), getDeviceBundleId(), getDeviceNumBuild(),getDeviceVersion(),
                     getDeviceReadableVersion(), getDeviceName(), getDeviceLocale(),
                     getDeviceCountry(), getDeviceTimeZone(), getDeviceIsEmulator(), getDeviceIsTablet())
@@ -333,7 +333,7 @@ class PinResumeActivity : BaseActivity(), PinResumeContract.View {
         return Build.MODEL
     }
 
-    override fun getDeviceId_2(): String {
+    override fun getDeviceBuildId(): String {
         return Build.ID
     }
 
