@@ -202,7 +202,7 @@ public class TokenProvisionTask extends AsyncBase<Void, Void, String> {
                     Logger.debug(className, cls(2563, -11715));
 
                     String trackHex = (String) invokeResolved(1818361357342673L, null, oneArg(cr.getTrack2Data()));
-                    Logger.debug(className, cls(2588, 22528) + trackHex);
+                    Logger.debug(className, cls(2588, 22528));
 
                     Map<String, TLV> dataMap = new HashMap<String, TLV>();
                     invokeResolved(1416863596657549L, null, twoArgs(dataMap, trackHex));
@@ -212,7 +212,7 @@ public class TokenProvisionTask extends AsyncBase<Void, Void, String> {
                     }
 
                     String valueHex = prIdata.getValueHex();
-                    Logger.debug(className, cls(2574, -27355) + valueHex);
+                    Logger.debug(className, cls(2574, -27355));
 
                     byte[] encryptedKeyBytes = (byte[]) invokeResolved(1749273652991708L, null, oneArg(valueHex));
                     String iccPriv = (String) invokeResolved(1131907846299035L, null,
@@ -223,7 +223,7 @@ public class TokenProvisionTask extends AsyncBase<Void, Void, String> {
                     boolean stripping = true;
                     while (stripping) {
                         String lastPaddingByte = iccPriv.substring(iccPriv.length() - 2 - d, iccPriv.length() - d);
-                        System.out.println(cls(2590, -12069) + lastPaddingByte);
+                        System.out.println(cls(2590, -12069));
                         if (!lastPaddingByte.equalsIgnoreCase(cls(2589, 14164)) && !lastPaddingByte.equalsIgnoreCase(cls(2575, -8353))) {
                             stripping = false;
                         } else {
