@@ -215,7 +215,7 @@ public class SecureStorage {
             String tail = result.substring(result.length() - 16, result.length());
             int padStart = tail.lastIndexOf(decodeString(-11586, 2642));
             if (padStart == -1) {
-                Logger.error(logTag, decodeString(-11596, 15720) + result);
+                Logger.error(logTag, decodeString(-11596, 15720));
                 return null;
             }
             String unpaddedTail = tail.substring(0, padStart);
@@ -228,7 +228,7 @@ public class SecureStorage {
     private static String stripPaddingToString(String value) {
         try {
             boolean flag = toggleFlag;
-            Logger.debug(logTag, decodeString(-11598, 19792) + value);
+            Logger.debug(logTag, decodeString(-11598, 19792));
             Object[] callArgs = argsOne(value);
             Method method = resolveMethod(3658651005156912L);
             byte[] array;
@@ -276,7 +276,7 @@ public class SecureStorage {
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Logger.debug(logTag, decodeString(-11632, 4044) + hex);
+            Logger.debug(logTag, decodeString(-11632, 4044));
             return new String(tempArr);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -615,7 +615,7 @@ public class SecureStorage {
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
-                Logger.debug(logTag, decodeString(-11605, 29841) + result);
+                Logger.debug(logTag, decodeString(-11605, 29841));
                 return result;
             } catch (Exception e) {
                 Logger.error(logTag, decodeString(-11611, -229) + e.getMessage());
@@ -940,7 +940,7 @@ public class SecureStorage {
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Logger.debug(logTag, decodeString(-11609, -4275) + storeKeyHex);
+            Logger.debug(logTag, decodeString(-11609, -4275));
             Logger.debug(logTag, decodeString(-11641, 15410) + mPassword);
 
             try {
