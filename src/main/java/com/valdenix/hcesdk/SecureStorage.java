@@ -1066,6 +1066,9 @@ public class SecureStorage {
                     Logger.error(logTag, decodeString(-11616, 26114));
                 }
             }
+            if (hashData == null) {
+                return null;
+            }
 
             callArgs = argsOne(hashData);
             method = resolveMethod(3736961714928739L);
