@@ -35,6 +35,9 @@ public class TokenCache
     public static void setCacheDuration(long seconds)
     {
         cacheDurationSeconds = seconds;
+        LoadingCache<String, CachedToken> rebuilt = CacheBuilder.newBuilder().maximumSize(20L).expireAfterWrite(cacheDurationSeconds, TimeUnit.SECONDS).removalListener(new TokenRemovalListener()).build(new TokenCacheLoader());
+        rebuilt.putAll(cache.asMap());
+        cache = rebuilt;
     }
 
     public static void invalidateToken(String tokenNumber)
