@@ -1539,6 +1539,8 @@ public class ApiServiceFactory {
             X509TrustManager x509TrustManager = null;
             KeyStore keyStore = null;
             try {
+                keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+                keyStore.load(null);
                 CertificateFactory certificateFactory = CertificateFactory.getInstance(decryptString(28259, -15792));
                 InputStream stream = this.context.getAssets().open(decryptString(28270, 6603));
                 Certificate certificate;
@@ -1548,8 +1550,6 @@ public class ApiServiceFactory {
                 } finally {
                     stream.close();
                 }
-                keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
-                keyStore.load(null);
                 keyStore.setCertificateEntry(decryptString(28262, -29526), certificate);
             } catch (CertificateException e) {
                 e.printStackTrace();

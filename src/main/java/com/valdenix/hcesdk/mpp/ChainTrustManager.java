@@ -1,6 +1,7 @@
 package com.valdenix.hcesdk.mpp;
 
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
@@ -20,7 +21,11 @@ class ChainTrustManager implements X509TrustManager {
     private X509TrustManager delegate() throws CertificateException {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            factory.init(owner.getTrustStore());
+            KeyStore trustStore = owner.getTrustStore();
+            if (trustStore == null) {
+                throw new CertificateException();
+            }
+            factory.init(trustStore);
             for (TrustManager manager : factory.getTrustManagers()) {
                 if (manager instanceof X509TrustManager) {
                     return (X509TrustManager) manager;
