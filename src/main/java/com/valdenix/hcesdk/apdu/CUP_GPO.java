@@ -86,9 +86,9 @@ public class CUP_GPO extends ISO7816 {
          className = CUP_GPO.class.getName();
          commandTemplate = (byte[])invokeMethod(1788223969142168L, null, packArgs(decodeString(-3458, -5017)));
          defaultCvmResults = new byte[]{0, 0};
-         emptyBytes = new byte[]{};
+         emptyBytes = new byte[]{0, 0, 0};
          cvmResults = new byte[]{0, 0};
-         cvmFlags = new byte[]{};
+         cvmFlags = new byte[]{0, 0, 0};
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
