@@ -269,7 +269,7 @@ public class TransactionContext {
         }
     }
 
-    private synchronized HashMap<Tag, TLV> lookupTags(String sessionId) {
+    private static synchronized HashMap<Tag, TLV> lookupTags(String sessionId) {
         try {
             if (currentKey.compareTo(sessionId) == 0) {
                 return cachedTags;
