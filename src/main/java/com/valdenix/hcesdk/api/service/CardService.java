@@ -827,10 +827,10 @@ public class CardService {
                 // if null check if default token is valid
                 if(null == token){
                     if(defaultTokenValidForProcessing()){
-                        checkLukResult.setNeedReplenishTokenLUK(true);
+                        checkLukResult.setNeedReplenishTokenLUK(false);
                         if (!flag) break check;
                     }
-                    checkLukResult.setNeedReplenishTokenLUK(false);
+                    checkLukResult.setNeedReplenishTokenLUK(true);
                     if (!flag) break check;
                 }
                 try {
