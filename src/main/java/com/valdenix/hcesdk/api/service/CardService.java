@@ -880,7 +880,7 @@ public class CardService {
             if (checkLukResult.getNeedReplenishTokenLUK()) {
 
 
-                String cachedKey = decodeString(-17930, -27112) + token.getTokenID();
+                String cachedKey = decodeString(-17930, -27112) + (token != null ? token : getDefaultToken()).getTokenID();
 
 
                 CachedToken ct = (CachedToken) invoke(1582546644584182L, null, wrapArgs(cachedKey));
