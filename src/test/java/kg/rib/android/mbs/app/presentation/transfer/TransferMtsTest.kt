@@ -1,10 +1,14 @@
 package kg.rib.android.mbs.app.presentation.transfer
 
+import android.widget.TextView
+
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.type
+import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.payments.PaymentSteps
 import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps.smsCode
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceAfter
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.balanceNow
@@ -37,5 +41,25 @@ class TransferMtsTest {
         tap(verify, R.id.btn_active_transfer)
         assertTrue(next(verify) is ContactTransferSuccessActivity)
         assertEquals(before - 1500, balanceAfter(main, "70011"), 0.001)
+    }
+
+    /** An account picked in the chooser is the one the transfer is sent from. */
+    @Test
+    fun mtsTransferIsSentFromThePickedAccount() {
+        val main = Steps.signIn()
+        val before = balanceNow(main, "70033")
+        val form = open(main, R.id.transfer_mts)
+        assertTrue(waitUntil { form.findViewById<TextView>(R.id.card_code_from_mts).text.toString() == "70011" })
+        tap(form, R.id.line_write_off_mts)
+        PaymentSteps.pick(form, R.id.recycler_account_option, "70033")
+        type(form, R.id.et_sum_mts_comment, "79161234567")
+        type(form, R.id.et_mts_card_number, "Ivan Example")
+        type(form, R.id.et_sum_transfer_mts, "1500")
+        tap(form, R.id.btn_create_mts)
+        val verify = next(form)
+        type(verify, R.id.et_confirm_transfer_other, smsCode())
+        tap(verify, R.id.btn_active_transfer)
+        assertTrue(next(verify) is ContactTransferSuccessActivity)
+        assertEquals(before - 1500, balanceAfter(main, "70033"), 0.001)
     }
 }

@@ -208,6 +208,17 @@ class MtsTransferActivity : BaseActivity(), MtsTransferContract.View {
     }
 
     /**
+     * An account picked in the chooser under `ACCOUNT_REQUEST` replaces the source account, shown
+     * as `setDefaultAccount` shows the default one.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK && requestCode == RequestStatic.ACCOUNT_REQUEST) {
+            setDefaultAccount(data?.getSerializableExtra("accountModel") as AccountViewModel)
+        }
+    }
+
+    /**
      * Server or validation errors appear as a single alert dialog with the given message.
      */
     override fun errorResponse(message: String) {
