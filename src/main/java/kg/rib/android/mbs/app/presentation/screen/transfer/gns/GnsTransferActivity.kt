@@ -198,12 +198,14 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
                 isTinValid = inn!!.length == 14
                 if (isTinValid) {
                     val userAgent = System.getProperty("http.agent")
-                    val userIp = getClientIp()
-                    // getClientIp always returns a string, so this check mainly depends on the
-                    // system "http.agent" property being present.
-                    if (userAgent != null && userIp != null) {
-                        gnsRayonsViewModel = GnsRayonsViewModel(userIp, userAgent, inn)
-                        gnsTransferPresenter.getGnsRayons(gnsRayonsViewModel)
+                    val tin = inn
+                    getClientIp { userIp ->
+                        // getClientIp always hands over a string, so this check mainly depends on
+                        // the system "http.agent" property being present.
+                        if (userAgent != null && userIp != null) {
+                            gnsRayonsViewModel = GnsRayonsViewModel(userIp, userAgent, tin)
+                            gnsTransferPresenter.getGnsRayons(gnsRayonsViewModel)
+                        }
                     }
                 }
             }
@@ -330,8 +332,6 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
         // Get Tax Period
         val selectedItem = findViewById<Spinner>(R.id.spnTaxPeriod).selectedItem
         taxPeriod = selectedItem?.toString() ?: ""
-        // Get User IP
-        val userIp = getClientIp()
         // Get User Agent
         val userAgent = System.getProperty("http.agent")
         // Get GNS Type
@@ -345,20 +345,24 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
         val isTaxPeriodValid = taxPeriod!!.isNotEmpty()
 
         if (isTinValid && isPlateNumberValid && isTaxPeriodValid) {
-            val gnsAmountViewModel = GnsAmountViewModel(
-                userIp,
-                userAgent,
-                inn,
-                plateNumber,
-                taxPeriod,
-                gnsType.toString()
-            )
-            gnsTransferPresenter.getGnsAmount(gnsAmountViewModel)
+            // Get User IP
+            getClientIp { userIp ->
+                val gnsAmountViewModel = GnsAmountViewModel(
+                    userIp,
+                    userAgent,
+                    inn,
+                    plateNumber,
+                    taxPeriod,
+                    gnsType.toString()
+                )
+                gnsTransferPresenter.getGnsAmount(gnsAmountViewModel)
+            }
         }
     }
 
-    // The lookup runs asynchronously, so the placeholder is returned unless the response already arrived
-    fun getClientIp(): String {
+    // The lookup runs asynchronously, so the address is handed to onIp on the main thread once the
+    // request completes; the placeholder is handed over when the lookup fails
+    fun getClientIp(onIp: (String) -> Unit) {
         // The callback runs later on another thread, so the value lives in a holder that the
         // callback can replace.
         val ipAddress = Ref.ObjectRef<String>()
@@ -373,18 +377,19 @@ class GnsTransferActivity : BaseActivity(), GnsTransferContract.View {
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Log.e("ClientIp", e.message.toString())
+                runOnUiThread { onIp(ipAddress.element) }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 response.use {
-                    val body = it.body()?.string() ?: return
+                    val body = it.body()?.string() ?: return@use
                     // If the body has no "ip" field, optString keeps the current placeholder
                     // value.
                     ipAddress.element = JSONObject(body).optString("ip", ipAddress.element)
                 }
+                runOnUiThread { onIp(ipAddress.element) }
             }
         })
-        return ipAddress.element.toString()
     }
 
     /**
