@@ -1822,8 +1822,8 @@ public final class BankServer {
         }
 
         /**
-         * As the Contact and Zolotaya Korona forms convert: between two foreign currencies the four rates they
-         * chain (times the source's SALE, divided by the target's BUY, times the target's SALE, divided by the
+         * As the Zolotaya Korona form converts: between two foreign currencies the four rates it
+         * chains (times the source's SALE, divided by the target's BUY, times the target's SALE, divided by the
          * source's BUY: {@link #ratesJson()}'s records), rounded once; otherwise as convert().
          */
         BigDecimal convertAsForms(BigDecimal sum, String from, String to) {

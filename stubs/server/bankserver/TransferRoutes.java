@@ -141,7 +141,7 @@ final class TransferRoutes {
         BigDecimal fee = sum.divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP), total = sum.add(fee);
         BankServer.Reply bad = bank.checkDebit(src, total, u);
         if (bad != null) return bad;
-        BigDecimal trgSum = bank.convertAsForms(sum, src.currency, cur);
+        BigDecimal trgSum = bank.convert(sum, src.currency, cur);
         JsonObject res = bank.transferResult(src, cur, total, trgSum, name);
         res.addProperty("target_commission_summ_min", fee.doubleValue());
         res.addProperty("target_commission_summ_max", fee.doubleValue());

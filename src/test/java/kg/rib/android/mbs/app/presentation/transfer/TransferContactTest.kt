@@ -74,4 +74,13 @@ class TransferContactTest {
         type(form, R.id.et_summ, ".")
         assertEquals("0.0", form.findViewById<TextView>(R.id.exchange_sum).text.toString())
     }
+
+    /** Dollars paid out in roubles preview the roubles: 100 dollars at 86.5 som, 1.01 som a rouble. */
+    @Test
+    fun dollarsPaidOutInRoublesPreviewTheRoubles() {
+        val form = roublesToMoscow(Steps.signIn())
+        assertTrue(loaded(form, "ratesList"))
+        type(form, R.id.et_summ, "100")
+        assertEquals("8564.36", form.findViewById<TextView>(R.id.exchange_sum).text.toString())
+    }
 }

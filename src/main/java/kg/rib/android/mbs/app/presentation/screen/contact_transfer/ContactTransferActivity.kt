@@ -76,8 +76,8 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
     private var pp_code = ""
     // Rate cache replaced by setRates and searched by convertFromToWatcher on every recalculation.
     private var ratesList : MutableList<ItemCurRatesModel>? = mutableListOf()
-    // Rebuilt on each conversion. In the cross-currency path, indexes 0 to 3 follow the order in
-    // which the four rates are added.
+    // Rebuilt on each conversion. In the cross-currency path, indexes 0 and 1 follow the order in
+    // which the two rates are added.
     private var filteredList : MutableList<ItemCurRatesModel>? = null
     // When non-null, getSumVariant uses it instead of the typed amount.
     private var min_sum : Double? = null
@@ -509,7 +509,7 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
     // conversion line is hidden and the last converted_sum is returned. For a KGS account, the
     // amount is divided by the BUY rate from KGS to the target: 1000 / 87.5 = 11.43. For a payout
     // in KGS, the amount is multiplied by the SALE rate from KGS to the account currency: 100 × 86
-    // = 8600. For any other pair the amount goes through KGS in four steps.
+    // = 8600. For any other pair the amount goes through KGS in two steps.
     private fun convertFromToWatcher(sum: String?): Double {
         processCurr(mCurrancy)
         filteredList = mutableListOf()
@@ -563,10 +563,9 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                     line_dep_currency.visibility = View.GONE
                 }
                 else{
-                    // The steps run in order: multiply by SALE(account), divide by BUY(target),
-                    // multiply by SALE(target), divide by BUY(account). For a USD account and RUB
-                    // payout, 100 × 86 = 8600, ÷ 1.1 = 7818.18, × 1.05 = 8209.09, ÷ 87 = 94.36.
-                    // Each later step reads the rate it has just appended.
+                    // The steps run in order: multiply by SALE(account), divide by BUY(target).
+                    // For a USD account and RUB payout, 100 × 86 = 8600, ÷ 1.1 = 7818.18.
+                    // The second step reads the rate it has just appended.
                     var list = ratesList?.filter { it.curr_from == "KGS" &&
                             it.curr_to == accountViewModel?.accn_currency_code?.toUpperCase() &&
                             it.r_type == "rates" && it.curr_oper == "SALE" }
@@ -579,26 +578,6 @@ class ContactTransferActivity : BaseActivity(), ContactTransferContract.View {
                         }
                     }
                     list = ratesList?.filter { it.curr_from == "KGS" && it.curr_to == mCurrancy && it.r_type == "rates" && it.curr_oper == "BUY" }
-                    if (list!!.isNotEmpty()) {
-                        filteredList?.add(list[0])
-                        if (filteredList!!.size > 0) {
-                            ratesModel = filteredList?.last()
-                            rate = ratesModel?.curr_rate
-                            converted_sum = converted_sum!! / rate!!
-                        }
-                    }
-                    list = ratesList?.filter { it.curr_from == "KGS" && it.curr_to == mCurrancy && it.r_type == "rates" && it.curr_oper == "SALE" }
-                    if (list!!.isNotEmpty()) {
-                        filteredList?.add(list[0])
-                        if (filteredList!!.size > 0) {
-                            ratesModel = filteredList?.last()
-                            rate = ratesModel?.curr_rate
-                            converted_sum = converted_sum!! * rate!!
-                        }
-                    }
-                    list = ratesList?.filter { it.curr_from == "KGS" &&
-                            it.curr_to == accountViewModel?.accn_currency_code?.toUpperCase() &&
-                            it.r_type == "rates" && it.curr_oper == "BUY" }
                     if (list!!.isNotEmpty()) {
                         filteredList?.add(list[0])
                         if (filteredList!!.size > 0) {
