@@ -2,6 +2,8 @@ package kg.rib.android.mbs.app.presentation.other
 
 import android.Manifest
 import android.app.Activity
+import android.widget.AutoCompleteTextView
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mapbox.mapboxsdk.camera.CameraPosition
@@ -184,5 +186,31 @@ class NambaOrderTest {
 
         val again = toCart(dishes)
         assertTrue(waitUntil { again.findViewById<TextView>(R.id.total_sum).text.toString() == "550" })
+    }
+
+    /** The cart → the order form, with the name and phone typed in. */
+    private fun orderForm(main: Activity): Activity {
+        val cart = cart(main)
+        assertTrue(waitUntil { cart.findViewById<TextView>(R.id.total_sum).text.toString() == "550" })
+        tap(cart, R.id.btn_order)
+        val order = next(cart)
+        type(order, R.id.et_fio, "Asel Demoeva")
+        type(order, R.id.et_phone_namba, "555123456")
+        return order
+    }
+
+    /** The address suggestions shown narrow to those that begin with the text typed on. */
+    @Test
+    fun addressSuggestionsNarrowAsTheUserTypesOn() {
+        val order = orderForm(Steps.signIn())
+        val field = order.findViewById<AutoCompleteTextView>(R.id.serch_addr_view)
+        type(order, R.id.serch_addr_view, "ул")
+        assertTrue(waitUntil { (field.adapter?.count ?: 0) == 4 })
+        waitUntil(1000) { false }
+        val shown = field.adapter
+        field.append(". Р")
+        assertTrue(waitUntil(2000) { shown.count == 2 })
+        val titles = (0 until shown.count).map { shown.getView(it, null, FrameLayout(order)).findViewById<TextView>(R.id.text_view_list_item).text.toString() }
+        assertEquals(listOf("ул. Речная, 7", "ул. Речная, 21"), titles)
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Supplies address suggestions for a dropdown. The filter matches titles from a snapshot of the
  * original list by case-insensitive prefix, and getView writes each row's title into
- * text_view_list_item. The ArrayAdapter base receives a copy of the items, while getView reads the
- * constructor's list directly by position.
+ * text_view_list_item. The ArrayAdapter base holds the constructor's list itself, so the filter's
+ * results replace its rows, and getView reads that list directly by position.
  */
 package kg.rib.android.mbs.app.presentation.screen.namba.adapters
 
@@ -21,7 +21,7 @@ class NambaAddressAdapter(
     private val viewResourceId: Int,
     items: ArrayList<AddressNamba>
 ) :
-    ArrayAdapter<AddressNamba>(mContext, viewResourceId, items.toList()) {
+    ArrayAdapter<AddressNamba>(mContext, viewResourceId, items) {
     private val mContext: Context
     private val items: ArrayList<AddressNamba>
     /**
@@ -87,9 +87,9 @@ class NambaAddressAdapter(
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             val filteredList = results?.values as ArrayList<AddressNamba>?
             if (filteredList != null && filteredList.size > 0) {
-                filteredList.clear()
+                clear()
                 for (c in filteredList) {
-                    filteredList.add(c)
+                    add(c)
                 }
                 notifyDataSetChanged()
             }
