@@ -2,6 +2,7 @@ package kg.rib.android.mbs.app.presentation.other
 
 import android.Manifest
 import android.app.Activity
+import android.view.inputmethod.CompletionInfo
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -212,5 +213,23 @@ class NambaOrderTest {
         assertTrue(waitUntil(2000) { shown.count == 2 })
         val titles = (0 until shown.count).map { shown.getView(it, null, FrameLayout(order)).findViewById<TextView>(R.id.text_view_list_item).text.toString() }
         assertEquals(listOf("ул. Речная, 7", "ул. Речная, 21"), titles)
+    }
+
+    /** An address typed after a suggestion was picked is the order's, not the suggestion's. */
+    @Test
+    fun addressTypedAfterAPickedSuggestionGoesWithTheOrder() {
+        val order = orderForm(Steps.signIn())
+        val field = order.findViewById<AutoCompleteTextView>(R.id.serch_addr_view)
+        type(order, R.id.serch_addr_view, "Речная")
+        assertTrue(waitUntil { (field.adapter?.count ?: 0) == 2 })
+        waitUntil(1000) { false }
+        // the keyboard's pick of the first suggestion, as a tap on it does
+        field.onCommitCompletion(CompletionInfo(0, 0, null))
+        assertEquals("ул. Речная, 7", field.text.toString())
+        type(order, R.id.serch_addr_view, "ул. Речная, 9")
+        tap(order, R.id.btn_create_order)
+        val confirm = next(order)
+        val placed = nambaserver.NambaServer.order((confirm.intent.getSerializableExtra("modelResponse") as NambaResponse).transaction_id!!)!!
+        assertEquals("ул. Речная, 9", placed.get("address").asString)
     }
 }

@@ -77,8 +77,9 @@ class NambaOrderActivity : BaseActivity(), NambaOrderContract.View {
     // Items passed to presenter.getToken; the create button asserts it non-null, so the launching
     // intent must carry the "models" extra.
     private var listRecalc: ArrayList<RecalculateModel>? = null
-    // Set only when a dropdown suggestion is picked; while null the order is built from the raw
-    // typed address with empty latitude and longitude.
+    // Set only when a dropdown suggestion is picked, and forgotten once the address text is changed
+    // away from its title; while null the order is built from the raw typed address with empty
+    // latitude and longitude.
     private var itemAddress: AddressNamba? = null
     private var shopCart: ShopCartModel? = null
     private var addr_list: List<NambaAddresses>? = null
@@ -226,6 +227,7 @@ class NambaOrderActivity : BaseActivity(), NambaOrderContract.View {
                 )
         }
         serch_addr_view.textChanges().subscribe {
+            if (it.toString() != itemAddress?.title) itemAddress = null
             presenter?.checkIsEmpty(
                 et_fio.text.toString(),
                 serch_addr_view.text.toString(),
