@@ -95,9 +95,10 @@ class UpiPayActivity : BaseActivity(), UpiPayContract.View {
         val nfcManager = PreferenceProvider.context!!.getSystemService(Context.NFC_SERVICE) as NfcManager
         val nfcAdapter = nfcManager.defaultAdapter
 
-        // Opens the tap-and-pay settings whenever ApduService is not the default service for the
-        // AID, whether or not NFC is on, so both settings screens can open in one pass.
-        if (!isApplicationDefaultPaymentMethod())
+        // On a device with NFC, opens the tap-and-pay settings whenever ApduService is not the
+        // default service for the AID, whether or not NFC is on, so both settings screens can open
+        // in one pass.
+        if (nfcAdapter != null && !isApplicationDefaultPaymentMethod())
             startActivity(Intent(Settings.ACTION_NFC_PAYMENT_SETTINGS))
 
         // A device without NFC has no adapter, so no NFC prompt is shown.
