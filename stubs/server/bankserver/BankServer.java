@@ -1820,17 +1820,6 @@ public final class BankServer {
             BigDecimal kgs = toKgs(sum, from);
             return "KGS".equals(to) ? kgs : kgs.divide(rates.get(to)[1], 2, RoundingMode.HALF_UP);
         }
-
-        /**
-         * As the Zolotaya Korona form converts: between two foreign currencies the four rates it
-         * chains (times the source's SALE, divided by the target's BUY, times the target's SALE, divided by the
-         * source's BUY: {@link #ratesJson()}'s records), rounded once; otherwise as convert().
-         */
-        BigDecimal convertAsForms(BigDecimal sum, String from, String to) {
-            if (from.equals(to) || "KGS".equals(from) || "KGS".equals(to)) return convert(sum, from, to);
-            BigDecimal[] a = rates.get(from), b = rates.get(to);
-            return sum.multiply(a[0]).multiply(b[0]).divide(b[1].multiply(a[1]), 2, RoundingMode.HALF_UP);
-        }
     }
 
     // ---- helpers -------------------------------------------------------------------------------

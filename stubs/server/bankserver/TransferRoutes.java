@@ -236,7 +236,7 @@ final class TransferRoutes {
         BigDecimal fee = sum.divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP), total = sum.add(fee);
         BankServer.Reply bad = bank.checkDebit(src, total, u);
         if (bad != null) return bad;
-        BigDecimal trgSum = bank.convertAsForms(sum, src.currency, trgCur);
+        BigDecimal trgSum = bank.convert(sum, src.currency, trgCur);
         JsonObject res = bank.transferResult(src, trgCur, total, trgSum, name);
         res.addProperty("target_commission_summ_min", fee.doubleValue());
         res.addProperty("target_commission_summ_max", fee.doubleValue());

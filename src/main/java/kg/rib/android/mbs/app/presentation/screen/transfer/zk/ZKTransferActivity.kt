@@ -572,8 +572,8 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
                     }
                 } else { //четвертый
                     // Both sides are foreign and different. This runs only if some rate quotes the
-                    // target currency at all, and then applies four KGS-based rates in turn, each
-                    // multiplying or dividing converted_sum.
+                    // target currency at all, and then applies two KGS-based rates in turn: the
+                    // amount is multiplied into som and divided into the target currency.
                     val filter =
                         ratesList?.filter { it.curr_to == currency_code && it.r_type == "rates" }
                     if (filter != null && filter.isNotEmpty()) {
@@ -591,37 +591,12 @@ class ZKTransferActivity : BaseActivity(), ZkTransferContract.View {
 
 
                         // Step two divides by the BUY rate from KGS to the target, the entry just
-                        // appended.
+                        // appended. ratesModel ends on this rate, which is what the rate row then
+                        // displays.
                         val kgsToTargetBuy =
                             ratesList!!.filter { it.curr_from == "KGS" && (it.curr_to == currency_code) && it.r_type == "rates" && it.curr_oper == "BUY" }
                         if (kgsToTargetBuy != null && kgsToTargetBuy.size > 0) {
                             filteredList?.add(kgsToTargetBuy[0])
-                            if (filteredList!!.size > 0) {
-                                ratesModel = filteredList!!.last()
-                                round = ratesModel?.curr_rate
-                                converted_sum = converted_sum!! / round!!
-                            }
-                        }
-
-                        // Step three multiplies by the SALE rate from KGS to the target, the entry
-                        // just appended.
-                        val kgsToTargetSale =
-                            ratesList!!.filter { it.curr_from == "KGS" && (it.curr_to == currency_code) && it.r_type == "rates" && it.curr_oper == "SALE" }
-                        if (kgsToTargetSale != null && kgsToTargetSale.size > 0) {
-                            filteredList?.add(kgsToTargetSale[0])
-                            if (filteredList!!.size > 0) {
-                                ratesModel = filteredList!!.last()
-                                round = ratesModel?.curr_rate
-                                converted_sum = converted_sum!! * round!!
-                            }
-                        }
-
-                        // Step four divides by the BUY rate from KGS to the account currency.
-                        // ratesModel ends on this rate, which is what the rate row then displays.
-                        val kgsToAccountBuy =
-                            ratesList!!.filter { it.curr_from == "KGS" && (it.curr_to == accountCurrency) && it.r_type == "rates" && it.curr_oper == "BUY" }
-                        if (kgsToAccountBuy != null && kgsToAccountBuy.size > 0) {
-                            filteredList?.add(kgsToAccountBuy[0])
                             if (filteredList!!.size > 0) {
                                 ratesModel = filteredList!!.last()
                                 round = ratesModel?.curr_rate
