@@ -2,6 +2,7 @@ package kg.rib.android.mbs.app.presentation.accounts
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
@@ -124,5 +125,18 @@ class HistoryTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.select_btn).performClick()
         assertTrue(waitUntil { rows.adapter !== cardRows })
         assertTrue((rows.adapter as BaseAdapter<*>).getLists().first() is StatementCardOperationViewModel)
+    }
+
+    /** Erasing a search back to a shorter query shows again the rows that the longer query left out. */
+    @Test
+    fun shorterSearchShowsAgainTheRowsTheLongerOneLeftOut() {
+        val history = history(Steps.signIn(), "-1500")
+        val list = history.findViewById<RecyclerView>(R.id.recycler_history_other_test)
+        val search = history.findViewById<SearchView>(R.id.search_history)
+        for (q in listOf("S", "Sa", "Sal", "Sala", "Salar", "Salary")) search.setQuery(q, false)
+        assertTrue(waitUntil { AccountSteps.rowWith(list, "-1500") == null })
+        for (q in listOf("Salar", "Sala", "Sal", "Sa", "S")) search.setQuery(q, false)
+        // "Rent, awaiting signature" holds an S
+        assertTrue(waitUntil { AccountSteps.rowWith(list, "-1500") != null })
     }
 }

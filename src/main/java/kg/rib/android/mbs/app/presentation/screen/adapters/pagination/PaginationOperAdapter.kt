@@ -151,6 +151,7 @@ class PaginationOperAdapter(private val context: Context):
         for (i in list){
             add(i)
         }
+        operationListCopy.addAll(list)
     }
 
     fun removeAll(){
@@ -161,6 +162,7 @@ class PaginationOperAdapter(private val context: Context):
     }
     fun clearList(){
         operationList.clear()
+        operationListCopy.clear()
         notifyDataSetChanged()
     }
     fun remove(r: ItemOperationViewModel){
@@ -176,6 +178,7 @@ class PaginationOperAdapter(private val context: Context):
         // addAll sends per-item insert notices after the clear, and the full refresh that follows
         // resyncs the view.
         operationList.clear()
+        operationListCopy.clear()
         addAll(list)
         notifyDataSetChanged()
     }
@@ -330,9 +333,10 @@ class PaginationOperAdapter(private val context: Context):
 
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
-            // A copy of the current rows, returned unchanged when the constraint is null or empty.
+            // A copy of all rows given to addAll and update, returned unchanged when the constraint
+            // is null or empty.
             filteredlistCopy = java.util.ArrayList()
-            filteredlistCopy.addAll(operationList)
+            filteredlistCopy.addAll(operationListCopy)
 
             if (constraint != null && constraint.isNotEmpty()) {
 
@@ -343,27 +347,27 @@ class PaginationOperAdapter(private val context: Context):
                 // A row can be added up to four times, once per matching field; the oper_id sets
                 // below collapse duplicates, keeping first-seen order. Rows sharing a null oper_id
                 // collapse to one as well.
-                for (i in operationList.indices) {
-                        if (operationList[i].oper_type_name.isNullOrEmpty() == false) {
+                for (i in filteredlistCopy.indices) {
+                        if (filteredlistCopy[i].oper_type_name.isNullOrEmpty() == false) {
 
-                            if(operationList[i].oper_type_name!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
-                                filteredlist.add(operationList[i])
+                            if(filteredlistCopy[i].oper_type_name!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
+                                filteredlist.add(filteredlistCopy[i])
                             }
                         }
 
-                            if (operationList[i].oper_serp_name.isNullOrEmpty() == false) {
-                                if(operationList[i].oper_serp_name!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
-                                    filteredlist.add(operationList[i])
+                            if (filteredlistCopy[i].oper_serp_name.isNullOrEmpty() == false) {
+                                if(filteredlistCopy[i].oper_serp_name!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
+                                    filteredlist.add(filteredlistCopy[i])
                                 }
                             }
-                            if (operationList[i].oper_sum.isNullOrEmpty() == false) {
-                                if(operationList[i].oper_sum!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
-                                    filteredlist.add(operationList[i])
+                            if (filteredlistCopy[i].oper_sum.isNullOrEmpty() == false) {
+                                if(filteredlistCopy[i].oper_sum!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
+                                    filteredlist.add(filteredlistCopy[i])
                                 }
                             }
-                            if(operationList[i].oper_comment != null){                              
-                                    if(operationList[i].oper_comment!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
-                                        filteredlist.add(operationList[i])
+                            if(filteredlistCopy[i].oper_comment != null){                              
+                                    if(filteredlistCopy[i].oper_comment!!.uppercase(Locale.getDefault()).contains(filterPattern)) {
+                                        filteredlist.add(filteredlistCopy[i])
                                     }
                             }
                 }
@@ -403,8 +407,8 @@ class PaginationOperAdapter(private val context: Context):
             // with no match shows the previous rows.
             if(filterAccountFilter.isEmpty()){
             }else{
-                // Filtering replaces operationList in place; the rows left out are not kept here,
-                // so clearing the search only restores rows still in the list.
+                // Filtering replaces operationList in place; the full rows stay in operationListCopy
+                // for the next query.
                 operationList.clear()
                 operationList.addAll(filterAccountFilter)
             }
