@@ -9,9 +9,7 @@ import kg.rib.android.mbs.app.domain.model.ValidationPayModel
  */
 class ValidationPayEntityMapper : Mapper<ValidationPayEntity, ValidationPayModel> {
     /**
-     * Every value except msg_lang_code is taken from the field of the same name. msg_lang_code is
-     * filled from fav_pay_msg_lang_code, and the source's own msg_lang_code is not read. A change
-     * here alters which language code consumers of msg_lang_code receive.
+     * Every value is taken from the field of the same name.
      */
     override fun mapFromEntity(type: ValidationPayEntity): ValidationPayModel {
         return ValidationPayModel(
@@ -24,7 +22,7 @@ class ValidationPayEntityMapper : Mapper<ValidationPayEntity, ValidationPayModel
             l_trg_curr_code = type.l_trg_curr_code,
             msg_code = type.msg_code,
             msg_def_message = type.msg_def_message,
-            msg_lang_code = type.fav_pay_msg_lang_code,
+            msg_lang_code = type.msg_lang_code,
             oper_id = type.oper_id,
             serp_return_string = type.serp_return_string,
             target_commission_summ_max = type.target_commission_summ_max,
@@ -48,10 +46,8 @@ class ValidationPayEntityMapper : Mapper<ValidationPayEntity, ValidationPayModel
     }
 
     /**
-     * Uses the same mapping as mapFromEntity, including msg_lang_code taken from
-     * fav_pay_msg_lang_code. A model-to-entity-to-model round trip therefore keeps
-     * fav_pay_msg_lang_code in both fields and never carries the model's own msg_lang_code
-     * through.
+     * Uses the same mapping as mapFromEntity, so a model-to-entity-to-model round trip keeps every
+     * field, msg_lang_code and fav_pay_msg_lang_code each with its own value.
      */
     override fun mapToEntity(type: ValidationPayModel): ValidationPayEntity {
         return ValidationPayEntity(
@@ -64,7 +60,7 @@ class ValidationPayEntityMapper : Mapper<ValidationPayEntity, ValidationPayModel
             l_trg_curr_code = type.l_trg_curr_code,
             msg_code = type.msg_code,
             msg_def_message = type.msg_def_message,
-            msg_lang_code = type.fav_pay_msg_lang_code,
+            msg_lang_code = type.msg_lang_code,
             oper_id = type.oper_id,
             serp_return_string = type.serp_return_string,
             target_commission_summ_max = type.target_commission_summ_max,

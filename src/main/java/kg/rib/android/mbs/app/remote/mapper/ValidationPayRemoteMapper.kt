@@ -5,9 +5,8 @@ import kg.rib.android.mbs.app.remote.model.ValidationPayRemote
 
 class ValidationPayRemoteMapper : EntityMapper<ValidationPayRemote, ValidationPayEntity> {
     /**
-     * Nearly every field is copied from the field with the same name. msg_lang_code is the
-     * exception: it takes fav_pay_msg_lang_code, so it always carries the same value as that
-     * field. Tokens, rates and sums are passed as received, with no formatting or checks.
+     * Every field is copied from the field with the same name. Tokens, rates and sums are passed
+     * as received, with no formatting or checks.
      */
     override fun mapFromRemote(type: ValidationPayRemote): ValidationPayEntity =
         ValidationPayEntity(
@@ -20,7 +19,7 @@ class ValidationPayRemoteMapper : EntityMapper<ValidationPayRemote, ValidationPa
             l_trg_curr_code = type.l_trg_curr_code,
             msg_code = type.msg_code,
             msg_def_message = type.msg_def_message,
-            msg_lang_code = type.fav_pay_msg_lang_code,
+            msg_lang_code = type.msg_lang_code,
             oper_id = type.oper_id,
             serp_return_string = type.serp_return_string,
             target_commission_summ_max = type.target_commission_summ_max,
