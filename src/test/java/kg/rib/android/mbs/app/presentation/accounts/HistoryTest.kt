@@ -127,7 +127,7 @@ class HistoryTest {
         assertTrue((rows.adapter as BaseAdapter<*>).getLists().first() is StatementCardOperationViewModel)
     }
 
-    /** Erasing a search back to a shorter query shows again the rows that the longer query left out. */
+    /** Erasing a search back to a shorter query shows again the rows that the longer query left out; no match shows none. */
     @Test
     fun shorterSearchShowsAgainTheRowsTheLongerOneLeftOut() {
         val history = history(Steps.signIn(), "-1500")
@@ -138,5 +138,8 @@ class HistoryTest {
         for (q in listOf("Salar", "Sala", "Sal", "Sa", "S")) search.setQuery(q, false)
         // "Rent, awaiting signature" holds an S
         assertTrue(waitUntil { AccountSteps.rowWith(list, "-1500") != null })
+        // A search that matches nothing shows no rows
+        search.setQuery("Sx", false)
+        assertTrue(waitUntil { list.adapter!!.itemCount == 0 })
     }
 }

@@ -403,9 +403,9 @@ class PaginationOperAdapter(private val context: Context):
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             val filterAccountFilter=results?.values as ArrayList<ItemOperationViewModel>
-            // An empty filter result leaves the list as it was instead of clearing it, so a search
-            // with no match shows the previous rows.
+            // An empty filter result clears the list, so a search with no match shows no rows.
             if(filterAccountFilter.isEmpty()){
+                operationList.clear()
             }else{
                 // Filtering replaces operationList in place; the full rows stay in operationListCopy
                 // for the next query.
