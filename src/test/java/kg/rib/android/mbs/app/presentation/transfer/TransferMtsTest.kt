@@ -1,7 +1,6 @@
 package kg.rib.android.mbs.app.presentation.transfer
 
 import android.widget.TextView
-
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
 import kg.rib.android.mbs.app.AppDriver.type
