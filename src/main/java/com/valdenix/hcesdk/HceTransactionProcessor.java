@@ -391,8 +391,10 @@ public class HceTransactionProcessor {
             txnContext.saveUpdate();
         } catch (DBNotInitialisedException e) {
             e.printStackTrace();
+            return null;
         } catch (SQLException e) {
             e.printStackTrace();
+            return null;
         }
 
         HceApiService.getInstance().doHouseKeeping();
