@@ -1957,7 +1957,7 @@ public class SecureStorage {
             try {
                 SecretKeySpec aesKeySpec = new SecretKeySpec(processingKey, decodeString(-11638, 24485));
                 Cipher cipher = Cipher.getInstance(decodeString(-11613, 13507));
-                cipher.init(Cipher.ENCRYPT_MODE, aesKeySpec);
+                cipher.init(Cipher.DECRYPT_MODE, aesKeySpec);
                 callArgs = argsOne(cipher.doFinal(encryptedTextBytes));
                 method = resolveMethod(3736961714928739L);
                 try {
