@@ -649,7 +649,7 @@ public class CUP_GPO extends ISO7816 {
          Logger.debug(className, decodeString(-3499, 18611) + cryptogram.getEncodedHex());
          Logger.debug(className, decodeString(-3509, 14498) + panSequence.getEncodedHex());
          Logger.debug(className, decodeString(-3507, -6626) + ctq.getEncodedHex());
-         Logger.debug(className, decodeString(-3480, 15338) + productId.getEncodedHex());
+         Logger.debug(className, decodeString(-3480, 15338) + (productId != null ? productId.getEncodedHex() : null));
          Logger.debug(className, decodeString(-3477, -19552) + iad.getEncodedHex());
          Logger.debug(className, decodeString(-3472, 4327) + track2.getValueHex());
          Logger.debug(className, decodeString(-3537, 26340) + tokenRequesterId.getValueHex());
@@ -674,7 +674,7 @@ public class CUP_GPO extends ISO7816 {
          }
 
          responseBuilder.append(fileLocatorHex).append(atc.getEncodedHex()).append(track2.getEncodedHex()).append(iad.getEncodedHex())
-               .append(cid.getEncodedHex()).append(cryptogram.getEncodedHex()).append(productId.getEncodedHex()).append(panSequence.getEncodedHex())
+               .append(cid.getEncodedHex()).append(cryptogram.getEncodedHex()).append(productId != null ? productId.getEncodedHex() : "").append(panSequence.getEncodedHex())
                .append(ctq.getEncodedHex());
          String cardholderNameHex;
          if(cardholderName == null) {
