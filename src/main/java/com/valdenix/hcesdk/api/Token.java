@@ -119,7 +119,7 @@ public class Token {
     }
 
     public Drawable getScaledImage(int scaleWidth, int scaleHeight) {
-        if (scaleWidth <= 0 || scaleHeight <= 0) {
+        if (scaleWidth <= 0 || scaleHeight <= 0 || !(this.cardImage instanceof BitmapDrawable)) {
             try {
                 return this.cardImage;
             } catch (RuntimeException e) {
