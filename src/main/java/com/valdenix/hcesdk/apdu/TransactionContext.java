@@ -249,6 +249,8 @@ public class TransactionContext {
                                 return;
                             }
                         } catch (Exception e) {
+                            currentKey = "";
+                            cachedTags.clear();
                             failure = e;
                             throw failure;
                         }
