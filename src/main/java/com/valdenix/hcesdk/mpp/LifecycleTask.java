@@ -1816,8 +1816,10 @@ public class LifecycleTask extends AsyncBase<Void, Void, Boolean> {
                         Logger.debug(LifecycleTask.logTag, LifecycleTask.decryptString(-18264, -17994));
                     } catch (SQLException e) {
                         e.printStackTrace();
+                        return null;
                     } catch (DBNotInitialisedException e) {
                         e.printStackTrace();
+                        return null;
                     }
                 }
                 return true;
