@@ -111,7 +111,7 @@ class MtsTransferConfirmPresenter @Inject constructor(
             if (t.ribq_status == "3" && t.ribq_status_comment == "Incorrect"){
                 view?.hideLoading()
                 if (t.ribq_result_json != null){
-                    when (t.ribq_result_json?.error_lang_code!!) {
+                    when (t.ribq_result_json?.error_lang_code) {
                         "rib_incorrect_confirm_code" -> {
                             view?.errorResponse(context!!.getString(R.string.incorrect_confirm_code))
                         }
