@@ -41,9 +41,10 @@ class PdfManager(private val context: Context) {
         try {
             FileOutputStream(filePath).use { pdfDocument.writeTo(it) }
         } catch (e: IOException) {
-            // A write failure is only logged, and the path is still returned even though the file
-            // may be missing or partial.
+            // A write failure is logged and thrown on to the caller, so no path to a missing or
+            // partial file is returned.
             e.printStackTrace()
+            throw e
         } finally {
             pdfDocument.close()
         }
