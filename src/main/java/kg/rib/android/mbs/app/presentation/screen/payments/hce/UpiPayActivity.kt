@@ -141,12 +141,16 @@ class UpiPayActivity : BaseActivity(), UpiPayContract.View {
         }
         btn_upi_contactless_default.setOnClickListener {
             // Looks for the cached ID among the SDK's active tokens. If it is not among them,
-            // nothing happens and the button stays visible.
+            // nothing happens and the button stays visible; if the SDK refuses it, an error is
+            // shown and the button stays visible too.
             var vToken = getAllActiveTokens().find { it.tokenID ==  vTokenId}
             if (vToken != null) {
-                setDefaultToken(vToken)
-                showMessage(getString(R.string.success))
-                btn_upi_contactless_default.visibility = View.GONE
+                if (setDefaultToken(vToken)) {
+                    showMessage(getString(R.string.success))
+                    btn_upi_contactless_default.visibility = View.GONE
+                } else {
+                    errorResponse(getString(R.string.error_process))
+                }
             }
         }
 
@@ -249,9 +253,9 @@ class UpiPayActivity : BaseActivity(), UpiPayContract.View {
         }
     }
 
-    private fun setDefaultToken(token: Token) {
-        // Every exception from the SDK is caught and no action follows, so the caller carries on
-        // in either case.
+    private fun setDefaultToken(token: Token): Boolean {
+        // Every exception from the SDK is caught and reported as false, so the caller shows
+        // success only when the default token was set.
         try {
             hceApiService?.setDefaultoken(token)
         } catch (e: Exception) {
@@ -265,7 +269,9 @@ class UpiPayActivity : BaseActivity(), UpiPayContract.View {
                 else -> {
                 }
             }
+            return false
         }
+        return true
     }
 
 
