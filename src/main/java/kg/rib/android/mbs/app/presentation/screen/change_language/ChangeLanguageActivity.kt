@@ -85,8 +85,8 @@ class ChangeLanguageActivity : BaseActivity() {
         // language changes.
         val intent = Intent(applicationContext, ChangeLanguageActivity::class.java)
         startActivity(intent)
-        finish()
         setResult(5050)
+        finish()
     }
 
 
