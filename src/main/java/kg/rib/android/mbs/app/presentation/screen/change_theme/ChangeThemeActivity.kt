@@ -60,7 +60,7 @@ class ChangeThemeActivity : BaseActivity() {
     fun restartChange() {
         val intent = Intent(this.applicationContext, ChangeThemeActivity::class.java)
         startActivity(intent)
-        finish()
         setResult(5050)
+        finish()
     }
 }
