@@ -142,4 +142,14 @@ class HistoryTest {
         search.setQuery("Sx", false)
         assertTrue(waitUntil { list.adapter!!.itemCount == 0 })
     }
+
+    /** A search's last match shows as an operation, not as the row of a page being loaded. */
+    @Test
+    fun searchShowsItsLastMatchAsAnOperation() {
+        val history = history(Steps.signIn(), "35000")
+        val list = history.findViewById<RecyclerView>(R.id.recycler_history_other_test)
+        history.findViewById<SearchView>(R.id.search_history).setQuery("Salary", false)
+        assertTrue(waitUntil { list.adapter!!.itemCount == 1 })
+        assertTrue(waitUntil { AccountSteps.rowWith(list, "35000") != null })
+    }
 }

@@ -135,9 +135,11 @@ class PaginationOperAdapter(private val context: Context):
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The view type depends only on the last position and the footer flags, checked in the
-        // order loading, download-next, empty; with two flags set, the last row shows as the first
-        // match, and any non-last row is always ITEM.
+        // A footer row is the last one with oper_id 0L; its type comes from the footer flags,
+        // checked in the order loading, download-next, empty; with two flags set, it shows as the
+        // first match. Any other row is ITEM, so when a filter or update drops the footer, its
+        // flag does not turn the last operation into a footer.
+        if(operationList[position].oper_id!=0L) return ITEM
         return if(position==operationList.size-1&&isLoadingAdded)LOADING else
             if(position==operationList.size-1&&isDownloadNext)DOWNLOAD_NEXT_MONTH else
                 if(position==operationList.size-1&&isLastPage)EMPTY_DATA else ITEM
