@@ -152,4 +152,17 @@ class HistoryTest {
         assertTrue(waitUntil { list.adapter!!.itemCount == 1 })
         assertTrue(waitUntil { AccountSteps.rowWith(list, "35000") != null })
     }
+
+    /** A row that showed an operation not completed shows no status when it shows a completed one. */
+    @Test
+    fun completedOperationShowsNoStatusInTheRowOfAPendingOne() {
+        val history = history(Steps.signIn(), "35000")
+        val list = history.findViewById<RecyclerView>(R.id.recycler_history_other_test)
+        val search = history.findViewById<SearchView>(R.id.search_history)
+        search.setQuery("2300", false)
+        assertTrue(waitUntil { AccountSteps.rowWith(list, "-2300")?.findViewById<View>(R.id.status_operation)?.visibility == View.VISIBLE })
+        search.setQuery("Salary", false)
+        assertTrue(waitUntil { AccountSteps.rowWith(list, "35000") != null })
+        assertEquals(View.GONE, AccountSteps.rowWith(list, "35000")!!.findViewById<View>(R.id.status_operation).visibility)
+    }
 }

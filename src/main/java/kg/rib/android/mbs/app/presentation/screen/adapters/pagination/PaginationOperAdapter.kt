@@ -105,6 +105,9 @@ class PaginationOperAdapter(private val context: Context):
                 viewHolder.oper_status_history.setTextColor(Color.parseColor("#F6000A"))
                 viewHolder.oper_status_history.text = operationVM.oper_label_text
 
+            }else{
+                // A completed operation shows no status, also in a recycled row that showed one.
+                viewHolder.oper_status_history.visibility = View.GONE
             }
 
             if(operationVM.oper_serp_icon!= null) {
