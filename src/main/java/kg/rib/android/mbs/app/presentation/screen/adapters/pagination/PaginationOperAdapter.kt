@@ -251,10 +251,9 @@ class PaginationOperAdapter(private val context: Context):
     fun removeLoadingFooter() {
         isLoadingAdded = false
 
-        // Only the last row is examined, and only when it sits above position 0, so a loading
-        // footer that is the sole row stays in the list after this call.
+        // Only the last row is examined, a loading footer that is the sole row included.
         val position = operationList.size - 1
-        if(position > 0) {
+        if(position >= 0) {
             val result = getItem(position)
 
             if (result != null) {
