@@ -57,13 +57,13 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
     private lateinit var progressDialog: ProgressDialog
 
     /**
-     * Nothing here ever changes PAGE_START, TOTAL_PAGES or currentPage. With currentPage at 1 and
-     * TOTAL_PAGES at 100, both footer checks below always pass, so isLastPage stays false.
+     * currentPage counts the ranges asked for since the first page: each loadMore adds one, and at
+     * TOTAL_PAGES (100) paging ends with isLastPage, after a full or an empty range alike.
      */
     private var PAGE_START = 1
     /**
-     * Set to true by the scroll listener before a request and cleared only when
-     * setOperationsLoadMore receives a non-null list. The listener reads it through isLoading().
+     * Set to true by the scroll listener before a request and cleared when setOperationsLoadMore
+     * receives a non-null list or paging ends. The listener reads it through isLoading().
      */
     private var isLoading = false
     private var isLastPage = false
@@ -126,14 +126,18 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
 
             adapter.addAll(list)
 
-            // currentPage is still 1, so this is always unequal to 100 and the footer is always
-            // re-added.
+            // The footer is re-added until the range asked for is the TOTAL_PAGES-th.
             if (currentPage != TOTAL_PAGES) adapter.addLoadingFooter()
             else isLastPage = true
         }else{
-            // Repeated null answers keep stepping currentDays back one range per call, and
-            // isLoading stays true throughout.
-            loadMore()
+            // Repeated null answers keep stepping currentDays back one range per call, with
+            // isLoading true, until the TOTAL_PAGES-th range; there paging ends as after a full one.
+            if (currentPage < TOTAL_PAGES) loadMore()
+            else {
+                adapter.removeLoadingFooter()
+                isLoading = false
+                isLastPage = true
+            }
         }
     }
 
@@ -223,6 +227,8 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
 
     fun loadFirstPage() {
         currentDays = Date(System.currentTimeMillis())
+        currentPage = PAGE_START
+        isLastPage = false
         // The start is formatted straight from lastDayOfMonth. The end comes from firstDayOfMonth, which is
         // kept as a Date and formatted separately.
         val startDate = DateParser().lastDayOfMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
@@ -249,6 +255,7 @@ class HistoryOtherActivity :  BaseActivity(), HistoryOtherContract.View {
         val startDate = DateParser().backMonth(currentDays, "yyyy-MM-dd'T'HH:mm:ss")
         val startDateText = DateParser().dateFormatWithFlexiblePattern(startDate, "yyyy-MM-dd'T'HH:mm:ss")
         currentDays = startDate
+        currentPage += 1
 
         val paramRemote = OperationParamRemote(
                 rib_oper_accn_id = null,
