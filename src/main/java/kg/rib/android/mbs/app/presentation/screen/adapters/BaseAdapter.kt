@@ -32,6 +32,8 @@ class BaseAdapter<T : Any>(list: List<T>, private var baseAdapterContract: BaseA
     RecyclerView.Adapter<BaseAdapter.ViewHolder>() {
 
     var list: MutableList<T> = list.toMutableList()
+    // Every item given to the adapter; the filters search it, not the rows the last filter left.
+    private val allList: MutableList<T> = list.toMutableList()
 
     fun getLists(): List<T> = list
     var itemOnclick: ((ServiceProviderViewModel) -> Unit)? = null
@@ -126,13 +128,13 @@ class BaseAdapter<T : Any>(list: List<T>, private var baseAdapterContract: BaseA
 
    /**
     * Keeps only ServiceViewModel items with a non-empty serp_secl_name whose serp_secl_name_lang
-    * contains the query, ignoring case.
+    * contains the query, ignoring case; each query searches every item, not the last result.
     */
    inner class FilteredInSec : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
             val items: List<T> =
-                list.filter {
+                allList.filter {
                     it is ServiceViewModel && !it.serp_secl_name.isNullOrEmpty() &&
                         it.serp_secl_name_lang!!.uppercase(Locale.getDefault())
                         .contains(constraint.toString().uppercase(Locale.getDefault()))
@@ -161,7 +163,7 @@ class BaseAdapter<T : Any>(list: List<T>, private var baseAdapterContract: BaseA
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             filteredlistCopy = ArrayList()
-            val items = list.toMutableList() as MutableList<ServiceProviderViewModel>
+            val items = allList.toMutableList() as MutableList<ServiceProviderViewModel>
             filteredlistCopy.addAll(items)
 
             if (constraint != null && constraint.isNotEmpty()) {
@@ -188,7 +190,7 @@ class BaseAdapter<T : Any>(list: List<T>, private var baseAdapterContract: BaseA
             results: FilterResults?
         ) {
             val values = results?.values as ArrayList<ServiceProviderViewModel>
-            if (!list.isNullOrEmpty()) {
+            if (!allList.isNullOrEmpty()) {
                 list.clear()
                 list.addAll(values as List<T>)
             }
@@ -207,11 +209,13 @@ class BaseAdapter<T : Any>(list: List<T>, private var baseAdapterContract: BaseA
      */
     fun addNewItem(objects: T) {
         list.add(objects)
+        allList.add(objects)
         notifyDataSetChanged()
     }
 
     fun addNewItem(list: MutableList<T>) {
         this.list.addAll(list)
+        allList.addAll(list)
         notifyDataSetChanged()
     }
 
@@ -223,6 +227,7 @@ class BaseAdapter<T : Any>(list: List<T>, private var baseAdapterContract: BaseA
         this.list.reverse()
         this.list.addAll(list)
         this.list.reverse()
+        allList.addAll(0, list.reversed())
         notifyDataSetChanged()
     }
 
