@@ -2,9 +2,14 @@ package kg.rib.android.mbs.app.presentation.other
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.view.MotionEvent
 import android.view.inputmethod.CompletionInfo
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
+import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mapbox.mapboxsdk.camera.CameraPosition
@@ -33,6 +38,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** Food ordering against the partner's stand-in, paid through the bank's. */
 @RunWith(RobolectricTestRunner::class)
@@ -231,5 +240,30 @@ class NambaOrderTest {
         val confirm = next(order)
         val placed = nambaserver.NambaServer.order((confirm.intent.getSerializableExtra("modelResponse") as NambaResponse).transaction_id!!)!!
         assertEquals("ул. Речная, 9", placed.get("address").asString)
+    }
+
+    /** Delivery on the next day can be at any hour of it, not only after today's now-plus-an-hour. */
+    @Test
+    fun deliveryOnTheNextDayCanBeEarlyInTheMorning() {
+        val order = orderForm(Steps.signIn())
+        type(order, R.id.serch_addr_view, "ул. Тополиная, 12")
+        order.findViewById<Switch>(R.id.switch_namba_delivery).isChecked = false
+        // a tap on the field's clock icon, at its right edge
+        order.findViewById<TextView>(R.id.et_delivery_time).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10000f, 0f, 0))
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = Calendar.getInstance().apply {
+            set(date.datePicker.year, date.datePicker.month, date.datePicker.dayOfMonth)
+            add(Calendar.DAY_OF_MONTH, 1)
+        }
+        date.datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        date.onClick(date, DialogInterface.BUTTON_POSITIVE)
+        val time = ShadowDialog.getLatestDialog() as TimePickerDialog
+        time.updateTime(0, 0)
+        time.onClick(time, DialogInterface.BUTTON_POSITIVE)
+        tap(order, R.id.btn_create_order)
+        val confirm = next(order)
+        val placed = nambaserver.NambaServer.order((confirm.intent.getSerializableExtra("modelResponse") as NambaResponse).transaction_id!!)!!
+        val expected = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time) + " 00:00"
+        assertEquals(expected, placed.get("delivery_datetime").asString.take(16))
     }
 }

@@ -411,12 +411,18 @@ class NambaOrderActivity : BaseActivity(), NambaOrderContract.View {
 
     // The picker opens on the held date with that date as its minimum, so earlier days can't be
     // chosen; the pick writes year, month and day into dateAndTime and chains straight to setTime.
+    // A later day than the held one starts at 00:00, so setTime lets any hour of it be chosen.
     private fun setDate() {
         val d =
             DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+                val held = dateAndTime?.timeInMillis
                 dateAndTime?.set(Calendar.YEAR, year)
                 dateAndTime?.set(Calendar.MONTH, monthOfYear)
                 dateAndTime?.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+                if (dateAndTime?.timeInMillis != held) {
+                    dateAndTime?.set(Calendar.HOUR_OF_DAY, 0)
+                    dateAndTime?.set(Calendar.MINUTE, 0)
+                }
                 setTime()
             }
 
