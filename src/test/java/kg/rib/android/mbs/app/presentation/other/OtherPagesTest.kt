@@ -57,6 +57,25 @@ class OtherPagesTest {
         assertTrue(shown.any { it.contains("USD") } && shown.any { it.contains("86.5") } && shown.any { it.contains("87.4") })
     }
 
+    /** A day on which the bank quotes no rates shows an empty list, not a crash. */
+    @Test
+    fun ratesScreenWithNoRatesShowsAnEmptyList() {
+        val main = Steps.signIn()
+        val bank = bankserver.BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(null)
+        @Suppress("UNCHECKED_CAST")
+        val quoted = bank.javaClass.getDeclaredField("rates").apply { isAccessible = true }.get(bank) as MutableMap<String, Any>
+        val kept = LinkedHashMap(quoted)
+        quoted.clear()
+        try {
+            val rates = AuthSteps.fromOther(main, R.id.other_exchange_rates)
+            val list = rates.findViewById<RecyclerView>(R.id.recycler_exchange)
+            assertTrue(waitUntil { list.adapter != null })
+            assertEquals(0, list.adapter!!.itemCount)
+        } finally {
+            quoted.putAll(kept)
+        }
+    }
+
     @Test
     fun branchesListIsSortedByDistance() {
         val branches = open(R.id.other_branches) as AppCompatActivity

@@ -62,9 +62,9 @@ class ExchangeRatesActivity : BaseActivity(), ExchangeRatesContract.View {
     }
 
     override fun setRates(list: List<ExchangeRateViewModel>) {
-        // first() throws on an empty list and !! throws on a null curr_date, so at least one dated
-        // row is required; the header date comes from the first row only.
-        findViewById<TextView>(R.id.curr_date).text = DateParser().getDateByFormattingOperationWithoutBind(list.first().curr_date!!)
+        // The header date comes from the first row only; with no rows, or no date on the first,
+        // the header is left empty and the rows are still shown.
+        findViewById<TextView>(R.id.curr_date).text = DateParser().getDateByFormattingOperationWithoutBind(list.firstOrNull()?.curr_date ?: "")
         currList = list
         // Starts on cash rows to match the highlighted cash button; unlike getCash it keeps
         // duplicate curr_name rows.
