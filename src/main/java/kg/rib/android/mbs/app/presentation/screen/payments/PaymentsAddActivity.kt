@@ -335,12 +335,13 @@ class PaymentsAddActivity : BaseActivity(), PaymentsAddContract.View {
                 if (providerViewModel.serp_id == "1316") {
                     // For 1316 the detail joins account, region code, ail code, tax code and car
                     // number with ";". For example, account 12345, region 5, no ail, tax 7 and an
-                    // empty car number give "12345;5;;7;".
+                    // empty car number give "12345;5;;7;". A region or tax not yet picked is
+                    // left empty, as the ail is.
                     validateModel = ValidatePayParamViewModel(
                         activityPaymentAdd.account?.accn_id!!,
                         activityPaymentAdd.payment?.serp_id!!.toInt(),
-                        result_number + ";" + itemTaxRegionRemote?.taxr_code + ";" + (itemAilsRemote?.taxi_code
-                            ?: "") + ";" + itemTaxRemote?.taxl_code + ";" + (et_number_car?.text
+                        result_number + ";" + (itemTaxRegionRemote?.taxr_code ?: "") + ";" + (itemAilsRemote?.taxi_code
+                            ?: "") + ";" + (itemTaxRemote?.taxl_code ?: "") + ";" + (et_number_car?.text
                             ?: ""),
                         result_sum.toDouble(),
                         namePay,
