@@ -4,6 +4,7 @@
  * the life of the process. Objects made by createObject are stored as they are, so setting their
  * fields stores the values; queries read the model's fields by name; a write transaction holds
  * the store's write lock and is undone by cancelTransaction (or a failure in executeTransaction);
+ * other threads read the last committed rows until it commits;
  * listeners of query results hear of each committed transaction that changed their model class.
  */
 package io.realm;

@@ -63,6 +63,7 @@ final class RealmStore {
                 }
             }
             changed.clear();
+            version++;
         }
         writeLock.unlock();
         for (RealmResults<?> results : toNotify) {
@@ -110,7 +111,9 @@ final class RealmStore {
     }
 
     synchronized List<RealmObject> all(Class<?> clazz) {
-        List<RealmObject> list = objects.get(clazz);
+        // Another thread's open transaction is not seen: its reads get the last committed rows.
+        Map<Class<?>, List<RealmObject>> source = saved != null && !writeLock.isHeldByCurrentThread() ? saved : objects;
+        List<RealmObject> list = source.get(clazz);
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
