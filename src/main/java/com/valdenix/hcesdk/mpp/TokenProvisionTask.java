@@ -266,6 +266,7 @@ public class TokenProvisionTask extends AsyncBase<Void, Void, String> {
                             invokeResolved(1592369303816576L, dao, oneArg(tr));
                         } catch (SQLException | DBNotInitialisedException e) {
                             e.printStackTrace();
+                            return null;
                         }
 
                     }
