@@ -259,6 +259,7 @@ public class TokenProvisionTask extends AsyncBase<Void, Void, String> {
 
                         } catch (SQLException | DBNotInitialisedException e) {
                             e.printStackTrace();
+                            return null;
                         }
 
                         try {
