@@ -16,8 +16,8 @@ import kg.rib.android.mbs.app.remote.model.NambaDragModel
 import kg.rib.android.mbs.app.util.ViewBinding
 
 /**
- * Shows dishes plus at most one trailing footer row, a progress bar or an empty-data message,
- * selected by the flags below.
+ * Shows dishes plus at most one trailing footer row, a progress bar, a download button or an
+ * empty-data message, selected by the flags below.
  */
 class NambaDragAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -30,6 +30,7 @@ class NambaDragAdapter(private val context: Context) :
      * unmatched type reaches the !! below.
      */
     private val LOADING: Int = 1
+    private val DOWNLOAD_NEXT_MONTH: Int = 2
 
     private var EMPTY_DATA: Int = 3
     private var ITEM: Int = 0
@@ -64,6 +65,8 @@ class NambaDragAdapter(private val context: Context) :
         }
     }
 
+    inner class DownloadNextMonthVH(itemView: View) : RecyclerView.ViewHolder(itemView)
+
     inner class EmptyDataVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val emptyData = itemView.findViewById<View>(R.id.empty_next) as TextView
@@ -83,11 +86,15 @@ class NambaDragAdapter(private val context: Context) :
         } else if (viewType == LOADING) {
             val viewLoading = inflater.inflate(R.layout.item_progress, parent, false)
             viewHolder = LoadingVH(viewLoading)
+        } else if (viewType == DOWNLOAD_NEXT_MONTH) {
+            val viewDownload = inflater.inflate(R.layout.download_history, parent, false)
+            viewHolder = DownloadNextMonthVH(viewDownload)
         } else if (viewType == EMPTY_DATA) {
             val viewEmpty = inflater.inflate(R.layout.next_empty, parent, false)
             viewHolder = EmptyDataVH(viewEmpty)
         }
-        // The !! throws NullPointerException if viewType is none of ITEM, LOADING or EMPTY_DATA.
+        // The !! throws NullPointerException if viewType is none of ITEM, LOADING,
+        // DOWNLOAD_NEXT_MONTH or EMPTY_DATA.
         return viewHolder!!
     }
 
@@ -103,13 +110,16 @@ class NambaDragAdapter(private val context: Context) :
     }
 
 
-    // The last position is shown as a footer while loading or after the last page
+    // The last position is shown as a footer while loading, while a download is offered or after
+    // the last page
     override fun getItemViewType(position: Int): Int {
         // The footer is a placeholder NambaDragModel appended to currList, so it counts in
         // getItemCount. For example, with 10 dishes plus a footer, position 10 is the footer. If
-        // both flags are set, loading wins.
+        // several flags are set, the first in the order loading, download, empty wins.
         return if (position == currList.size - 1 && isLoadingAdded) {
             LOADING
+        } else if (position == currList.size - 1 && isDownloadNext) {
+            DOWNLOAD_NEXT_MONTH
         } else if (position == currList.size - 1 && isLastPage) {
             EMPTY_DATA
         } else {
@@ -185,14 +195,14 @@ class NambaDragAdapter(private val context: Context) :
     }
 
     fun downloadNextMonth() {
-        // getItemViewType never reads this flag, so the appended placeholder binds as an ordinary
-        // item row.
+        // While this flag is set, getItemViewType shows the appended placeholder as the download
+        // button row.
         isDownloadNext = true
         add(NambaDragModel())
     }
 
     fun notDownloadNextMonth() {
-        isDownloadNext = false
+        removeButtonFooter()
     }
 
     fun isDownloadNextmonth(): Boolean {
@@ -250,6 +260,8 @@ class NambaDragAdapter(private val context: Context) :
     }
 
     fun removeButtonFooter() {
+        // Clears the flag and drops its placeholder, a blank NambaDragModel, from currList.
+        if (isDownloadNext) remove(NambaDragModel())
         isDownloadNext = false
     }
 
