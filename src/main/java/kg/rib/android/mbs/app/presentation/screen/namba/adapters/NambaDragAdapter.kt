@@ -247,8 +247,8 @@ class NambaDragAdapter(private val context: Context) :
     fun removeLoadingFooter() {
         isLoadingAdded = false
         val position = currList.size - 1
-        // A footer at index 0 is not notified, because the check requires position > 0.
-        if (position > 0) {
+        // Only the last row is taken, a footer that is the sole row included.
+        if (position >= 0) {
             currList.removeAt(position)
             notifyItemRemoved(position)
         }
