@@ -1,5 +1,6 @@
 package kg.rib.android.mbs.app.presentation.accounts
 
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -9,16 +10,20 @@ import kg.rib.android.mbs.app.AppDriver.texts
 import kg.rib.android.mbs.app.AppDriver.type
 import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
+import kg.rib.android.mbs.app.data.filled
 import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.screen.deposit.AgreementActivity
 import kg.rib.android.mbs.app.presentation.screen.deposit.OpenDepositActivity
 import kg.rib.android.mbs.app.presentation.screen.deposit.SuccessDepositActivity
 import kg.rib.android.mbs.app.presentation.screen.deposit.VerifyDepositActivity
 import kg.rib.android.mbs.app.presentation.sign_in.AuthSteps
+import kg.rib.android.mbs.app.remote.model.GetClientInfoDepositRemote
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -77,5 +82,26 @@ class OpenDepositTest {
         assertTrue(waitUntil { texts(open).any { it.contains("3.5") } })
         type(open, R.id.et_summ, ".")
         assertEquals(".", open.findViewById<EditText>(R.id.et_summ).text.toString())
+    }
+
+    /** The agreement's form: the registration block shows the registration address, the residence block the actual one. */
+    @Test
+    fun theAgreementShowsEachAddressInItsOwnBlock() {
+        val main = Steps.signIn()
+        val products = main.findViewById<RecyclerView>(R.id.recycler_deposit)
+        assertTrue(waitUntil { Steps.whole(products).childCount > 0 })
+        products.getChildAt(0).performClick()
+        val open = next(main)
+        tap(open, R.id.agreement_check_deposit)
+        val agreement = next(open) as AgreementActivity
+        val web = shadowOf(agreement.findViewById<WebView>(R.id.agreement_webview))
+        assertTrue(waitUntil { web.lastLoadDataWithBaseURL != null })
+        agreement.setClientInfo(filled(GetClientInfoDepositRemote::class.java, 1, "client_id" to 1L,
+            "issue_date" to "2020-01-01T00:00:00", "expiration_date" to "2030-01-01T00:00:00"))
+        val html = web.lastLoadDataWithBaseURL.data
+        val fields = listOf("country_region", "city", "street", "house")
+        val registration = fields.map { html.lastIndexOf("registration_$it-1") }
+        val actual = fields.map { html.indexOf("actual_$it-1") }
+        assertTrue("$registration $actual", registration.min() >= 0 && actual.min() >= 0 && registration.max() < actual.min())
     }
 }

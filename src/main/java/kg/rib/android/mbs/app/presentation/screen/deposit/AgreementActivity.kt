@@ -294,8 +294,8 @@ class AgreementActivity : BaseActivity(), DepositAgreementContract.View {
         // per row, sized by the zero-height row at its end. Client fields and labels are inserted
         // directly through string templates. The som checkbox carries a checked attribute while
         // the rub, dollar and euro boxes do not, and the resident box is checked only when
-        // is_resident is "1". Both the registration and the residence address blocks
-        // read registration_country_region, actual_city, actual_street and actual_house. A media
+        // is_resident is "1". The registration address block reads the registration_* country
+        // region, city, street and house, and the residence block the actual_* ones. A media
         // query under 900px makes images shrink and tables take full width.
         val clientInfoHtml ="""
 
@@ -585,7 +585,7 @@ td, th {
 					</td>
 					<td colspan="4" style="width:161.7pt; border:0.75pt solid #000000; padding:0pt 5.62pt; vertical-align:middle">
 						<p style="margin-bottom:0pt; line-height:normal; font-size:9pt">
-                            <span style="font-family:Arial">${clientInfo.actual_city}</span>
+                            <span style="font-family:Arial">${clientInfo.registration_city}</span>
 						</p>
 					</td>
 					<td style="padding:0pt; vertical-align:top">
@@ -608,8 +608,8 @@ td, th {
 					</td>
 					<td colspan="4" style="width:161.7pt; border:0.75pt solid #000000; padding:0pt 5.62pt; vertical-align:middle">
 						<p style="margin-bottom:0pt; line-height:normal; font-size:9pt">
-                          <span style="font-family:Arial">${clientInfo.actual_street}</span>
-                          <span style="font-family:Arial">${clientInfo.actual_house}</span>
+                          <span style="font-family:Arial">${clientInfo.registration_street}</span>
+                          <span style="font-family:Arial">${clientInfo.registration_house}</span>
 						</p>
 					</td>
 					<td style="padding:0pt; vertical-align:top">
@@ -639,7 +639,7 @@ td, th {
 					</td>
 					<td colspan="5" style="width:184.8pt; border:0.75pt solid #000000; padding:0pt 5.62pt; vertical-align:middle">
 						<p style="margin-bottom:0pt; line-height:normal; font-size:9pt">
-                            <span style="font-family:Arial">${clientInfo.registration_country_region}</span>
+                            <span style="font-family:Arial">${clientInfo.actual_country_region}</span>
 						</p>
 					</td>
 					<td colspan="3" style="width:61.5pt; border:0.75pt solid #000000; padding:0pt 5.62pt; vertical-align:middle">
