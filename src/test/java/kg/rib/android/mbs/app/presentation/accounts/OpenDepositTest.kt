@@ -1,8 +1,11 @@
 package kg.rib.android.mbs.app.presentation.accounts
 
+import android.app.Activity
+import android.content.Intent
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kg.rib.android.mbs.app.AppDriver.next
 import kg.rib.android.mbs.app.AppDriver.tap
@@ -12,6 +15,7 @@ import kg.rib.android.mbs.app.AppDriver.waitUntil
 import kg.rib.android.mbs.app.R
 import kg.rib.android.mbs.app.data.filled
 import kg.rib.android.mbs.app.presentation.Steps
+import kg.rib.android.mbs.app.presentation.models.AccountViewModel
 import kg.rib.android.mbs.app.presentation.screen.deposit.AgreementActivity
 import kg.rib.android.mbs.app.presentation.screen.deposit.OpenDepositActivity
 import kg.rib.android.mbs.app.presentation.screen.deposit.SuccessDepositActivity
@@ -103,5 +107,32 @@ class OpenDepositTest {
         val registration = fields.map { html.lastIndexOf("registration_$it-1") }
         val actual = fields.map { html.indexOf("actual_$it-1") }
         assertTrue("$registration $actual", registration.min() >= 0 && actual.min() >= 0 && registration.max() < actual.min())
+    }
+
+    /** A USD deposit from a EUR account: converted through KGS at the bank's sale of USD and its buy of EUR. */
+    @Test
+    fun twoForeignCurrenciesAreConvertedThroughKgs() {
+        val main = Steps.signIn()
+        val products = main.findViewById<RecyclerView>(R.id.recycler_deposit)
+        assertTrue(waitUntil { Steps.whole(products).childCount > 0 })
+        products.getChildAt(0).performClick()
+        val open = next(main)
+        assertTrue(waitUntil { texts(open).any { it.contains("11.5") } })
+        tap(open, R.id.et_curr)
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycler_currency) != null })
+        val currencies = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_currency)
+        AccountSteps.rowWith(currencies, "USD")!!.performClick()
+        // the rates and the default account are in (and no later reply picks the account again)
+        assertTrue(waitUntil { texts(open).containsAll(listOf("87.4", "70011")) })
+        waitUntil(1500) { false }
+        tap(open, R.id.line_write_off_other)
+        val asked = shadowOf(open).nextStartedActivityForResult.intent
+        val eur = filled(AccountViewModel::class.java, 1, "accn_currency_code" to "EUR", "accn_card_code" to "visa")
+        shadowOf(open).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("accountModel", eur))
+        // 100 USD cost 100 × 87.4 = 8740 KGS, for which the bank buys 8740 / 90.1 = 97 EUR
+        assertEquals("97.0", open.findViewById<EditText>(R.id.et_summ).text.toString())
+        // and 874 EUR sell for 874 × 90.1 KGS, which buy 78747.4 / 87.4 = 901 USD
+        type(open, R.id.et_summ, "874")
+        assertEquals("901.0", open.findViewById<TextView>(R.id.exchange_sum).text.toString())
     }
 }

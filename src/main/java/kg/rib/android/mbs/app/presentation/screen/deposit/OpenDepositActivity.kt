@@ -70,7 +70,7 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
     private var percent_id: String? = null
 
     // Last rate record that convertFromTo or convertFromToWatcher applied. After a cross
-    // conversion it holds the last of up to four records. Its fields fill the exchange-rate row.
+    // conversion it holds the second of the two records. Its fields fill the exchange-rate row.
     private var ratesModel: ItemCurRatesModel? = null
     // Rates from the presenter. initView sets it to an empty list and setRates refills it in
     // place.
@@ -79,7 +79,7 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
     // accounts never changes the rate shown on screen.
     private var ratesModel_account: ItemCurRatesModel? = null
     // Scratch lists that are recreated on every conversion call. In a cross conversion, positions
-    // 0 to 3 match the four chain steps in order.
+    // 0 and 1 match the two chain steps in order.
     private var filteredList: MutableList<ItemCurRatesModel>? = null
     private var filteredListAccount: MutableList<ItemCurRatesModel>? = null
     // Minimum deposit in the deposit currency, taken from the selected percent option. When it is
@@ -498,8 +498,8 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
 
     // Has three cases. With equal currencies, the result is min_sum and the rate row is hidden. A
     // KGS account with a foreign deposit multiplies by the KGS→deposit BUY rate. A foreign account
-    // with a KGS deposit divides by the KGS→account SALE rate. Two foreign currencies go through a
-    // four-step chain via KGS. With no matching rate, the previous converted_sum is returned.
+    // with a KGS deposit divides by the KGS→account SALE rate. Two foreign currencies go through KGS,
+    // taking both steps in turn. With no matching rate, the previous converted_sum is returned.
     private fun convertFromTo(summ: String?): Double {
         filteredList = arrayListOf()
 
@@ -548,14 +548,13 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
             } else if (ratesList != null) {
                 // Cross conversion between two foreign currencies through KGS
                 ratesList?.filter {
-                    // Step 1 multiplies by KGS→account SALE. Step 2 divides by KGS→deposit BUY,
-                    // step 3 multiplies by KGS→deposit SALE, and step 4 divides by KGS→account
-                    // BUY. With rates 2, 4, 5 and 10: 100 × 2 = 200, 200 / 4 = 50, 50 × 5 = 250,
-                    // 250 / 10 = 25.
+                    // Step 1 multiplies by KGS→deposit BUY, as for a KGS account, and step 2
+                    // divides by KGS→account SALE, as for a KGS deposit. With rates 2 and 4:
+                    // 100 × 2 = 200, 200 / 4 = 50.
                     it.curr_from == "KGS"
-                            && it.curr_to == accountViewModel?.accn_currency_code?.toUpperCase()
+                            && it.curr_to == currency_code
                             && it.r_type == "rates"
-                            && it.curr_oper == "SALE"
+                            && it.curr_oper == "BUY"
                 }!!.also { list ->
                     if (list.count() > 0) {
                         filteredList!!.add(list[0])
@@ -569,9 +568,9 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
 
                 ratesList?.filter {
                     it.curr_from == "KGS"
-                            && it.curr_to == currency_code
+                            && it.curr_to == accountViewModel?.accn_currency_code?.toUpperCase()
                             && it.r_type == "rates"
-                            && it.curr_oper == "BUY"
+                            && it.curr_oper == "SALE"
                 }!!.also { list ->
                     if (list.count() > 0) {
                         filteredList!!.add(list[0])
@@ -585,39 +584,6 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
                         }
                     }
 
-                }
-
-                ratesList?.filter {
-                    it.curr_from == "KGS"
-                            && it.curr_to == currency_code
-                            && it.r_type == "rates"
-                            && it.curr_oper == "SALE"
-                }!!.also { list ->
-                    if (list.count() > 0) {
-                        filteredList!!.add(list[0])
-                        if (filteredList!!.count() > 2) {
-                            ratesModel = filteredList!![2]
-                            val rate = ratesModel?.curr_rate
-                            converted_sum = converted_sum!! * rate!!
-                        }
-                    }
-
-                }
-
-                ratesList?.filter {
-                    it.curr_from == "KGS"
-                            && it.curr_to == accountViewModel?.accn_currency_code?.toUpperCase()
-                            && it.r_type == "rates"
-                            && it.curr_oper == "BUY"
-                }!!.also { list ->
-                    if (list.count() > 0) {
-                        filteredList!!.add(list[0])
-                        if (filteredList!!.count() > 3) {
-                            ratesModel = filteredList!![3]
-                            val rate = ratesModel?.curr_rate
-                            converted_sum = converted_sum!! / rate!!
-                        }
-                    }
                 }
             }
         }
@@ -708,39 +674,6 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
                     }
 
                 }
-
-                ratesList?.filter {
-                    it.curr_from == "KGS"
-                            && it.curr_to == currency_code
-                            && it.r_type == "rates"
-                            && it.curr_oper == "SALE"
-                }!!.also { list ->
-                    if (list.count() > 0) {
-                        filteredList!!.add(list[0])
-                        if (filteredList!!.count() > 2) {
-                            ratesModel = filteredList!![2]
-                            val rate = ratesModel?.curr_rate
-                            converted_sum = converted_sum!! * rate!!
-                        }
-                    }
-
-                }
-
-                ratesList?.filter {
-                    it.curr_from == "KGS"
-                            && it.curr_to == accountViewModel?.accn_currency_code?.toUpperCase()
-                            && it.r_type == "rates"
-                            && it.curr_oper == "BUY"
-                }!!.also { list ->
-                    if (list.count() > 0) {
-                        filteredList!!.add(list[0])
-                        if (filteredList!!.count() > 3) {
-                            ratesModel = filteredList!![3]
-                            val rate = ratesModel?.curr_rate
-                            converted_sum = converted_sum!! / rate!!
-                        }
-                    }
-                }
             }
         }
         return converted_sum!!
@@ -793,9 +726,9 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
                 // Cross conversion between two foreign currencies through KGS
                 ratesList?.filter {
                     it.curr_from == "KGS"
-                            && it.curr_to == account?.accn_currency_code?.toUpperCase()
+                            && it.curr_to == currency_code
                             && it.r_type == "rates"
-                            && it.curr_oper == "SALE"
+                            && it.curr_oper == "BUY"
                 }!!.also { list ->
                     if (list.count() > 0) {
                         filteredListAccount!!.add(list[0])
@@ -809,46 +742,14 @@ class OpenDepositActivity : BaseActivity(), DepositContract.View {
 
                 ratesList?.filter {
                     it.curr_from == "KGS"
-                            && it.curr_to == currency_code
-                            && it.r_type == "rates"
-                            && it.curr_oper == "BUY"
-                }!!.also { list ->
-                    if (list.count() > 0) {
-                        filteredListAccount!!.add(list[0])
-                        if (filteredListAccount!!.count() > 1) {
-                            ratesModel_account = filteredListAccount!![1]
-                            val rate = ratesModel_account?.curr_rate
-                            converted_sum_account = converted_sum_account!! / rate!!
-                        }
-                    }
-                }
-
-                ratesList?.filter {
-                    it.curr_from == "KGS"
-                            && it.curr_to == currency_code
+                            && it.curr_to == account?.accn_currency_code?.toUpperCase()
                             && it.r_type == "rates"
                             && it.curr_oper == "SALE"
                 }!!.also { list ->
                     if (list.count() > 0) {
                         filteredListAccount!!.add(list[0])
-                        if (filteredListAccount!!.count() > 2) {
-                            ratesModel_account = filteredListAccount!![2]
-                            val rate = ratesModel_account?.curr_rate
-                            converted_sum_account = converted_sum_account!! * rate!!
-                        }
-                    }
-                }
-
-                ratesList?.filter {
-                    it.curr_from == "KGS"
-                            && it.curr_to == account?.accn_currency_code?.toUpperCase()
-                            && it.r_type == "rates"
-                            && it.curr_oper == "BUY"
-                }!!.also { list ->
-                    if (list.count() > 0) {
-                        filteredListAccount!!.add(list[0])
-                        if (filteredListAccount!!.count() > 3) {
-                            ratesModel_account = filteredListAccount!![3]
+                        if (filteredListAccount!!.count() > 1) {
+                            ratesModel_account = filteredListAccount!![1]
                             val rate = ratesModel_account?.curr_rate
                             converted_sum_account = converted_sum_account!! / rate!!
                         }
