@@ -39,4 +39,18 @@ class ViolationTest {
         assertEquals(1, Steps.whole(shown).childCount)
         assertTrue(Steps.texts(shown).containsAll(listOf("GA231115", "UKUKGA231115", "1100")))
     }
+
+    /** A second check from the same screen, after the first has answered, is answered too. */
+    @Test
+    fun aSecondCheckIsAnsweredToo() {
+        val main = Steps.signIn()
+        TransferSteps.tab(main, R.id.bottom_nav_payments)
+        tap(main, R.id.violates_info)
+        val violations = next(main) as ViolateActivity
+        val list = violations.findViewById<RecyclerView>(R.id.recycler_view_violate)
+        assertTrue(waitUntil { PaymentSteps.row(list, "GA231115") != null })
+        val first = list.adapter
+        violations.initView()
+        assertTrue(waitUntil { list.adapter !== first && PaymentSteps.row(list, "GA231115") != null })
+    }
 }

@@ -30,10 +30,11 @@ class ViolatePresenter : ViolateContract.Presenter {
 
 
     override fun sendCheckUkuk(pin: String) {
-        // Repeated calls are ignored while a request is in flight; the flag is cleared only when
-        // the initial send fails, so after one successful send later calls do nothing.
+        // Repeated calls are ignored while a request is in flight; the flag is cleared when the
+        // send fails or the polling ends.
         if (!isRequestInProgress) {
             isRequestInProgress = true
+            timeOutCheck = null
             baseService = BaseServiceFactory.makeTestService(false)
 
             baseService?.sendInnToUkuk(pin)
@@ -107,13 +108,17 @@ class ViolatePresenter : ViolateContract.Presenter {
                         } else {
                             view?.hideLoading()
                             view?.errorResponse(context!!.getString(R.string.error_request_try_later))
+                            isRequestInProgress = false
                         }
+                    } else {
+                        isRequestInProgress = false
                     }
 
                 }) { throwable: Throwable ->
                     view?.hideLoading()
                     view?.errorResponse(context!!.getString(R.string.error_request_try_later))
                     throwable.printStackTrace()
+                    isRequestInProgress = false
                 }
 
     }
