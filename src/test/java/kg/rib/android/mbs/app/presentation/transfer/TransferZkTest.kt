@@ -21,6 +21,7 @@ import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.dialogRow
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.loaded
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.open
 import kg.rib.android.mbs.app.presentation.transfer.TransferSteps.pick
+import kg.rib.android.mbs.app.realm.AccountUpdateRealm
 import kg.rib.android.mbs.app.remote.model.ResponseModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,6 +109,15 @@ class TransferZkTest {
         type(confirm, R.id.et_confirm_transfer_other, code)
         tap(confirm, R.id.btn_active_transfer)
         assertTrue(waitUntil { Steps.alert() == "The operation was not found or is already done" })
+    }
+
+    /** A client with no account stored yet still gets the form, with no account on it. */
+    @Test
+    fun formOpensWithNoAccountStored() {
+        val home = main
+        AccountUpdateRealm().deleteAccounts()
+        val form = open(home, R.id.transfer_zk)
+        assertEquals("", form.findViewById<TextView>(R.id.card_code_from).text.toString())
     }
 
     @Test

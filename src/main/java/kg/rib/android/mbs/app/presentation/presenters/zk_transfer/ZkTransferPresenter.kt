@@ -64,15 +64,15 @@ class ZkTransferPresenter @Inject constructor(
 
 
     /**
-     * Loads the default accounts from local Realm storage and shows the first one. This throws if
-     * no default account is stored.
+     * Loads the default accounts from local Realm storage and shows the first one. Nothing is set
+     * when no default account is stored.
      */
     override fun getDefaultAccount() {
         val accountUpdateRealm = AccountUpdateRealm()
         val defaultAccounts = accountUpdateRealm.getAccountsyDefault()
         val accounts = defaultAccounts.map { AccountsEntityMapper().mapFromEntity(it) }
         view?.apply {
-            setDefaultAccount(accounts.map { AccountMapper().mapToView(it) }.first())
+            accounts.map { AccountMapper().mapToView(it) }.firstOrNull()?.let { setDefaultAccount(it) }
         }
     }
 
