@@ -344,9 +344,13 @@ constructor(private val certificateOfCreditInteractor: CertificateOfCreditIntera
         this.view = view
     }
 
-    // After unbind, running subscribers still complete, but they make no view calls.
+    // Unbind disposes the running requests and polls, so none goes on after the screen is gone.
     override fun unbind() {
         this.view = null
+        certificateOfCreditInteractor.dispose()
+        certificateOfCreditQueueInteractor.dispose()
+        certificateOfCreditZalogInteractor.dispose()
+        certificateOfCreditZalogQueueInteractor.dispose()
     }
 
     // Despite its name, this stores the context. Error messages that use string resources need it.
