@@ -948,4 +948,8 @@ class CertificatesOfCreditActivity : BaseActivity(), CertificateCreditContract.V
     override fun sendToPin() {
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        certificateOfCreditPresenter.unbind()
+    }
 }
