@@ -73,16 +73,7 @@ class OpenDepositTest {
     /** A USD deposit from a KGS account: an amount begun with its decimal point is waited for, not converted. */
     @Test
     fun anAmountBegunWithItsDecimalPointIsWaitedFor() {
-        val main = Steps.signIn()
-        val products = main.findViewById<RecyclerView>(R.id.recycler_deposit)
-        assertTrue(waitUntil { Steps.whole(products).childCount > 0 })
-        products.getChildAt(0).performClick()
-        val open = next(main)
-        assertTrue(waitUntil { texts(open).any { it.contains("11.5") } })
-        tap(open, R.id.et_curr)
-        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycler_currency) != null })
-        val currencies = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_currency)
-        AccountSteps.rowWith(currencies, "USD")!!.performClick()
+        val open = openUsdDeposit()
         assertTrue(waitUntil { texts(open).any { it.contains("3.5") } })
         type(open, R.id.et_summ, ".")
         assertEquals(".", open.findViewById<EditText>(R.id.et_summ).text.toString())
@@ -91,11 +82,7 @@ class OpenDepositTest {
     /** The agreement's form: the registration block shows the registration address, the residence block the actual one. */
     @Test
     fun theAgreementShowsEachAddressInItsOwnBlock() {
-        val main = Steps.signIn()
-        val products = main.findViewById<RecyclerView>(R.id.recycler_deposit)
-        assertTrue(waitUntil { Steps.whole(products).childCount > 0 })
-        products.getChildAt(0).performClick()
-        val open = next(main)
+        val open = openDeposit()
         tap(open, R.id.agreement_check_deposit)
         val agreement = next(open) as AgreementActivity
         val web = shadowOf(agreement.findViewById<WebView>(R.id.agreement_webview))
@@ -112,16 +99,7 @@ class OpenDepositTest {
     /** A USD deposit from a EUR account: converted through KGS at the bank's sale of USD and its buy of EUR. */
     @Test
     fun twoForeignCurrenciesAreConvertedThroughKgs() {
-        val main = Steps.signIn()
-        val products = main.findViewById<RecyclerView>(R.id.recycler_deposit)
-        assertTrue(waitUntil { Steps.whole(products).childCount > 0 })
-        products.getChildAt(0).performClick()
-        val open = next(main)
-        assertTrue(waitUntil { texts(open).any { it.contains("11.5") } })
-        tap(open, R.id.et_curr)
-        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycler_currency) != null })
-        val currencies = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_currency)
-        AccountSteps.rowWith(currencies, "USD")!!.performClick()
+        val open = openUsdDeposit()
         // the rates and the default account are in (and no later reply picks the account again)
         assertTrue(waitUntil { texts(open).containsAll(listOf("87.4", "70011")) })
         waitUntil(1500) { false }
@@ -134,5 +112,26 @@ class OpenDepositTest {
         // and 874 EUR sell for 874 × 90.1 KGS, which buy 78747.4 / 87.4 = 901 USD
         type(open, R.id.et_summ, "874")
         assertEquals("901.0", open.findViewById<TextView>(R.id.exchange_sum).text.toString())
+    }
+
+    /** Signs in and opens the first deposit product, its rates shown. */
+    private fun openDeposit(): Activity {
+        val main = Steps.signIn()
+        val products = main.findViewById<RecyclerView>(R.id.recycler_deposit)
+        assertTrue(waitUntil { Steps.whole(products).childCount > 0 })
+        products.getChildAt(0).performClick()
+        val open = next(main)
+        assertTrue(waitUntil { texts(open).any { it.contains("11.5") } })
+        return open
+    }
+
+    /** As openDeposit, with the deposit's currency switched to USD. */
+    private fun openUsdDeposit(): Activity {
+        val open = openDeposit()
+        tap(open, R.id.et_curr)
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycler_currency) != null })
+        val currencies = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_currency)
+        AccountSteps.rowWith(currencies, "USD")!!.performClick()
+        return open
     }
 }
